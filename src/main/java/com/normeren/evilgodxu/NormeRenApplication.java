@@ -1,0 +1,99 @@
+package com.normeren.evilgodxu;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.Active;
+import unnamed.AlreadyStartedException;
+import unnamed.AppModules;
+import unnamed.AppSuspendLambda;
+import unnamed.ContainerApp;
+import unnamed.ContextJoiner;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope;
+import unnamed.Debug;
+import unnamed.DispatcherDefaults;
+import unnamed.DispatcherHolder;
+import unnamed.ExtraKey;
+import unnamed.ExtrasMap;
+import unnamed.FailureResult;
+import unnamed.GlobalContainer;
+import unnamed.LoaderDefaults;
+import unnamed.LoaderFactory;
+import unnamed.LoaderHolder;
+import unnamed.LoaderRegistry;
+import unnamed.Logger;
+import unnamed.MediaUtils;
+import unnamed.RootJob;
+import unnamed.WorkDispatcher;
+
+public final class NormeRenApplication extends Application {
+    public final CoroutineScope appScope;
+
+    public NormeRenApplication() {
+        RootJob rootJob = MediaUtils.createEmptyState();
+        WorkDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        appScope = Active.createScope(ContextJoiner.join(rootJob,
+                DispatcherHolder.shared));
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Logger logger = Logger.INSTANCE;
+        File logDir = new File(this.getExternalFilesDir(null), "logs");
+        logDir.mkdirs();
+        Logger.logDir = logDir;
+        Object versionResult;
+        try {
+            PackageInfo packageInfo = this.getPackageManager()
+                    .getPackageInfo(this.getPackageName(), 0);
+            versionResult = packageInfo.versionName + " (" +
+                    packageInfo.getLongVersionCode() + ")";
+        } catch (Throwable ex) {
+            versionResult = new FailureResult(ex);
+        }
+        if (!(versionResult instanceof FailureResult)) {
+        } else {
+            versionResult = "unknown";
+        }
+        Logger.versionName = (String) versionResult;
+        Logger.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(logger);
+        Logger.initialize();
+        CoroutineBuilders.launch(this.appScope, null,
+                new AppSuspendLambda(this, null, 14), 3);
+
+        // Installs the image loader factory unless a loader has already been created.
+        LoaderFactory loaderFactory = new LoaderFactory(1);
+        AtomicReference current = LoaderRegistry.current;
+        Object existing = current.get();
+        if (existing instanceof LoaderHolder) {
+            LoaderHolder holder = (LoaderHolder) existing;
+            LoaderFactory defaultFactory = LoaderDefaults.factory;
+            ExtrasMap extras = holder.loader.defaults.extras;
+            ExtraKey singletonKey = LoaderDefaults.singletonKey;
+            if (extras.values.get(singletonKey) != null) {
+                Debug.fail("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+                return;
+            }
+        } else {
+            while (!current.compareAndSet(existing, loaderFactory) && current.get() == existing) {}
+        }
+
+        AppModules block$iv = new AppModules(9, this);
+        synchronized (GlobalContainer.lock) {
+
+            ContainerApp koinApplication$iv = new ContainerApp();
+            if (!(GlobalContainer.instance == null)) {
+                throw new AlreadyStartedException("A Koin Application has already been started");
+            }
+            GlobalContainer.instance = koinApplication$iv.container;
+            block$iv.configure(koinApplication$iv);
+            koinApplication$iv.container.start();
+        }
+    }
+}

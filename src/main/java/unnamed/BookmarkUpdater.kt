@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Replaces the line at [index] of the item's lyric lines with the lines parsed from [keyword],
+ * saves the sorted result and returns an updated copy, or null when nothing was saved.
+ */
+fun updateBookmark(context: Context, item: Song, keyword: String, index: Int): Song?
+{
+    val matched = LyricStore.parse(keyword)
+    // An empty parse result returns null and saves nothing.
+    if (matched.isNotEmpty()) {
+        val mutableLines = item.lyricLines.toMutableList()
+        if (index >= 0 && index < mutableLines.size) {
+            // The single line at index is replaced by all parsed lines, and then the whole list is
+            // resorted.
+            mutableLines.removeAt(index)
+            mutableLines.addAll(index, matched)
+            val finalLines = mutableLines.sortedWith(IndexedComparator(13))
+            // A null path from save becomes blank and counts as a failed save.
+            val cachePath = LyricStore.save(context, item.provider, item.id, finalLines) ?: ""
+            if (!cachePath.isBlank()) {
+                // A successful update always clears isFavorite.
+                return item.copy(
+                    lyricCachePath = cachePath,
+                    lyricLines = finalLines,
+                    isFavorite = false
+                )
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * Runs [MusicActionLambda] for the item on the IO dispatcher.
+ */
+suspend fun launchBookmark(context: Context, item: Song, keyword: String)
+{
+    withContext(Dispatchers.IO, MusicActionLambda(context, item, keyword, null, 3))
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class CallbackRunnable implements Runnable {
+    public final int mode;
+    public final j02 owner;
+    public final IBinder token;
+
+    public CallbackRunnable(j02 owner, IBinder token, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.token = token;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        IBinder token = this.token;
+        j02 owner = this.owner;
+        // Mode 0 calls N() before looking up the token, then calls H. Any other mode calls o
+        // without N(). An unknown token does nothing in either mode.
+        switch (i) {
+            case 0:
+                te registry = owner.c;
+                registry.N();
+                ux1 controller = registry.r(token);
+                if (controller != null) {
+                    registry.H(controller);
+                    break;
+                }
+                break;
+            default:
+                te registry2 = owner.c;
+                ux1 controller2 = registry2.r(token);
+                if (controller2 != null) {
+                    registry2.o(controller2);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One class serves several composable lambdas chosen by caseIndex. The meaning of captured1 and
+ * captured2 depends on the case.
+ */
+public final class ComposeLambda implements sw0 {
+    public final int caseIndex;
+    public final Object captured1;
+    public final Object captured2;
+
+    public ComposeLambda(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+    }
+
+    /**
+     * Case 3 stores function0 in captured2 and function1 in captured1, the reverse of the argument
+     * order.
+     */
+    public ComposeLambda(bw0 function0, dw0 function1) {
+        this.caseIndex = 3;
+        this.captured2 = function0;
+        this.captured1 = function1;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        b34 unit = b34.a;
+        int i = this.caseIndex;
+        j44 empty = n00.a;
+        Object second = this.captured2;
+        Object first = this.captured1;
+        switch (i) {
+            case 0: {
+                dw0 content = (dw0) first;
+                u30 scope = (u30) second;
+                nx column = (nx) obj;
+                o00 composerParam = (o00) obj2;
+                int changed = (Integer) obj3;
+                // The skip path is only possible when changed & 17 equals 16. For example, 16 may
+                // skip while 17 always composes.
+                boolean shouldCompose = (changed & 17) != 16;
+                int changedBit = changed & 1;
+                lx0 composer = (lx0) composerParam;
+                if (composer.R(changedBit, shouldCompose)) {
+                    Object remembered = composer.M();
+                    // On first composition the slot holds the n00.a marker, so the builder is
+                    // created once and reused afterwards.
+                    if (remembered == empty) {
+                        remembered = new v30();
+                        composer.j0(remembered);
+                    }
+                    v30 builder = (v30) remembered;
+                    // Entries from the previous composition are dropped before content refills the
+                    // builder, so they never accumulate.
+                    builder.a.clear();
+                    content.b(builder);
+                    builder.a(scope, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                zh2 holder = (zh2) first;
+                yh2 item = (yh2) second;
+                o00 composerParam = (o00) obj2;
+                int changed = (Integer) obj3;
+                boolean shouldCompose = (changed & 17) != 16;
+                int changedBit = changed & 1;
+                lx0 composer = (lx0) composerParam;
+                if (composer.R(changedBit, shouldCompose)) {
+                    holder.b.e(item, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) first;
+                ng2 state = (ng2) second;
+                nx column = (nx) obj;
+                o00 composerParam = (o00) obj2;
+                int changed = (Integer) obj3;
+                column.getClass();
+                boolean shouldCompose = (changed & 17) != 16;
+                int changedBit = changed & 1;
+                lx0 composer = (lx0) composerParam;
+                if (!composer.R(changedBit, shouldCompose)) {
+                    composer.U();
+                    return unit;
+                }
+                // One item is emitted for each entry in MusicSource.o.
+                for (MusicSource musicSource : (Iterable<MusicSource>) MusicSource.o) {
+                    hz label = ms1.C(-185219728, new up1(musicSource, 0), composer);
+                    // Uses | rather than || so both keys are checked on every pass. The handler is
+                    // rebuilt when the ordinal or the manager changes, but not when state changes.
+                    boolean keysChanged = composer.d(musicSource.ordinal()) | composer.h(musicPlaybackManager);
+                    Object remembered = composer.M();
+                    if (keysChanged || remembered == empty) {
+                        remembered = new SearchFailureHandler(musicSource, musicPlaybackManager, state, 6);
+                        composer.j0(remembered);
+                    }
+                    b9.b(label, (bw0) remembered, null, ms1.C(1540490868, new vp1(musicSource, musicPlaybackManager, 0), composer),
+                            false, null, null, composer, 24582, 492);
+                }
+                return unit;
+            }
+            case 3: {
+                bw0 initial = (bw0) second;
+                dw0 modifierFactory = (dw0) first;
+                n42 modifier = (n42) obj;
+                ((Integer) obj3).getClass();
+                lx0 composer = (lx0) ((o00) obj2);
+                // This group start must be matched by composer.q(false) before returning.
+                composer.a0(759876635);
+                Object derived = composer.M();
+                if (derived == empty) {
+                    derived = ll3.b(initial);
+                    composer.j0(derived);
+                }
+                tn3 targetState = (tn3) derived;
+                Object animRemembered = composer.M();
+                // The animatable is created once from the initial target value. Later target
+                // changes reach it through the effect below.
+                if (animRemembered == empty) {
+                    vl2 value = (vl2) targetState.getValue();
+                    x04 converter = qe3.b;
+                    vl2 threshold = new vl2(qe3.c);
+                    animRemembered = new bc(value, converter, threshold, 8);
+                    composer.j0(animRemembered);
+                }
+                bc animatable = (bc) animRemembered;
+                boolean animChanged = composer.h(animatable);
+                Object effect = composer.M();
+                // The effect is recreated only when the animatable instance changes.
+                if (animChanged || effect == empty) {
+                    effect = new pe3(targetState, animatable, null, 0);
+                    composer.j0(effect);
+                }
+                va1.j(composer, (rw0) effect, unit);
+                md animState = animatable.c;
+                boolean stateChanged = composer.f(animState);
+                Object provider = composer.M();
+                if (stateChanged || provider == empty) {
+                    provider = new ne3(animState, 0);
+                    composer.j0(provider);
+                }
+                n42 result = (n42) modifierFactory.b((bw0) provider);
+                composer.q(false);
+                return result;
+            }
+            case 4: {
+                Spannable spannable = (Spannable) first;
+                i9 resolver = (i9) second;
+                nm3 style = (nm3) obj;
+                int spanStart = (Integer) obj2;
+                int spanEnd = (Integer) obj3;
+                vr3 fontFamily = style.f;
+                ev0 fontWeight = style.c;
+                // Missing style parts fall back: weight to ev0.k, style to 0, synthesis to 65535.
+                if (fontWeight == null) {
+                    fontWeight = ev0.k;
+                }
+                cv0 fontStyle = style.d;
+                int styleValue = fontStyle != null ? fontStyle.a : 0;
+                dv0 fontSynthesis = style.e;
+                int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+                j9 owner = (j9) resolver.j;
+                i14 resolved = ((pu0) owner.m).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                Typeface typeface;
+                if (!(resolved instanceof i14)) {
+                    eg3 previous = owner.r;
+                    eg3 holder = new eg3(resolved, previous);
+                    owner.r = holder;
+                    Object value = holder.k;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = resolved.i;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // take the typeface.
+                spannable.setSpan(new ru0(1, typeface), spanStart, spanEnd, 33);
+                return unit;
+            }
+            default: {
+                g12 value = (g12) first;
+                Callback callback = (Callback) second;
+                n42 modifier = (n42) obj;
+                ((Integer) obj3).getClass();
+                lx0 composer = (lx0) ((o00) obj2);
+                // This group start must be matched by composer.q(false) before returning.
+                composer.a0(-102778667);
+                Object scopeRemembered = composer.M();
+                if (scopeRemembered == empty) {
+                    scopeRemembered = va1.v(composer);
+                    composer.j0(scopeRemembered);
+                }
+                p50 coroutineScope = (p50) scopeRemembered;
+                Object stateRemembered = composer.M();
+                if (stateRemembered == empty) {
+                    stateRemembered = hh1.C(null);
+                    composer.j0(stateRemembered);
+                }
+                ng2 holder = (ng2) stateRemembered;
+                ng2 currentValue = hh1.O(value, composer);
+                boolean callbackChanged = composer.f(callback);
+                Object disposer = composer.M();
+                // The disposer is rebuilt whenever the callback changes, so it always pairs holder
+                // with the current callback.
+                if (callbackChanged || disposer == empty) {
+                    disposer = new m23(11, holder, callback);
+                    composer.j0(disposer);
+                }
+                va1.e(callback, (dw0) disposer, composer);
+                // Non-short-circuit |, so all three keys are checked on every composition.
+                boolean keysChanged = composer.h(coroutineScope) | composer.f(callback) | composer.f(currentValue);
+                Object handlerRemembered = composer.M();
+                if (keysChanged || handlerRemembered == empty) {
+                    handlerRemembered = new wf1(coroutineScope, holder, callback, currentValue);
+                    composer.j0(handlerRemembered);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
+                n42 result = er3.a(k42.b, callback, handler);
+                composer.q(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class FailureResult implements Serializable {
+    public final Throwable exception;
+
+    public FailureResult(Throwable th) {
+        // getClass() throws NullPointerException for a null throwable, so exception is never null;
+        // hashCode relies on this.
+        th.getClass();
+        this.exception = th;
+    }
+
+    public final boolean equals(Object obj) {
+        return obj instanceof FailureResult && StringUtils.areEqual(this.exception, ((FailureResult) obj).exception);
+    }
+
+    public final int hashCode() {
+        return this.exception.hashCode();
+    }
+
+    public final String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One coroutine class for five tasks chosen by switchIndex. first to fourth hold that task's
+ * arguments; their types per case are given by q.
+ */
+public final class FileOperationCoroutine extends cr3 implements rw0 {
+    public final int switchIndex;
+    public Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This constructor leaves first unset. q fills it with the scope the coroutine is started in.
+     */
+    public FileOperationCoroutine(PlaybackListener playbackListener, st3 target, SearchState searchState, e40 continuation) {
+        super(2, continuation);
+        this.switchIndex = 0;
+        this.second = playbackListener;
+        this.third = target;
+        this.fourth = searchState;
+    }
+
+    public FileOperationCoroutine(Object obj, Object obj2, Object obj3, Object obj4, e40 continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.switchIndex;
+        b34 unit = b34.a;
+        p50 coroutineScope = (p50) obj;
+        e40 continuation = (e40) obj2;
+        switch (i) {
+            case 0:
+                ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 1:
+                ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 2:
+                return ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
+            case 3:
+                return ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
+            default:
+                ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final e40 q(e40 continuation, Object obj) {
+        int i = this.switchIndex;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        switch (i) {
+            case 0:
+                FileOperationCoroutine fileOperationCoroutine = new FileOperationCoroutine((PlaybackListener) second, (st3) third, (SearchState) fourth, continuation);
+                // Case 0 keeps its scope so s can launch child jobs into it.
+                fileOperationCoroutine.first = obj;
+                return fileOperationCoroutine;
+            case 1:
+                return new FileOperationCoroutine((MusicPlaybackManager) this.first, (String) second, (String) third, (MusicTrack) fourth, continuation, 1);
+            case 2:
+                return new FileOperationCoroutine((Context) this.first, (MusicTrack) second, (String) third, (String) fourth, continuation, 2);
+            case 3:
+                return new FileOperationCoroutine((ee2) this.first, (MusicTrack) second, (Uri) third, (String) fourth, continuation, 3);
+            default:
+                return new FileOperationCoroutine((MusicPlaybackManager) this.first, (Context) second, (MusicTrack) third, (ArrayList) fourth, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        int i = this.switchIndex;
+        b34 unit = b34.a;
+        int index = -1;
+        int position = 0;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        switch (i) {
+            case 0: {
+                p44.V(obj);
+                p50 coroutineScope = (p50) this.first;
+                PlaybackListener playbackListener = (PlaybackListener) second;
+                // Both children are launched into the same scope. This case returns unit right
+                // after launching them.
+                z04.f0(coroutineScope, null, new w40(playbackListener, (st3) third, null, 0), 1);
+                z04.f0(coroutineScope, null, new h(playbackListener, (SearchState) fourth, null, 9), 1);
+                return unit;
+            }
+            case 1: {
+                p44.V(obj);
+                MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) this.first;
+                List playlist = musicPlaybackManager.getPlaylist();
+                MusicTrack musicTrack = (MusicTrack) fourth;
+                for (MusicTrack item : (List<MusicTrack>) playlist) {
+                    // Tracks are matched by id, and the first match wins.
+                    if (item.id == musicTrack.id) {
+                        index = position;
+                        break;
+                    }
+                    position++;
+                }
+                // When the track is no longer in the playlist, nothing is changed.
+                if (index >= 0) {
+                    // The copy starts from the playlist entry rather than from fourth, so the
+                    // entry's other fields stay as they are in the playlist.
+                    MusicTrack musicTrackCopy = MusicTrack.copy((MusicTrack) musicPlaybackManager.getPlaylist().get(index), (String) second, (String) third, null, null, null, 0L, null, null, null, null, false, 0L, false, false, 262137);
+                    // Builds a new list and hands it to setPlaylist instead of editing the current
+                    // one in place.
+                    ArrayList updatedPlaylist = mw.s0(musicPlaybackManager.getPlaylist());
+                    updatedPlaylist.set(index, musicTrackCopy);
+                    musicPlaybackManager.setPlaylist(updatedPlaylist);
+                    MusicTrack currentSong = musicPlaybackManager.getCurrentSong();
+                    // The current song is replaced only when it is the edited track.
+                    if (currentSong != null && currentSong.id == musicTrack.id) {
+                        musicPlaybackManager.setCurrentSong(musicTrackCopy);
+                    }
+                    musicPlaybackManager.restartCacheJob();
+                }
+                return unit;
+            }
+            case 2: {
+                p44.V(obj);
+                QqMusicApi api = QqMusicApi.k;
+                Context context = (Context) this.first;
+                String path = ((MusicTrack) second).path;
+                String firstText = (String) third;
+                String secondText = (String) fourth;
+                // Case 2 returns whatever b0 returns for this path and the two strings.
+                return api.b0(context, path, new g(17, firstText, secondText));
+            }
+            case 3: {
+                p44.V(obj);
+                MusicPlaybackManager musicPlaybackManager = ((ee2) this.first).h;
+                List playlist = musicPlaybackManager.getPlaylist();
+                Uri uri = (Uri) third;
+                String str = (String) fourth;
+                Iterator iterator = playlist.iterator();
+                // Becomes the index of the first track matching uri and str, or -1 when none
+                // matches.
+                int found = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        found = -1;
+                        break;
+                    }
+                    if (ee2.b((MusicTrack) iterator.next(), uri, str)) {
+                        break;
+                    }
+                    found++;
+                }
+                if (found < 0) {
+                    // The new track is appended, then duplicates by audio uri are removed. If an
+                    // earlier track shares that uri, the new one is dropped, and the search below
+                    // may then give -1.
+                    ArrayList appended = mw.k0(musicPlaybackManager.getPlaylist(), (MusicTrack) second);
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    Iterator appendedIterator = appended.iterator();
+                    while (appendedIterator.hasNext()) {
+                        Object next = appendedIterator.next();
+                        // keep only the first track for each audio uri
+                        if (seen.add(ee2.c(((MusicTrack) next).audioUri))) {
+                            unique.add(next);
+                        }
+                    }
+                    musicPlaybackManager.setPlaylist(unique);
+                    // Searches again after removal, because dropped duplicates shift the
+                    // positions.
+                    for (MusicTrack item : (List<MusicTrack>) musicPlaybackManager.getPlaylist()) {
+                        if (ee2.b(item, uri, str)) {
+                            index = position;
+                            break;
+                        }
+                        position++;
+                    }
+                } else {
+                    index = found;
+                }
+                // The index of the matching track, or -1.
+                return new Integer(index);
+            }
+            default: {
+                p44.V(obj);
+                MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) this.first;
+                Context context = (Context) second;
+                MusicTrack musicTrack = (MusicTrack) third;
+                musicPlaybackManager.getClass();
+                String audioUri = musicTrack.audioUri;
+                String path = musicTrack.path;
+                // A blank uri counts as no uri.
+                if (zo3.g0(audioUri)) {
+                    audioUri = null;
+                }
+                Uri uri = audioUri != null ? Uri.parse(audioUri) : null;
+                // remote tracks have nothing to delete locally
+                if (!wa1.e(uri != null ? uri.getScheme() : null, "http") && !wa1.e(uri != null ? uri.getScheme() : null, "https")) {
+                    boolean deleted = false;
+                    if (uri != null) {
+                        try {
+                            // Any failure of the content resolver counts as not deleted. Only a
+                            // positive row count is treated as success.
+                            deleted = context.getContentResolver().delete(uri, null, null) > 0;
+                        } catch (Throwable th) {
+                            deleted = false;
+                        }
+                    }
+                    // The file path is used only when the uri removed nothing and the path is not
+                    // blank.
+                    if (!deleted && !zo3.g0(path)) {
+                        boolean fileDeleted;
+                        try {
+                            fileDeleted = new File(path).delete();
+                        } catch (Throwable th) {
+                            fileDeleted = false;
+                        }
+                        if (fileDeleted) {
+                            // The path is scanned again after deletion so the media index drops
+                            // the file.
+                            MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+                        }
+                    }
+                }
+                // Cover and lyric cache paths from every track are passed on, even when the main
+                // track is remote.
+                ArrayList tracks = (ArrayList) fourth;
+                ArrayList cachePaths = new ArrayList<>();
+                for (Object item : tracks) {
+                    MusicTrack cachedTrack = (MusicTrack) item;
+                    String[] paths = new String[2];
+                    paths[0] = cachedTrack.coverCachePath;
+                    paths[1] = cachedTrack.lyricCachePath;
+                    rw.S(cachePaths, dg.Y(paths));
+                }
+                m72.a(context, mw.v0(cachePaths));
+                return unit;
+            }
+        }
+    }
+}

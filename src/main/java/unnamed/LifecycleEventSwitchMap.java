@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        // Maps each event ordinal to a case number from 1 to 7. Every store is guarded, so a
+        // missing constant leaves its slot at 0 instead of failing class init.
+        int[] is = new int[LifecycleEvent.values().length];
+        try {
+            is[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_STOP.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LifecycleEvent = is;
+    }
+}

@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.normeren.evilgodxu.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Forwards player callbacks into the MusicPlaybackManager, keeping its observable state, queue
+ * index and background jobs in line with the player.
+ */
+public final class MusicPanelListener implements PlayerListener {
+    public final MusicPlaybackManager viewModel;
+
+    public MusicPanelListener(MusicPlaybackManager viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Does nothing while the manager has no player. Only states 3 and 4 are handled.
+     */
+    @Override
+    public final void G(int playbackState) {
+        MusicPlaybackManager vm = this.viewModel;
+        MutableState sourceId = vm.playlistSourceIdState;
+        MutableState hasBgVideo = vm.isPlayingVideoState;
+        CoroutineScope scope = vm.backgroundScope;
+        if (vm.getPlayer() != null) {
+            if (playbackState == 3) {
+                vm.setLoading(true);
+                Job job = vm.restoreJob;
+                // A restore job is launched only when there is none or b() is false on the current
+                // one, so a job for which b() is true is left as the only one.
+                if (job == null || !job.b()) {
+                    vm.restoreJob = CoroutineBuilders.f0(scope, null, new SuspendTaskCoroutine(vm, null, 24), 3);
+                }
+                // When isPlayingVideoState was true, it and the related search, list and
+                // visibility states are reset together.
+                if ((Boolean) hasBgVideo.getValue()) {
+                    hasBgVideo.setValue(Boolean.FALSE);
+                    vm.setLyricsLoading(false);
+                    vm.setDownloading(false);
+                    vm.searchQueryState.setValue("");
+                    vm.recommendedListState.setValue(EmptyList.i);
+                    vm.lastPlayedSongState.setValue(EmptyList.i);
+                    vm.setVisible(false);
+                    vm.playedSongState.setValue(EmptyList.i);
+                }
+                if (sourceId.getValue() != null) {
+                    sourceId.setValue(null);
+                    vm.setUserChanged(false);
+                    vm.lyricsSourceState.setValue(null);
+                    vm.setPlaylistName(null);
+                }
+                // Runs after both resets, so the sync sees the cleared values.
+                vm.syncWithPlayer();
+            } else if (playbackState == 4) {
+                vm.setPlaying(false);
+                // Position is set to the duration, so a finished track reads as played to the end.
+                vm.setPosition(vm.durationState.g());
+                MusicTrack currentSong = vm.getCurrentSong();
+                if (currentSong != null) {
+                    vm.recordPlay(currentSong.a);
+                }
+                // isInitialized swallows exactly one completion. P sets it after an error, and the
+                // next state-4 event clears it instead of advancing.
+                if (vm.isInitialized) {
+                    vm.isInitialized = false;
+                } else if (vm.isResumable) {
+                    vm.stopPlayback();
+                } else {
+                    // A negative index means there is no next track, and nothing is started.
+                    int next = vm.getAdjacentIndex(1, vm.queueIndex.g(), true);
+                    if (next >= 0) {
+                        CoroutineBuilders.f0(scope, null, new PlaybackTask(vm, next, null, 2), 3);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void P(PlaybackError error) {
+        error.getClass();
+        MusicPlaybackManager vm = this.viewModel;
+        MutableState sourceId = vm.playlistSourceIdState;
+        Long currentId = (Long) sourceId.getValue();
+        if (currentId != null && vm.lyricsSourceState.getValue() != null) {
+            sourceId.setValue(null);
+            vm.setUserChanged(false);
+            Context ctx = vm.appContext;
+            vm.setPlaylistName(ctx != null ? ctx.getString(R.string.music_panel_quality_failed) : null);
+            vm.removeSong(currentId, false);
+        }
+        Context ctx = vm.appContext;
+        vm.setCurrentSourceUrl(ctx != null ? ctx.getString(R.string.music_panel_play_failed) : null);
+        vm.setPlaying(false);
+        vm.setLoading(false);
+        // Cancelled through d(null) and cleared, so the next state-3 event in G launches a new
+        // job.
+        Job job = vm.restoreJob;
+        if (job != null) {
+            job.d(null);
+        }
+        vm.restoreJob = null;
+        vm.isPlayingVideoState.setValue(Boolean.FALSE);
+        vm.playedSongState.setValue(EmptyList.i);
+        vm.isInitialized = true;
+        Player currentPlayer = vm.getPlayer();
+        if (currentPlayer != null) {
+            currentPlayer.stop();
+        }
+    }
+
+    @Override
+    public final void U(boolean value) {
+        this.viewModel.syncWithPlayer();
+    }
+
+    @Override
+    public final void g(int reason, PositionInfo oldInfo, PositionInfo newInfo) {
+        oldInfo.getClass();
+        newInfo.getClass();
+        // Only reason 1 zeroes lastProgressSaveMs; other reasons leave it unchanged.
+        if (reason == 1) {
+            this.viewModel.lastProgressSaveMs = 0L;
+        }
+    }
+
+    @Override
+    public final void z(int reason, MediaItemInfo mediaItem) {
+        MusicPlaybackManager vm = this.viewModel;
+        MutableState repeatState = vm.lastSearchQueryState;
+
+        // The finished song is recorded before any queue change, while getCurrentSong() still
+        // returns it.
+        if (reason == 0 || reason == 1) {
+            MusicTrack currentSong = vm.getCurrentSong();
+            if (currentSong != null) {
+                vm.recordPlay(currentSong.a);
+            }
+        }
+
+        // In a resumable session, a reason-1 transition stops playback instead of following any
+        // queue.
+        if (vm.isResumable && reason == 1) {
+            vm.stopPlayback();
+            return;
+        }
+
+        if (reason == 1) {
+            List favs = vm.getFavorites();
+            if (!favs.isEmpty()) {
+                // The head of the favorites is removed even when its id is not in the playlist. In
+                // that case handling falls through to the media item below.
+                MusicTrack first = (MusicTrack) ListUtils.b0(vm.getFavorites());
+                List remaining = ListUtils.X(1, vm.getFavorites());
+                vm.favoritesState.setValue(remaining);
+
+                // The first playlist entry with a matching id wins, and the index is -1 when none
+                // matches. The loops below follow the same rule.
+                Iterator pIt = vm.getPlaylist().iterator();
+                int pIdx = 0;
+                while (true) {
+                    if (!pIt.hasNext()) {
+                        pIdx = -1;
+                        break;
+                    }
+                    MusicTrack t = (MusicTrack) pIt.next();
+                    if (t.a == first.a) {
+                        break;
+                    }
+                    pIdx++;
+                }
+                if (pIdx >= 0) {
+                    CoroutineBuilders.f0(vm.backgroundScope, null, new PlaybackTask(vm, pIdx, null, 0), 3);
+                    return;
+                }
+            } else if (repeatState.getValue() != null) {
+                // The stored id is cleared on first use, whether or not a jump follows. If the id
+                // is absent, fIdx is -1 when passed to getAdjacentIndex.
+                Long targetId = (Long) repeatState.getValue();
+                repeatState.setValue(null);
+
+                Iterator fIt = vm.getPlaylist().iterator();
+                int fIdx = 0;
+                while (true) {
+                    if (!fIt.hasNext()) {
+                        fIdx = -1;
+                        break;
+                    }
+                    long trackId = ((MusicTrack) fIt.next()).a;
+                    if (targetId != null && trackId == targetId.longValue()) {
+                        break;
+                    }
+                    fIdx++;
+                }
+
+                int computed = vm.getAdjacentIndex(1, fIdx, true);
+                // No jump is made when the result is out of range or equals the current queue
+                // index; the media-item path then handles the transition.
+                if (computed >= 0 && computed < vm.getPlaylist().size() && computed != vm.queueIndex.g()) {
+                    CoroutineBuilders.f0(vm.backgroundScope, null, new PlaybackTask(vm, computed, null, 1), 3);
+                    return;
+                }
+            }
+        }
+
+        if (mediaItem != null) {
+            String itemId = mediaItem.a;
+            if (itemId != null) {
+                // Handling ends here for media ids that do not parse as a long.
+                Long numId = LongParser.X(itemId);
+                if (numId != null) {
+                    long targetId = numId;
+                    Iterator locIt = vm.getPlaylist().iterator();
+                    int locIdx = 0;
+                    while (true) {
+                        if (!locIt.hasNext()) {
+                            locIdx = -1;
+                            break;
+                        }
+                        MusicTrack tr = (MusicTrack) locIt.next();
+                        if (tr.a == targetId) {
+                            break;
+                        }
+                        locIdx++;
+                    }
+                    if (locIdx >= 0) {
+                        vm.setIndex(locIdx);
+                        vm.setCurrentSong((MusicTrack) vm.getPlaylist().get(locIdx));
+                        vm.setLoading(false);
+                        vm.setPosition(0L);
+                        vm.setDuration(0L);
+                        vm.startPlaybackJob();
+                        Context app = vm.appContext;
+                        if (app != null) {
+                            vm.resumePlayback(app);
+                        }
+                    }
+
+                    // The current id comes from the player's media item first, then from the
+                    // manager's current song. When it is null, no track counts as isSameId.
+                    Player player = vm.getPlayer();
+                    MediaItemInfo currentItem = player != null ? player.K0() : null;
+                    String currentMediaId = currentItem != null ? currentItem.a : null;
+                    Long currentId = currentMediaId != null ? LongParser.X(currentMediaId) : null;
+
+                    if (currentId == null) {
+                        MusicTrack ct = vm.getCurrentSong();
+                        currentId = ct != null ? ct.a : null;
+                    }
+
+                    Iterable pl = vm.getPlaylist();
+                    ArrayList filtered = new ArrayList();
+                    for (Object obj : pl) {
+                        MusicTrack t = (MusicTrack) obj;
+                        long trackId = t.a;
+                        boolean isSameId = currentId != null && trackId == currentId.longValue();
+                        boolean isCached = vm.loadedIds.contains(t.a);
+                        // A track is dropped only if it is not current, not in loadedIds, passes
+                        // StringChecks.g0 on b, and its c has an http or https scheme.
+                        boolean shouldExclude = !isSameId && !isCached && StringChecks.g0(t.b);
+
+                        if (shouldExclude) {
+                            boolean isRemote = false;
+                            Object uriResult;
+                            // A parse failure is captured as FailureResult and treated as a
+                            // non-remote URI, so the track is kept.
+                            try {
+                                uriResult = Uri.parse(t.c).getScheme();
+                            } catch (Throwable th) {
+                                uriResult = new FailureResult(th);
+                            }
+                            if ((uriResult instanceof FailureResult ? null : uriResult) != null
+                                    && (StringUtils.e(uriResult, "http") || StringUtils.e(uriResult, "https"))) {
+                                isRemote = true;
+                            }
+                            if (isRemote) continue;
+                        }
+                        filtered.add(obj);
+                    }
+
+                    // Only when something was dropped are the playlist and index replaced. newIdx
+                    // stays -1 if the current track is gone.
+                    if (filtered.size() != vm.getPlaylist().size()) {
+                        vm.setPlaylist(filtered);
+                        int newIdx = -1;
+                        Iterator newIt = filtered.iterator();
+                        int cnt = 0;
+                        while (newIt.hasNext()) {
+                            MusicTrack tr = (MusicTrack) newIt.next();
+                            long trId = tr.a;
+                            if (currentId != null && trId == currentId.longValue()) {
+                                newIdx = cnt;
+                                break;
+                            }
+                            cnt++;
+                        }
+                        vm.setIndex(newIdx);
+                        vm.restartCacheJob();
+                        vm.syncWithPlayer();
+                    }
+                    // Runs for every numeric media id, so after a filter the manager is synced
+                    // twice.
+                    vm.syncWithPlayer();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Walks a map as alternating positions: an even cursor is a key, an odd cursor is that key's
+ * value.
+ */
+public final class ObjectKeyIterator extends BaseIterator {
+    public final ObjectSource source;
+    public final List keys;
+    public final int entryCount;
+    public int cursor;
+
+    public ObjectKeyIterator(ParseConfig settings, ObjectSource source) {
+        super(settings, source, null, 12);
+        settings.getClass();
+        this.source = source;
+        this.keys = ListUtils.r0(source.i.keySet());
+        // Two positions per key. For example, 3 keys give positions 0 to 5, and an empty map gives
+        // 0, so h() returns -1 at once.
+        this.entryCount = this.keys.size() * 2;
+        this.cursor = -1;
+    }
+
+    @Override
+    public final KeyReader E(String reader) {
+        reader.getClass();
+        if (this.cursor % 2 == 0) {
+            int defaultValue = PrimitiveDefaults.a;
+            return new StringKeyReader(reader, true);
+        }
+        return (KeyReader) MediaUtils.B(reader, this.source);
+    }
+
+    @Override
+    public final String Q(Token token, int index) {
+        token.getClass();
+        // Key and value positions share one key; for example, index 4 and 5 both map to keys[2].
+        return (String) this.keys.get(index / 2);
+    }
+
+    @Override
+    public final KeyReader S() {
+        return this.source;
+    }
+
+    @Override
+    public final ObjectSource X_2() {
+        return this.source;
+    }
+
+    @Override
+    public final int h(Token token) {
+        token.getClass();
+        int i = this.cursor;
+        if (i >= this.entryCount - 1) {
+            return -1;
+        }
+        int i2 = i + 1;
+        this.cursor = i2;
+        return i2;
+    }
+
+    @Override
+    public final void s(Token token) {
+        token.getClass();
+    }
+}

@@ -1,0 +1,1638 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.os.Trace;
+
+import com.normeren.evilgodxu.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class PlayerUiHelpersKt {
+    public static void emitChunk(eq3 subtitle, int i, z20 sink) {
+        // Emits event i as one span that lasts until event i + 1 starts, carrying the cues active
+        // at its start time.
+        long eventTime = subtitle.f(i);
+        List cues = subtitle.j(eventTime);
+        // Events with no cues produce nothing.
+        if (cues.isEmpty()) {
+            return;
+        }
+        // The last event has no following start time to measure a duration from, so it is never
+        // emitted here.
+        if (i == subtitle.n() - 1) {
+            wz1.o();
+            return;
+        }
+        long duration = subtitle.f(i + 1) - subtitle.f(i);
+        // Zero or negative gaps are dropped, which covers events sharing a time.
+        if (duration > 0) {
+            sink.accept(new j60(eventTime, duration, cues));
+        }
+    }
+
+    // Least-squares polynomial fit (degree up to 2) via Gram-Schmidt QR decomposition.
+    public static final void fitPolynomial(float[] xs, float[] ys, int count, float[] coeffs) {
+        // Points are (xs[i], ys[i]) for i below count, so xs and ys need at least count entries.
+        // coeffs needs min(2, count - 1) + 1 entries, and coeffs[0] is the constant term.
+        if (count == 0) {
+            g81.a("At least one point must be provided");
+        }
+        // The degree is capped by the point count: one point fits a constant, two fit a line,
+        // three or more fit a parabola. For count 1 the result is simply ys[0].
+        int k = Math.min(2, count - 1);
+        float[][] matrix = new float[k + 1][];
+        for (int i = 0; i < k + 1; i++) matrix[i] = new float[count];
+        // matrix[j] holds column x^j, so the Vandermonde matrix is stored column by column. For xs
+        // {0, 1, 2} its rows read (1,0,0), (1,1,1), (1,2,4).
+        for (int i = 0; i < count; i++) {
+            matrix[0][i] = 1.0f;
+            for (int j = 1; j < k + 1; j++) {
+                matrix[j][i] = matrix[j - 1][i] * xs[i];
+            }
+        }
+
+        float[][] ortho = new float[k + 1][];
+        for (int i = 0; i < k + 1; i++) ortho[i] = new float[count];
+        float[][] rs = new float[k + 1][];
+        for (int i = 0; i < k + 1; i++) rs[i] = new float[k + 1];
+        // This is modified Gram-Schmidt. Each projection uses orthoCol as already reduced by the
+        // earlier columns, which keeps rounding error lower than projecting the untouched column
+        // every time.
+        for (int j = 0; j < k + 1; j++) {
+            float[] orthoCol = ortho[j];
+            float[] matCol = matrix[j];
+            matCol.getClass();
+            orthoCol.getClass();
+            System.arraycopy(matCol, 0, orthoCol, 0, count);
+            for (int i = 0; i < j; i++) {
+                float[] prevOrtho = ortho[i];
+                float dot = dotProduct(orthoCol, prevOrtho);
+                for (int l = 0; l < count; l++) {
+                    orthoCol[l] -= prevOrtho[l] * dot;
+                }
+            }
+
+            float norm = (float) Math.sqrt(dotProduct(orthoCol, orthoCol));
+            // Nearly dependent columns, such as repeated x values, reduce to almost zero. The 1e-6
+            // floor keeps invNorm finite, but that column then gets a very large scale.
+            if (norm < 1.0E-6f) {
+                norm = 1.0E-6f;
+            }
+            float invNorm = 1.0f / norm;
+
+            for (int l = 0; l < count; l++) {
+                orthoCol[l] *= invNorm;
+            }
+
+            // rs is the upper-triangular factor: rs[j][i] = q_j · a_i for i >= j, and zero below
+            // the diagonal.
+            float[] rsRow = rs[j];
+            for (int i = 0; i < k + 1; i++) {
+                rsRow[i] = (i < j) ? 0.0f : dotProduct(orthoCol, matrix[i]);
+            }
+        }
+
+        // Solve system
+        for (int i = k; -1 < i; i--) {
+            // Back substitution runs from the highest degree down, so coeffs[j] for every j > i is
+            // already solved when row i reads it. For xs {0, 1, 2} and ys {1, 3, 5} the result is
+            // about {1, 2, 0}.
+            float dot = dotProduct(ortho[i], ys);
+            float[] rsRow = rs[i];
+            for (int j = k; j >= i + 1; j--) {
+                dot -= rsRow[j] * coeffs[j];
+            }
+            coeffs[i] = dot / rsRow[i];
+        }
+    }
+
+    public static final u81 wrapInputStream(InputStream inputStream) {
+        inputStream.getClass();
+        return new u81(inputStream, new qx3());
+    }
+
+    public static final k73 withBodyCopy(k73 request) {
+        request.getClass();
+        j73 builder = request.b();
+        m73 body = request.o;
+        // The copy gets a new k34 built from the original body's e() and d(), stored in field g
+        // before a() builds the request.
+        builder.g = new k34(body.e(), body.d());
+        return builder.a();
+    }
+
+    public static final int subtractClampedToZero(int i, int i2) {
+        // Integer.MAX_VALUE passes through unchanged, so a value at that cap is never reduced.
+        if (i == Integer.MAX_VALUE) return i;
+        int r = i - i2;
+        // Results below zero become zero; for example, 5 minus 8 gives 0.
+        return r < 0 ? 0 : r;
+    }
+
+    public static final void refreshPlaylist(Context context, CoroutineScope3 queueViewModel, List tracks, Lyrics currentTrack) {
+        // getClass() here and in the methods below serves only to throw NullPointerException for a
+        // null argument.
+        context.getClass();
+        a40 s = queueViewModel.backgroundScope;
+        // An empty list only replaces the list and the current track and then calls K(). No
+        // background action starts and the position is not reset.
+        if (tracks.isEmpty()) {
+            queueViewModel.h0(tracks);
+            queueViewModel.i0(currentTrack);
+            queueViewModel.K();
+            return;
+        }
+        // a0(v()) runs only when both w() and m() are null, and before the new list is set.
+        if (queueViewModel.w() == null && queueViewModel.m() == null) {
+            queueViewModel.a0(queueViewModel.v());
+        }
+        queueViewModel.h0(tracks);
+        queueViewModel.i0(currentTrack);
+        // The position is set to 0 before any background action starts. K() runs between launching
+        // action 14 and launching action 15.
+        queueViewModel.X(0);
+        CoroutineBuilders.f0(s, null, new ActionCoroutine(context, queueViewModel, null, 14), 3);
+        queueViewModel.K();
+        CoroutineBuilders.f0(s, null, new ActionCoroutine(context, queueViewModel, null, 15), 3);
+    }
+
+    public static final Rect toRect(PackedRect packedRect) {
+        return new Rect(packedRect.a, packedRect.b, packedRect.c, packedRect.d);
+    }
+
+    public static final RectF toRectF(Rect2 rect2) {
+        return new RectF(rect2.a, rect2.b, rect2.c, rect2.d);
+    }
+
+    public static final Rect2 fromRectF(RectF rectF) {
+        return new Rect2(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    }
+
+    public static void emitRange(eq3 subtitle, mq3 options, z20 sink) {
+        // options.b is the start time. The value -9223372036854775807L marks "no start": the pass
+        // then begins at index 0 and never emits partial spans.
+        long startTime = options.b;
+        int startIndex;
+        if (startTime == -9223372036854775807L) {
+            startIndex = 0;
+        } else {
+            // A result of -1 is treated as past the last event, so the forward loop emits nothing.
+            // If the event just before startIndex begins exactly at startTime, the index steps
+            // back so that event is emitted whole rather than as a partial span.
+            startIndex = subtitle.a(startTime);
+            if (startIndex == -1) startIndex = subtitle.n();
+            if (startIndex > 0 && subtitle.f(startIndex - 1) == startTime) startIndex--;
+        }
+
+        boolean spanBefore = false;
+        // When startTime falls inside an event, the part from startTime to the next event time is
+        // emitted with the cues active at startTime. Example: with events at 0, 1000 and 2000,
+        // startTime 1500 and startIndex 2, this emits a span at 1500 lasting 500.
+        if (startTime != -9223372036854775807L && startIndex < subtitle.n()) {
+            List list = subtitle.j(startTime);
+            long f = subtitle.f(startIndex);
+            if (!list.isEmpty()) {
+                long b = options.b;
+                if (b < f) {
+                    sink.accept(new j60(b, f - b, list));
+                    spanBefore = true;
+                }
+            }
+        }
+
+        for (int index = startIndex; index < subtitle.n(); ++index) {
+            emitChunk(subtitle, index, sink);
+        }
+
+        // When options.a is set the pass wraps around: events before the start follow, so each
+        // time is covered once. With spanBefore, event startIndex - 1 was split, so the loop stops
+        // before it and its head (from its own start up to startTime) is emitted last. In the
+        // example above that is chunk 0, then a span at 1000 lasting 500.
+        if (options.a) {
+            int limit = spanBefore ? startIndex - 1 : startIndex;
+            for (int index = 0; index < limit; ++index) {
+                emitChunk(subtitle, index, sink);
+            }
+
+            if (spanBefore) {
+                List list = subtitle.j(startTime);
+                long f = subtitle.f(limit);
+                long offset = startTime - subtitle.f(limit);
+                sink.accept(new j60(f, offset, list));
+            }
+        }
+    }
+
+    public static final Rect2 transformRect(TransformSource transformSource) {
+        Rect2 unconstrained = TransformUtils.r(transformSource, true);
+        // The two corners are mapped separately through transformSource.i: the first from
+        // unconstrained.d(), the second from the fields c and d.
+        long pos1 = transformSource.i(unconstrained.d());
+        int cx = Float.floatToRawIntBits(unconstrained.c);
+        // An offset is packed with x in the high 32 bits and y in the low 32 bits. The mask stops
+        // y's sign extension from overwriting x.
+        long lower = (long) cx << 32 | (long) Float.floatToRawIntBits(unconstrained.d) & 0xFFFFFFFFL;
+        long pos3 = transformSource.i(lower);
+
+        // The mapped points are unpacked in the same layout: high word x, low word y.
+        float x1 = Float.intBitsToFloat((int) (pos1 >> 32L));
+        float y1 = Float.intBitsToFloat((int) (pos1));
+        float x3 = Float.intBitsToFloat((int) (pos3 >> 32L));
+        float y3 = Float.intBitsToFloat((int) (pos3));
+        return new Rect2(x1, y1, x3, y3);
+    }
+
+    public static final void ListItemsContent(final List list, int i, dw0 function1, final bw0 onEmpty, o00 composer, final int changed) {
+        list.getClass();
+        function1.getClass();
+        onEmpty.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-1653256994);
+        // Each compared argument contributes a bit pair: 4/32/256 when the composer reports it
+        // changed, 2/16/128 when it did not. onEmpty is never compared, so its slot (1024/2048)
+        // carries only what the caller put in changed.
+        int lowerChangedFlags = changed | (composerImpl.f(list) ? 4 : 2) | (composerImpl.d(i) ? 32 : 16) | (composerImpl.h(function1) ? 256 : 128);
+
+        // 0x493 keeps bit 0 plus the four "unchanged" bits. The result equals 1170 (2|16|128|1024)
+        // only when every slot reads unchanged and bit 0 is clear; then the body is skipped
+        // through U().
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
+            // This return comes before the index bounds below, which for an empty list would be 0
+            // and -1. The restart lambda gets variant 0 here because this path skips the
+            // registration at the end.
+            if (list.isEmpty()) {
+                ScopeUpdate endRestartGroup = composerImpl.t();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new Function2Impl(list, i, function1, onEmpty, changed, 0);
+                }
+                return;
+            }
+            // Slots are read in a fixed order through M(). n00.a marks a slot never filled, so
+            // each object is created once, stored with j0() and reused on later passes. Adding or
+            // reordering reads shifts which stored value each one gets.
+            Object nextSlot10 = composerImpl.M();
+            Object empty10 = n00.a;
+            if (nextSlot10 == empty10) {
+                nextSlot10 = va1.v(composerImpl);
+                composerImpl.j0(nextSlot10);
+            }
+            final RequestContext coroutineScope = (RequestContext) nextSlot10;
+            qd0 current = (qd0) composerImpl.j(l10.h);
+            // Example: a list of 3 with i = 7 gives bounds 0 and 2.
+            int clampedIndex = AlgorithmUtils.A(i, 0, list.size() - 1);
+            int lastIndex = list.size() - 1;
+            Object nextSlot11 = composerImpl.M();
+            if (nextSlot11 == empty10) {
+                // CounterState and the StringUtils.a value are seeded from the index only when
+                // first created. A later change of i does not reset them.
+                nextSlot11 = new CounterState(clampedIndex);
+                composerImpl.j0(nextSlot11);
+            }
+            final CounterState counterState = (CounterState) nextSlot11;
+            Object nextSlot12 = composerImpl.M();
+            if (nextSlot12 == empty10) {
+                nextSlot12 = StringUtils.a(clampedIndex);
+                composerImpl.j0(nextSlot12);
+            }
+            final StateFlowHolder animatable = (StateFlowHolder) nextSlot12;
+            Object nextSlot13 = composerImpl.M();
+            if (nextSlot13 == empty10) {
+                nextSlot13 = new xq2(0.0f);
+                composerImpl.j0(nextSlot13);
+            }
+            final xq2 floatState = (xq2) nextSlot13;
+            gy1.i(
+                    ck3.c(k42.b, 1.0f),
+                    null,
+                    ComposeHelpersLambda.C(884979272,
+                            new Function3Impl(current, animatable, list, lastIndex, coroutineScope, onEmpty, floatState, counterState, function1),
+                            composerImpl),
+                    composerImpl,
+                    3078,
+                    6
+            );
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new Function2Impl(list, i, function1, onEmpty, changed, 1);
+        }
+    }
+
+    public static final void ScreenHost(final NavHostState navHostState, final bw0 onBack, rw0 function2, final bw0 onDestinationLabelChanged, n42 modifier, o00 composer, final int changed) {
+        navHostState.getClass();
+        onBack.getClass();
+
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(1200770250);
+        // 0x6000 sets both bits of the modifier slot without comparing it. Under the 0x2493 mask
+        // only its 0x2000 bit counts, so the modifier always reads as unchanged.
+        int lowerChangedFlags = changed
+                | (composerImpl.f(navHostState) ? 4 : 2)
+                | (composerImpl.h(onBack) ? 32 : 16)
+                | (composerImpl.h(function2) ? 256 : 128)
+                | (composerImpl.h(onDestinationLabelChanged) ? 2048 : 1024)
+                | 0x6000;
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
+            Context context = (Context) composerImpl.j(b7.b);
+            nl1 current2 = (nl1) composerImpl.j(tn1.a);
+            x3 parent = qn1.a(composerImpl);
+            // activity is null when the composer's x3 is not an Activity, and it is passed on that
+            // way.
+            final Activity activity = parent instanceof Activity ? (Activity) parent : null;
+
+            final n3 exitOverlay$delegate = new n3(2);
+            // (flags & 0x70) == 32 means the onBack slot reported a change. The cached le is
+            // rebuilt then, so it never holds an older onBack.
+            boolean dirty3 = (lowerChangedFlags & 0x70) == 32;
+            Object nextSlot3 = composerImpl.M();
+            Object empty3 = n00.a;
+            if (dirty3 || nextSlot3 == empty3) {
+                nextSlot3 = new le(onBack, 3);
+                composerImpl.j0(nextSlot3);
+            }
+            final cr1 onDestinationLabelChangedHandler = StringUtils.D(exitOverlay$delegate, (dw0) nextSlot3, composerImpl);
+
+            // cm captures current2, onBack and onDestinationLabelChanged, so it is rebuilt when
+            // any of them changes.
+            boolean dirty4 = (lowerChangedFlags & 0x70) == 32
+                            | (lowerChangedFlags & 0x1C00) == 2048
+                            | composerImpl.h(current2);
+            Object nextSlot4 = composerImpl.M();
+            if (dirty4 || nextSlot4 == empty3) {
+                nextSlot4 = new cm(current2, onBack, onDestinationLabelChanged, 16);
+                composerImpl.j0(nextSlot4);
+            }
+            va1.e(current2, (dw0) nextSlot4, composerImpl);
+
+            // Each branch opens its own keyed group with a0 and closes it with q(false), so the
+            // two branches keep separate slots.
+            if (!navHostState.a()) {
+                composerImpl.a0(-634799420);
+                Object nextSlot5 = composerImpl.M();
+                if (nextSlot5 == empty3) {
+                    nextSlot5 = new d82(13);
+                    composerImpl.j0(nextSlot5);
+                }
+                bw0 header = (bw0) nextSlot5;
+                final NavHostState safeNavHostState = navHostState;
+                xk.c(
+                        header,
+                        new fe0(4),
+                        ComposeHelpersLambda.C(-1607612036,
+                                new ms2(safeNavHostState, activity, function2, context, onDestinationLabelChangedHandler, 0),
+                                composerImpl),
+                        composerImpl,
+                        438,
+                        0
+                );
+                composerImpl.q(false);
+            } else {
+                composerImpl.a0(-630843944);
+                composerImpl.q(false);
+            }
+            // When the body runs, the modifier argument is replaced by k42.b, and that value is
+            // what the restart lambda receives.
+            modifier = k42.b;
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ms(navHostState, onBack, function2, onDestinationLabelChanged, modifier, changed);
+        }
+    }
+
+    public static final void UnknownLabelHeader(final VkType labelType, final CoroutineScope3 labelsViewModel, final rw0 onClick, o00 composer, final int changed) {
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-1054875702);
+        int lowerChangedFlags = changed
+                | (composerImpl.d(labelType.ordinal()) ? 4 : 2)
+                | (composerImpl.h(labelsViewModel) ? 32 : 16)
+                | (composerImpl.h(onClick) ? 256 : 128);
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+            final List tracks = labelsViewModel.n();
+            final List labels;
+            // ALBUM groups the tracks with AlgorithmUtils.g under the unknown-album string. Every
+            // other type uses AlgorithmUtils.i with the unknown-artist string.
+            if (labelType == VkType.ALBUM) {
+                composerImpl.a0(473944963);
+                labels = AlgorithmUtils.g(vg1.O(R.string.playlist_unknown_album, composerImpl), tracks);
+                composerImpl.q(false);
+            } else {
+                composerImpl.a0(474035452);
+                labels = AlgorithmUtils.i(vg1.O(R.string.music_scanner_unknown_artist, composerImpl), tracks);
+                composerImpl.q(false);
+            }
+            final k51 currentLabel = labelType == VkType.ALBUM ? oe.b : oe.p;
+            Lyrics currentTrack = labelsViewModel.w();
+            final String currentTrackId = currentTrack == null ? null : currentTrack.a;
+            n42 modifier = ck3.c(k42.b, 1.0f);
+            final qf shape = new qf(2.0f, new jn0(4));
+            // io captures labels, tracks, the current track id, the icon, onClick and labelType,
+            // and is rebuilt when any of these reports a change.
+            boolean stateSnapshotting = (lowerChangedFlags & 14) == 4
+                    | (composerImpl.h(labels) | composerImpl.h(tracks))
+                    | composerImpl.f(currentTrackId)
+                    | composerImpl.f(currentLabel)
+                    | (lowerChangedFlags & 896) == 256;
+
+            Object nextSlot = composerImpl.M();
+            if (stateSnapshotting || nextSlot == n00.a) {
+                nextSlot = new io(labels, tracks, currentTrackId, currentLabel, onClick, labelType);
+                composerImpl.j0(nextSlot);
+            }
+            final dw0 block = (dw0) nextSlot;
+            xh1.i(
+                    modifier,
+                    null,
+                    null,
+                    shape,
+                    null,
+                    null,
+                    false,
+                    null,
+                    block,
+                    composerImpl,
+                    24582,
+                    494
+            );
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new hb(labelType, labelsViewModel, onClick, changed, 8);
+        }
+    }
+
+    public static final void SmartPlaylistsSection(final CoroutineScope3 labelsViewModel, final rw0 onQueueRequested, final dw0 onLabelsTabRequested, o00 composer, final int changed) {
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-58557258);
+        int lowerChangedFlags = changed
+                | (composerImpl.h(labelsViewModel) ? 4 : 2)
+                | (composerImpl.h(onQueueRequested) ? 32 : 16);
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+            List tracks = labelsViewModel.n();
+            Lyrics currentTrack = labelsViewModel.w();
+            String currentTrackId = currentTrack == null ? null : currentTrack.a;
+            String label = vg1.O(R.string.playlist_smart_recent, composerImpl);
+            String label2 = vg1.O(R.string.playlist_smart_favorite, composerImpl);
+            n42 modifier = ck3.c(k42.b, 1.0f);
+            qf shape = new qf(2.0f, new jn0(4));
+
+            // gw2 is rebuilt when the onQueueRequested slot, the tracks, the current track id, the
+            // view model or either label string changes.
+            boolean stateSnapshot = (lowerChangedFlags & 112) == 32
+                    | (composerImpl.h(tracks) | composerImpl.f(currentTrackId))
+                    | ((lowerChangedFlags & 14) == 4 || composerImpl.h(labelsViewModel))
+                    | composerImpl.f(label)
+                    | composerImpl.f(label2);
+
+            Object nextSlot = composerImpl.M();
+            if (stateSnapshot || nextSlot == n00.a) {
+                gw2 block = new gw2(tracks, currentTrackId, onQueueRequested, labelsViewModel, label, label2, onLabelsTabRequested);
+                composerImpl.j0(block);
+                nextSlot = block;
+            }
+            xh1.i(
+                    modifier,
+                    null,
+                    null,
+                    shape,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (dw0) nextSlot,
+                    composerImpl,
+                    24582,
+                    494
+            );
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new hb(labelsViewModel, onQueueRequested, onLabelsTabRequested, changed, 9);
+        }
+    }
+
+    public static final void ImportSourceSection(final boolean showLabelsImport, final CoroutineScope3 labelsViewModel, final bw0 onLabelsImportPressed, o00 composer, final int changed) {
+        onLabelsImportPressed.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(8247292);
+        int lowerChangedFlags = changed;
+        // A slot is compared only when the caller left both of its bits clear in changed.
+        // Otherwise the caller's bits are kept as given.
+        if ((changed & 6) == 0) {
+            lowerChangedFlags |= (composerImpl.g(showLabelsImport) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            // Bit 64 of changed selects which composer comparison, f or h, checks the view model.
+            lowerChangedFlags |= ((changed & 64) == 0 ? composerImpl.f(labelsViewModel) : composerImpl.h(labelsViewModel)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            lowerChangedFlags |= composerImpl.h(onLabelsImportPressed) ? 256 : 128;
+        }
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+            // When the import is hidden nothing is drawn. The restart lambda gets variant 3 here
+            // because this path returns before the common registration.
+            if (!showLabelsImport) {
+                ScopeUpdate scopeUpdate = composerImpl.t();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new tp1(showLabelsImport, labelsViewModel, onLabelsImportPressed, changed, 3);
+                }
+                return;
+            }
+
+            Context context = (Context) composerImpl.j(b7.b);
+            Object nextSlot = composerImpl.M();
+            if (nextSlot == n00.a) {
+                nextSlot = hh1.C(null);
+                composerImpl.j0(nextSlot);
+            }
+            final ng2 selectedDocument = (ng2) nextSlot;
+
+            // (flags >> 6 & 14) moves the onLabelsImportPressed slot from bits 7–9 to bits 1–3,
+            // the slot of xk.c's first argument.
+            xk.c(onLabelsImportPressed, null,
+                    ComposeHelpersLambda.C(1702114835,
+                            new bm(labelsViewModel, context, onLabelsImportPressed, selectedDocument, 8),
+                            composerImpl),
+                    composerImpl, (lowerChangedFlags >> 6 & 14) | 384, 2);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new tp1(showLabelsImport, labelsViewModel, onLabelsImportPressed, changed, 4);
+        }
+    }
+
+    public static final void ColorProvider(final long seedColor, final jw3 materialYou, final rw0 content, o00 composer, final int changed) {
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-684938728);
+        int lowerChangedFlags = changed;
+        if ((changed & 6) == 0) {
+            lowerChangedFlags |= (composerImpl.e(seedColor) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            lowerChangedFlags |= composerImpl.f(materialYou) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            lowerChangedFlags |= composerImpl.h(content) ? 256 : 128;
+        }
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+            d23[] contentColorEntry = new d23[2];
+            bk0 localTextStyle = qv3.a;
+            // The provided value is the current qv3.a value combined with materialYou through d,
+            // not materialYou alone.
+            jw3 initialContent = ((jw3) composerImpl.j(localTextStyle)).d(materialYou);
+            contentColorEntry[0] = d30.a.a(new tw(seedColor));
+            contentColorEntry[1] = localTextStyle.a(initialContent);
+
+            // (flags >> 3 & 112) moves the content slot from bits 7–9 to bits 4–6, matching
+            // content's place as the second argument of ci.i.
+            ci.i(contentColorEntry, content, composerImpl, (lowerChangedFlags >> 3 & 112) | 8);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new c23(seedColor, materialYou, content, changed, 0);
+        }
+    }
+
+    public static final void SettingsCard(final boolean showPreference, final boolean darkTheme, final dw0 onPreferenceChange, final bw0 onExpandedChange, o00 composer, final int changed) {
+        onPreferenceChange.getClass();
+        onExpandedChange.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-1532548517);
+        // Only showPreference and darkTheme are compared. Both callbacks keep whatever slot bits
+        // the caller passed in changed.
+        int lowerChangedFlags = (composerImpl.g(showPreference) ? 4 : 2) | changed | (composerImpl.g(darkTheme) ? 32 : 16);
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
+            Boolean container = showPreference ? Boolean.TRUE : Boolean.FALSE;
+            Object nextSlot = composerImpl.M();
+            if (nextSlot == n00.a) {
+                nextSlot = new ac2(3);
+                composerImpl.j0(nextSlot);
+            }
+            dw0 colorHolder = (dw0) nextSlot;
+
+            ComposeHelpersLambda.b(container, null, colorHolder, null, "settings", null,
+                    ComposeHelpersLambda.C(2059465822,
+                            new md2(darkTheme, onPreferenceChange, onExpandedChange),
+                            composerImpl),
+                    composerImpl, lowerChangedFlags & 14 | 0x186180, 42);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new nd2(showPreference, darkTheme, onPreferenceChange, onExpandedChange, changed);
+        }
+    }
+
+    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 digestEngine, bw0 onThemeIndexChanged, o00 composer, final int changed) {
+        onBack.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(699507358);
+        // 0x4B0 sets both bits of the modifier slot, plus bit 128 of the view-model slot and bit
+        // 1024 of the digest-engine slot, without comparing any of them.
+        int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2) | 0x4B0 | (composerImpl.h(onThemeIndexChanged) ? 16384 : 8192);
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
+            composerImpl.W();
+            Object empty7 = n00.a;
+            // When bit 0 of changed is set and z() is false, the arguments are kept as given. In
+            // every other case the view model, the digest engine and the modifier are replaced by
+            // resolved defaults, even if the caller supplied them.
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
+            } else {
+                o74 requiredViewModelStoreOwner = (o74) composerImpl.j(zn1.a);
+                // Without a store owner the view model cannot be resolved. The method leaves after
+                // jn0.k without registering a restart lambda.
+                if (requiredViewModelStoreOwner == null) {
+                    jn0.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+
+                z50 key = xk.p(requiredViewModelStoreOwner);
+                rb3 koinScope = ye1.a(composerImpl);
+                settingsViewModel = (SettingsViewModel) ey0.resolveViewModel(i53.a(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
+
+                rb3 scope2 = ye1.a(composerImpl);
+                // The cached i44 is looked up again whenever scope2 reports a change.
+                boolean scopeChanged = composerImpl.f(null) | composerImpl.f(scope2);
+                Object nextSlot = composerImpl.M();
+                if (scopeChanged || nextSlot == empty7) {
+                    nextSlot = scope2.d(i53.a(i44.class), null, null);
+                    composerImpl.j0(nextSlot);
+                }
+                digestEngine = (i44) nextSlot;
+                modifier = k42.b;
+            }
+            // Bits 7–12 (0x1f80) are cleared: these are the view-model and digest-engine slots,
+            // and their defaults have been resolved by this point.
+            int defaultsFlags = lowerChangedFlags & ~0x1f80;
+
+            SettingsViewModel vm3 = settingsViewModel;
+            composerImpl.r();
+
+            // Every function reference cached below is rebuilt when vm3 changes, so none of them
+            // keeps calling an older view model.
+            tn3 state = xk.o(vm3.f, composerImpl);
+            sw3 sd2 = (sw3) composerImpl.j(qw3.a);
+            boolean revealAtChanged = composerImpl.h(sd2);
+            Object nextSlot = composerImpl.M();
+            if (revealAtChanged || nextSlot == empty7) {
+                nextSlot = new i(1, sd2, sw3.class, "revealAt", "revealAt-k-4lQ0M(J)V", 0, 9);
+                composerImpl.j0(nextSlot);
+            }
+            dw0 onNavigate = (dw0) nextSlot;
+
+            Context context = (Context) composerImpl.j(b7.b);
+            n3 nestedNavHostState = new n3(4);
+            boolean changed6 = composerImpl.h(vm3);
+            Object snapshotState = composerImpl.M();
+            if (changed6 || snapshotState == empty7) {
+                snapshotState = new kj1(28, vm3);
+                composerImpl.j0(snapshotState);
+            }
+            cr1 wa1Result = StringUtils.D(nestedNavHostState, (dw0) snapshotState, composerImpl);
+
+            // va1.j keys the zo effect on isImporting. The effect block is rebuilt when state,
+            // context, wa1Result or vm3 changes.
+            Boolean isImporting = ((qh3) state.getValue()).d;
+            boolean compositionKey = composerImpl.f(state) | composerImpl.h(context) | composerImpl.h(wa1Result) | composerImpl.h(vm3);
+            Object moveFocus = composerImpl.M();
+            if (compositionKey || moveFocus == empty7) {
+                moveFocus = new zo(context, state, wa1Result, vm3, null, 4);
+                composerImpl.j0(moveFocus);
+            }
+
+            va1.j(composerImpl, (rw0) moveFocus, isImporting);
+            qw3.b(0, composerImpl);
+            qh3 labelsState = (qh3) state.getValue();
+            boolean offsetChanged1 = composerImpl.h(vm3);
+            Object f21Saver0 = composerImpl.M();
+            if (offsetChanged1 || f21Saver0 == empty7) {
+                f21Saver0 = new i(1, vm3, SettingsViewModel.class, "setThemeMode", "setThemeMode(Lcom/normeren/evilgodxu/data/settings/ThemeMode;)V", 0, 3);
+                composerImpl.j0(f21Saver0);
+            }
+            dw0 setThemeMode = (dw0) f21Saver0;
+
+            boolean offsetChanged2 = composerImpl.h(vm3);
+            Object f21Saver1 = composerImpl.M();
+            if (offsetChanged2 || f21Saver1 == empty7) {
+                f21Saver1 = new i(1, vm3, SettingsViewModel.class, "setLanguage", "setLanguage(Lcom/normeren/evilgodxu/data/settings/AppLanguage;)V", 0, 4);
+                composerImpl.j0(f21Saver1);
+            }
+            dw0 setLanguage = (dw0) f21Saver1;
+
+            boolean savedState2 = composerImpl.h(vm3);
+            Object f21Saver2 = composerImpl.M();
+            if (savedState2 || f21Saver2 == empty7) {
+                f21Saver2 = new i(1, vm3, SettingsViewModel.class, "setMiniPlayerEnabled", "setMiniPlayerEnabled(Z)V", 0, 5);
+                composerImpl.j0(f21Saver2);
+            }
+            dw0 setMiniPlayerEnabled = (dw0) f21Saver2;
+
+            boolean savedState3 = composerImpl.h(vm3);
+            Object f21Saver3 = composerImpl.M();
+            if (savedState3 || f21Saver3 == empty7) {
+                f21Saver3 = new i(1, vm3, SettingsViewModel.class, "setWordByWordRendering", "setWordByWordRendering(Z)V", 0, 6);
+                composerImpl.j0(f21Saver3);
+            }
+            dw0 setWordByWordRendering = (dw0) f21Saver3;
+
+            boolean savedState4 = composerImpl.h(vm3);
+            Object f21Saver4 = composerImpl.M();
+            if (savedState4 || f21Saver4 == empty7) {
+                f21Saver4 = new i(1, vm3, SettingsViewModel.class, "setSwipeToChangeTrack", "setSwipeToChangeTrack(Z)V", 0, 7);
+                composerImpl.j0(f21Saver4);
+            }
+            dw0 setSwipeToChangeTrack = (dw0) f21Saver4;
+
+            boolean savedState5 = composerImpl.h(digestEngine);
+            Object moveFocus2 = composerImpl.M();
+            if (savedState5 || moveFocus2 == empty7) {
+                moveFocus2 = new o42(20, digestEngine);
+                composerImpl.j0(moveFocus2);
+            }
+
+            boolean offsetChanged4 = composerImpl.h(vm3);
+            Object f21Saver7 = composerImpl.M();
+            if (offsetChanged4 || f21Saver7 == empty7) {
+                f21Saver7 = new i(1, vm3, SettingsViewModel.class, "importProxySource", "importProxySource(Ljava/lang/String;)V", 0, 8);
+                composerImpl.j0(f21Saver7);
+            }
+            dw0 importProxySource = (dw0) f21Saver7;
+
+            boolean offsetChanged5 = composerImpl.h(vm3);
+            Object f21Saver8 = composerImpl.M();
+            if (offsetChanged5 || f21Saver8 == empty7) {
+                f21Saver8 = new ku0(2, vm3, SettingsViewModel.class, "setProxySourceEnabled", "setProxySourceEnabled(Ljava/lang/String;Z)V", 0, 3);
+                composerImpl.j0(f21Saver8);
+            }
+            rw0 setProxySourceEnabled = (rw0) f21Saver8;
+
+            boolean offsetChanged6 = composerImpl.h(vm3);
+            Object f21Saver9 = composerImpl.M();
+            if (offsetChanged6 || f21Saver9 == empty7) {
+                f21Saver9 = new i(1, vm3, SettingsViewModel.class, "removeProxySource", "removeProxySource(Ljava/lang/String;)V", 0, 2);
+                composerImpl.j0(f21Saver9);
+            }
+            dw0 removeProxySource = (dw0) f21Saver9;
+
+            boolean offsetChanged7 = composerImpl.h(vm3);
+            Object f21Saver10 = composerImpl.M();
+            if (offsetChanged7 || f21Saver10 == empty7) {
+                f21Saver10 = new i6(0, vm3, SettingsViewModel.class, "clearProxyImportMessage", "clearProxyImportMessage()V", 0, 7);
+                composerImpl.j0(f21Saver10);
+            }
+            bw0 clearProxyImportMessage = (bw0) f21Saver10;
+
+            // In the last flag word, onBack's slot moves from bits 1–3 to bits 4–6 (second
+            // argument), and onThemeIndexChanged's from bits 13–15 to bits 28–30 (tenth argument).
+            // 8 is set in the first argument's slot.
+            vg1.i(
+                    labelsState,
+                    onBack,
+                    setThemeMode,
+                    setLanguage,
+                    onNavigate,
+                    setMiniPlayerEnabled,
+                    setWordByWordRendering,
+                    setSwipeToChangeTrack,
+                    (bw0) moveFocus2,
+                    onThemeIndexChanged,
+                    importProxySource,
+                    setProxySourceEnabled,
+                    removeProxySource,
+                    clearProxyImportMessage,
+                    modifier,
+                    composerImpl,
+                    defaultsFlags << 3 & 112 | 8 | defaultsFlags << 15 & 0x70000000,
+                    24576
+            );
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ms(onBack, modifier, settingsViewModel, digestEngine, onThemeIndexChanged, changed);
+        }
+    }
+
+    public static final void TitleSubtitleRow(final String primaryText, final String secondaryText, final boolean highlighted, o00 composer, final int changed) {
+        primaryText.getClass();
+        secondaryText.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-768937499);
+        // highlighted is not compared, so its slot (128/256) carries only the caller's bits.
+        int lowerChangedFlags = changed | (composerImpl.f(primaryText) ? 4 : 2) | (composerImpl.f(secondaryText) ? 32 : 16);
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
+            n42 modifier = ck3.d(k42.b, 1.0f);
+            n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
+            bk0 bkg = dx.a;
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
+            n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
+            e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
+            int kp0Composition = Long.hashCode(composerImpl.T);
+            qs2 compCtx = composerImpl.l();
+            n42 boxNew = ec4.x(composerImpl, finalMod);
+            h00.b.getClass();
+            // Each d0() opens a node that a later q(true) closes. Here the box is closed by the
+            // final q(true) and the column by the first one, so any added child must keep these
+            // pairs balanced.
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, boxMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx);
+            qe1.Q(composerImpl, v4.F, kp0Composition);
+            z1 boxCurry = v4.G;
+            qe1.I(composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.C, boxNew);
+
+            sh1 keyed = new sh1(1.0f, true);
+            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            int kp0Composition2 = Long.hashCode(composerImpl.T);
+            qs2 compCtx2 = composerImpl.l();
+            n42 colNew = ec4.x(composerImpl, keyed);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, colMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx2);
+            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.C, colNew);
+
+            qv3.b(primaryText, null, ((bx) composerImpl.j(bkg)).q,
+                    AlgorithmUtils.G(14), ev0.l, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composerImpl, lowerChangedFlags & 14 | 0x186000, 0, 262058);
+
+            n42 gap = ck3.e(k42.b, 2.0f);
+            oe1.n(composerImpl, gap);
+
+            qv3.b(secondaryText, null, ((bx) composerImpl.j(bkg)).s,
+                    AlgorithmUtils.G(11), null, 0L, null, null, 0L,
+                    2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241642);
+
+            composerImpl.q(true);
+
+            n42 gap2 = ck3.m(k42.b, 12.0f);
+            oe1.n(composerImpl, gap2);
+
+            ci.a(false, null, null, highlighted, composerImpl, 3126, 4);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new zf1(changed, primaryText, secondaryText, highlighted);
+        }
+    }
+
+    public static final void AlbumArtImage(final Track track, n42 modifier, final boolean enabled, dw0 blurTransitionSpec, o00 composer, final int changed, final int changed1) {
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-323340302);
+        // 0x30 marks the modifier slot without comparing it.
+        int lowerChangedFlags = (composerImpl.h(track) ? 4 : 2) | changed | 0x30;
+        if ((changed & 384) == 0) {
+            lowerChangedFlags |= (composerImpl.g(enabled) ? 256 : 128);
+        }
+        // Bit 8 of changed1 means blurTransitionSpec was left at its default. Its slot is then
+        // forced to 3072, and the value becomes null below.
+        if ((changed1 & 8) != 0) {
+            lowerChangedFlags |= 3072;
+        } else if ((changed & 3072) == 0) {
+            lowerChangedFlags |= composerImpl.h(blurTransitionSpec) ? 2048 : 1024;
+        }
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
+            if ((changed1 & 8) != 0) {
+                blurTransitionSpec = null;
+            }
+
+            Context context = (Context) composerImpl.j(b7.b);
+            tw[] gradientColors = new tw[2];
+            gradientColors[0] = new tw(ww.a0);
+            gradientColors[1] = new tw(ww.c0);
+            List colorStops = ec4.v(gradientColors);
+            // Packed offsets: start (0, 0), end (0, +Infinity)
+            long start = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(0.0f) << 32;
+            long end = (long) Float.floatToRawIntBits(0.0f) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
+            km1 gradientBrushState = new km1(colorStops, null, start, end);
+            Object nextSlot = composerImpl.M();
+            Object empty2 = n00.a;
+            if (nextSlot == empty2) {
+                // gradientState starts from the default gradient only once. Later changes arrive
+                // through the effect, which receives the state.
+                nextSlot = hh1.C(gradientBrushState);
+                composerImpl.j0(nextSlot);
+            }
+            final ng2 gradientState = (ng2) nextSlot;
+
+            File coverCacheFile = null;
+            // A cover file is used only when the track has a cover path and m72.g accepts it.
+            // Otherwise the effect gets null.
+            if (track != null) {
+                String coverCachePath = track.coverCachePath;
+                if (coverCachePath != null && m72.g(coverCachePath)) {
+                    coverCacheFile = new File(coverCachePath);
+                }
+            }
+
+            Boolean enabledObj = enabled;
+            // z70 is rebuilt when blurTransitionSpec, enabled, the cover file, context or the
+            // gradient changes. va1.l restarts it when the cover file or enabled changes.
+            boolean noBlurChange5 = (lowerChangedFlags & 7168) == 2048
+                    | ((lowerChangedFlags & 896) == 256 | (composerImpl.h(coverCacheFile) | composerImpl.h(context)))
+                    | composerImpl.f(gradientBrushState);
+
+            Object effect = composerImpl.M();
+            if (noBlurChange5 || effect == empty2) {
+                effect = new z70(coverCacheFile, context, enabled, blurTransitionSpec, gradientBrushState, gradientState, null);
+                composerImpl.j0(effect);
+            }
+
+            va1.l(coverCacheFile, enabledObj, (rw0) effect, composerImpl);
+
+            // When the body runs, the modifier argument is replaced by k42.b.
+            modifier = k42.b;
+            n42 gradientContainer = yp.f(ck3.c(modifier, 1.0f), (hp) gradientState.getValue());
+            go.a(gradientContainer, composerImpl, 0);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new am3(track, modifier, enabled, blurTransitionSpec, changed, changed1);
+        }
+    }
+
+    public static final void SoundEffectsPanel(final bw0 onBack, o00 composer, final int changed) {
+        onBack.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(304541009);
+        int lowerChangedFlags = (composerImpl.h(onBack) ? 4 : 2) | changed;
+
+        // With one argument, mask 3 against 2 means onBack reads as unchanged and bit 0 is clear.
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
+            n42 modifier = ck3.d(k42.b, 1.0f);
+            n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
+            bk0 bkg = dx.a;
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
+            Object nextSlot = composerImpl.M();
+            // The whole card is clickable and calls onBack.
+            n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == n00.a ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
+            n42 finalMod = a7.H(clickable, 14.0f, 12.0f);
+            e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
+            int kp0Composition = Long.hashCode(composerImpl.T);
+            qs2 compCtx = composerImpl.l();
+            n42 boxNew = ec4.x(composerImpl, finalMod);
+            h00.b.getClass();
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, boxMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx);
+            qe1.Q(composerImpl, v4.F, kp0Composition);
+            z1 boxCurry = v4.G;
+            qe1.I(composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.C, boxNew);
+
+            sh1 keyed = new sh1(1.0f, true);
+            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            int kp0Composition2 = Long.hashCode(composerImpl.T);
+            qs2 compCtx2 = composerImpl.l();
+            n42 colNew = ec4.x(composerImpl, keyed);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, colMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx2);
+            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.C, colNew);
+
+            String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
+            qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
+                    AlgorithmUtils.G(14), ev0.l, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+
+            n42 gap = ck3.e(k42.b, 2.0f);
+            oe1.n(composerImpl, gap);
+
+            String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
+            qv3.b(desc, null, ((bx) composerImpl.j(bkg)).s,
+                    AlgorithmUtils.G(11), null, 0L, null, null, 0L,
+                    2, false, 1, 0, null, composerImpl, 24576, 24960, 241642);
+
+            composerImpl.q(true);
+
+            n42 gap2 = ck3.m(k42.b, 8.0f);
+            oe1.n(composerImpl, gap2);
+
+            k51 icon = oe.l;
+            String desc2 = vg1.O(R.string.music_panel_sound_effects_enter, composerImpl);
+            long s2V = ((bx) composerImpl.j(bkg)).s;
+            e41.a(icon, desc2, ck3.i(k42.b, 20.0f), s2V, composerImpl, 384, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new q92(changed, 1, onBack);
+        }
+    }
+
+    public static final void SoundEffectsPlaceholder(final bw0 onBack, o00 composer, final int changed) {
+        onBack.getClass();
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-2074655191);
+        int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2);
+
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
+            n42 modifier = ck3.c(k42.b, 1.0f);
+            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            int kp0Composition = Long.hashCode(composerImpl.T);
+            qs2 compCtx = composerImpl.l();
+            n42 colNew = ec4.x(composerImpl, modifier);
+            h00.b.getClass();
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, colMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx);
+            qe1.Q(composerImpl, v4.F, kp0Composition);
+            z1 colCurry = v4.G;
+            qe1.I(composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.C, colNew);
+
+            n42 colWeight = ck3.d(k42.b, 1.0f);
+            e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
+            int kp0Composition2 = Long.hashCode(composerImpl.T);
+            qs2 compCtx2 = composerImpl.l();
+            n42 boxNew = ec4.x(composerImpl, colWeight);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, boxMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx2);
+            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.C, boxNew);
+
+            String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
+            bk0 bkg = dx.a;
+            qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
+                    AlgorithmUtils.G(13), ev0.m, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+
+            // (flags << 6 & 0x380) moves the onBack slot to bits 7–9, its place as the third
+            // argument of qe1.a.
+            qe1.a(oe.f, null, onBack, 0L, ck3.i(k42.b, 28.0f), false,
+                    composerImpl, lowerChangedFlags << 6 & 0x380 | 0x6000, 42);
+            composerImpl.q(true);
+
+            n42 colWeight2 = ck3.c(k42.b, 1.0f);
+            ys1 colMeasure2 = go.c(v4.n, false);
+            int kp0Composition3 = Long.hashCode(composerImpl.T);
+            qs2 compCtx3 = composerImpl.l();
+            n42 colNew2 = ec4.x(composerImpl, colWeight2);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, colMeasure2);
+            qe1.Q(composerImpl, v4.D, compCtx3);
+            vz2.r(kp0Composition3, composerImpl, v4.F, composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.C, colNew2);
+
+            String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
+            qv3.b(desc, null, ((bx) composerImpl.j(bkg)).s,
+                    AlgorithmUtils.G(14), null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+
+            // Two closes are needed: first the inner box, then the outer column.
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new q92(changed, 2, onBack);
+        }
+    }
+
+    public static final void ListRowItem(final k51 icon, final String title, final String subtitle, final boolean selected, final bw0 onClick, boolean enabled, Track track, o00 composer, final int changed, final int changed1) {
+        lx0 composerImpl = (lx0) composer;
+        composerImpl.b0(-856093868);
+        int lowerChangedFlags = (composerImpl.f(icon) ? 4 : 2) | changed | (composerImpl.f(title) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            lowerChangedFlags |= (composerImpl.f(subtitle) ? 256 : 128);
+        }
+        if ((changed & 3072) == 0) {
+            lowerChangedFlags |= (composerImpl.g(selected) ? 2048 : 1024);
+        }
+        lowerChangedFlags |= composerImpl.h(onClick) ? 16384 : 8192;
+
+        // Bits 32 and 64 of changed1 mark enabled and track as defaulted. Their slots are forced
+        // fully set, and the values become false and null below.
+        if ((changed1 & 32) != 0) {
+            lowerChangedFlags |= 196608;
+        } else if ((196608 & changed) == 0) {
+            lowerChangedFlags |= composerImpl.g(enabled) ? 131072 : 65536;
+        }
+        if ((changed1 & 64) != 0) {
+            lowerChangedFlags |= 1572864;
+        } else {
+            // Bit 0x200000 of changed selects whether f or h compares the track.
+            lowerChangedFlags |= ((0x200000 & changed) == 0 ? composerImpl.f(track) : composerImpl.h(track)) ? 1048576 : 524288;
+        }
+
+        // 599187 is 0x92493: bit 0 plus the "unchanged" bit of each of the seven slots.
+        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (599187 & lowerChangedFlags) != 599186)) {
+            if ((changed1 & 32) != 0) {
+                enabled = false;
+            }
+            if ((changed1 & 64) != 0) {
+                track = null;
+            }
+
+            n42 modifier = ck3.d(k42.b, 1.0f);
+            n42 paddedModifier = ComposeHelpersLambda.k(modifier, x83.a(8.0f));
+            long bgColor;
+            if (selected) {
+                composerImpl.a0(1927526535);
+                bgColor = tw.b(0.1f, ((bx) composerImpl.j(dx.a)).a);
+                composerImpl.q(false);
+            } else {
+                composerImpl.a0(1927528031);
+                composerImpl.q(false);
+                bgColor = tw.f;
+            }
+            w11 shape = ec4.T;
+            n42 styledContainer = yp.g(paddedModifier, bgColor, shape);
+            n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
+            e93 rowLaypout = d93.a(new qf(8.0f, new jn0(4)), v4.t, composerImpl, 54);
+            int kp0Composition = Long.hashCode(composerImpl.T);
+            qs2 compCtx = composerImpl.l();
+            n42 rowPerm = ec4.x(composerImpl, rippleContainer);
+            h00.b.getClass();
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, rowLaypout);
+            qe1.Q(composerImpl, v4.D, compCtx);
+            qe1.Q(composerImpl, v4.F, kp0Composition);
+            z1 rowCurry = v4.G;
+            qe1.I(composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.C, rowPerm);
+
+            n42 iconBox = ComposeHelpersLambda.k(ck3.i(k42.b, 28.0f), x83.a(6.0f));
+            bk0 bkg = dx.a;
+            n42 inner = yp.g(iconBox, ((bx) composerImpl.j(bkg)).r, shape);
+            ys1 innerMeasure = go.c(v4.n, false);
+            int kp0Composition2 = Long.hashCode(composerImpl.T);
+            qs2 compCtx2 = composerImpl.l();
+            n42 innerPerm = ec4.x(composerImpl, inner);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, innerMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx2);
+            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.C, innerPerm);
+
+            // A non-null track draws its artwork in place of the icon.
+            if (track != null) {
+                composerImpl.a0(2008732342);
+                n42 fill = ck3.c(k42.b, 1.0f);
+                // (>> 18 & 14) moves the track slot from bits 19–21 to bits 1–3 for the first
+                // argument of yr1.h.
+                yr1.h(track, fill, composerImpl, lowerChangedFlags >> 18 & 14 | 56);
+                composerImpl.q(false);
+            } else {
+                composerImpl.a0(2008857582);
+                long iconColor = ((bx) composerImpl.j(bkg)).s;
+                n42 iconSize = ck3.i(k42.b, 16.0f);
+                e41.a(icon, null, iconSize, iconColor,
+                        composerImpl, lowerChangedFlags & 14 | 432, 0);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+
+            sh1 keyed = new sh1(1.0f, true);
+            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            int kp0Composition3 = Long.hashCode(composerImpl.T);
+            qs2 compCtx3 = composerImpl.l();
+            n42 colNew = ec4.x(composerImpl, keyed);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k();
+            } else {
+                composerImpl.m0();
+            }
+            qe1.Q(composerImpl, v4.E, colMeasure);
+            qe1.Q(composerImpl, v4.D, compCtx3);
+            vz2.r(kp0Composition3, composerImpl, v4.F, composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.C, colNew);
+
+            qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
+                    AlgorithmUtils.G(12), selected ? ev0.m : ev0.k, 0L, null, null, 0L,
+                    2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241578);
+
+            // The subtitle line is left out whenever zo3.g0 holds for it.
+            if (!zo3.g0(subtitle)) {
+                composerImpl.a0(-698602818);
+                qv3.b(subtitle, null, ((bx) composerImpl.j(bkg)).s,
+                        AlgorithmUtils.G(10), null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composerImpl, lowerChangedFlags >> 6 & 14 | 0x6000, 0, 262122);
+                composerImpl.q(false);
+            } else {
+                composerImpl.a0(-698408696);
+                composerImpl.q(false);
+            }
+
+            composerImpl.q(true);
+
+            // The trailing mark is a check when selected, otherwise a play icon when enabled,
+            // otherwise nothing. selected takes precedence over enabled.
+            if (selected) {
+                composerImpl.a0(-1631033285);
+                k51 checkIcon = oe.e;
+                long checkTint = ((bx) composerImpl.j(bkg)).a;
+                n42 checkSize = ck3.i(k42.b, 18.0f);
+                e41.a(checkIcon, null, checkSize, checkTint,
+                        composerImpl, 432, 0);
+                composerImpl.q(false);
+            } else if (enabled) {
+                composerImpl.a0(-1630791547);
+                k51 playIcon = oe.l;
+                long playTint = ((bx) composerImpl.j(bkg)).s;
+                n42 playSize = ck3.i(k42.b, 20.0f);
+                e41.a(playIcon, null, playSize, playTint,
+                        composerImpl, 432, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.a0(-1630553870);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new mx2(icon, title, subtitle, selected, onClick, enabled, track, changed, changed1);
+        }
+    }
+
+    public static final void updateBufferedState(BufferState bufferState, ky2 chunk) {
+        // reader keeps the last chunk time in its field a and takes entries through its method
+        // a(time, offset). cues and pendingCues are the two buffers it holds.
+        StateMachine reader = (StateMachine) bufferState.j;
+        y54 pendingCues = (y54) reader.c;
+        y54 cues = (y54) reader.b;
+
+        // When oe1.u flags a reset, both buffers are emptied and the last time is zeroed before
+        // anything from this chunk is added.
+        boolean reset = oe1.u(chunk);
+        long currentTime = chunk.b;
+        if (reset) {
+            dg.X(cues.d);
+            cues.e = 0;
+            dg.X(pendingCues.d);
+            pendingCues.e = 0;
+            reader.a = 0L;
+        }
+
+        // For chunks where oe1.w is false, each entry of chunk.b() is added at its own time and
+        // then the chunk itself at currentTime, so entries go in oldest first.
+        if (!oe1.w(chunk)) {
+            List cueList = chunk.b();
+            int count = cueList.size();
+            for (int index = 0; index < count; ++index) {
+                i01 cue = (i01) cueList.get(index);
+                reader.a(cue.a, PackedOffset.e(cue.e, 0L));
+            }
+            reader.a(currentTime, PackedOffset.e(chunk.n, 0L));
+        }
+
+        boolean behindVerticalFriction = oe1.w(chunk);
+        // For chunks where oe1.w is true, a gap of more than 40 time units since the previous
+        // chunk clears the buffers. The check reads reader.a before the assignment below
+        // overwrites it, so that assignment must stay last. After a reset reader.a is 0, so such a
+        // chunk with a time above 40 clears again.
+        if (behindVerticalFriction && currentTime - reader.a > 40L) {
+            dg.X(cues.d);
+            cues.e = 0;
+            dg.X(pendingCues.d);
+            pendingCues.e = 0;
+            reader.a = 0L;
+        }
+
+        // The chunk time is always recorded, including right after a clear.
+        reader.a = currentTime;
+    }
+
+    public static void appendValue(StringBuilder sb, Object value, dw0 transform) throws IOException {
+        // A transform takes priority, even for null or text values. Without one, a null value goes
+        // through append(CharSequence), which appends the text "null". A Character is appended as
+        // a single char.
+        if (transform != null) {
+            ((Appendable) sb).append((CharSequence) transform.b(value));
+        } else if (value == null || value instanceof CharSequence) {
+            ((Appendable) sb).append((CharSequence) value);
+        } else if (value instanceof Character) {
+            ((Appendable) sb).append(((Character) value).charValue());
+        } else {
+            ((Appendable) sb).append((CharSequence) value.toString());
+        }
+    }
+
+    public static final long averageBitmapColor(Bitmap bitmap, boolean bottomHalf) {
+        long r = 0, g = 0, b = 0, count = 0;
+        // With bottomHalf true, rows 0 to height/2 - 1 are read; otherwise rows height/2 to height
+        // - 1. For height 5 that is rows 0–1 against rows 2–4, so the middle row belongs to the
+        // second range.
+        int startY = bottomHalf ? 0 : (bitmap.getHeight() / 2);
+        int endY = bottomHalf ? (bitmap.getHeight() / 2) : bitmap.getHeight();
+
+        for (int y = startY; y < endY; y++) {
+            for (int width = bitmap.getWidth(), x = 0; x < width; x++) {
+                // Only the three low bytes are summed. Alpha is ignored and the result is opaque.
+                int pixel = bitmap.getPixel(x, y);
+                r += (pixel >> 16) & 0xFF;
+                g += (pixel >> 8) & 0xFF;
+                b += pixel & 0xFF;
+                count++;
+            }
+        }
+        // No pixels were read when width or height is 0, or when height is 1 and bottomHalf is
+        // true. In that case tw.b is returned.
+        if (count == 0L) {
+            return tw.b;
+        }
+        // Each channel mean is truncated to a whole value before scaling. Sums of 255 and 0 over
+        // two pixels give 127, and 127/255 ≈ 0.498.
+        return ci.d((float) (r / count) / 255f, (float) (g / count) / 255f, (float) (b / count) / 255f, 1.0f, gx.e);
+    }
+
+    public static void beginTrace(String tag) {
+        String msg = tag;
+        // Android rejects trace section names longer than 127 characters, so longer tags are cut
+        // to their first 127.
+        if (tag.length() > 127) msg = tag.substring(0, 127);
+        Trace.beginSection(msg);
+    }
+
+    public static int hashCapacityFor(int expectedSize) {
+        // Sizes 0–2 get one extra slot after Checks.l is called with the name and value.
+        if (expectedSize < 3) {
+            Checks.l("expectedSize", expectedSize);
+            return expectedSize + 1;
+        }
+        // Larger sizes are divided by 0.75, the default load factor, so that many entries fit
+        // without a resize: 12 gives 16 and 100 gives 134. From 2^30 upward the result is
+        // Integer.MAX_VALUE.
+        return expectedSize < 1073741824 ? (int) Math.ceil((double) expectedSize / 0.75) : Integer.MAX_VALUE;
+    }
+
+    public static final uf3 resolveAncestorTarget(uf3 self, Key semantics) {
+        self.getClass();
+        semantics.getClass();
+        uf3 target = self;
+        // When c() matches xf3.b, the target comes from the ancestor stored under this node's key
+        // in semantics. With no key, no entry or no Value1 value, self is returned.
+        if (StringUtils.e(self.c(), xf3.b)) {
+            Key2 key = n3.w(self);
+            uf3 ancestor = null;
+            if (key != null) {
+                d40 entry = (d40) ((Map) semantics.i).get(key);
+                Object ancestorValue = entry != null ? entry.a(tl0.i) : null;
+                if (!(ancestorValue instanceof Value1)) {
+                    ancestorValue = null;
+                }
+                if (ancestorValue != null) {
+                    ancestor = ((Value1) ancestorValue).e();
+                }
+            }
+            if (ancestor != null) {
+                // Resolution recurses, following ancestor links until it reaches a node without
+                // one.
+                uf3 resolved = resolveAncestorTarget(ancestor, semantics);
+                if (resolved != null) {
+                    return resolved;
+                }
+            }
+        } else if (self.f()) {
+            // Otherwise, when f() holds, the search continues in child 0 and returns whatever it
+            // finds there.
+            target = resolveAncestorTarget(self.j(0), semantics);
+        }
+        return target;
+    }
+
+    public static fa3 restoreSavedState(Bundle bundle, Bundle old) {
+        Bundle source = bundle;
+        // bundle takes precedence, and old is used only when bundle is null. With neither, the
+        // result holds an empty key map.
+        if (source == null) source = old;
+        if (source == null) {
+            fa3 result = new fa3();
+            new LinkedHashMap<>();
+            result.a = new Key(ul0.i);
+            return result;
+        }
+
+        ClassLoader classLoader = fa3.class.getClassLoader();
+        classLoader.getClass();
+        // The class loader is set before get() reads any value, so Parcelable values are read with
+        // this class's loader.
+        source.setClassLoader(classLoader);
+        int keysSize = source.size();
+        // The map is sized for the key count up front.
+        ir1 map = new ir1(keysSize);
+
+        for (String key : source.keySet()) {
+            // A null key throws NullPointerException.
+            key.getClass();
+            map.put(key, source.get(key));
+        }
+
+        ir1 frozen = yr1.s(map);
+        fa3 fragment = new fa3();
+        new LinkedHashMap<>();
+        fragment.a = new Key(frozen);
+        return fragment;
+    }
+
+    public static final long clampLuminance(long color) {
+        // The weights 0.299, 0.587 and 0.114 sum to 1, so the running total b ends as a 0..1
+        // brightness, not a channel value.
+        float r = tw.g(color) * 0.299f;
+        float g = tw.f(color) * 0.587f + r;
+        float b = tw.d(color) * 0.114f + g;
+        // Only a brightness above 0.8 sends the color to ci.L with tw.b and 0.2. White (1.0)
+        // qualifies; a color whose only full channel is the one read by tw.f (0.587) is returned
+        // unchanged.
+        if (b > 0.8f) {
+            int h = tw.h;
+            return ci.L(color, tw.b, 0.2f);
+        }
+        return color;
+    }
+
+    public static final float dotProduct(float[] vec1, float[] vec2) {
+        // The length comes from vec1, so vec2 must have at least that many entries.
+        int count = vec1.length;
+        float sum = 0.0f;
+        for (int i = 0; i < count; i++) {
+            sum += vec1[i] * vec2[i];
+        }
+        return sum;
+    }
+
+    public static boolean mapsEqual(Object thisMap, Map that) {
+        // The same reference counts as equal even when it is not a Map. Otherwise the maps are
+        // equal only if thisMap is a Map with an equal entry set. that must be non-null unless it
+        // is thisMap.
+        if (that == thisMap) return true;
+        return thisMap instanceof Map && that.entrySet().equals(((Map) thisMap).entrySet());
+    }
+
+    public static String inferMimeType(ArrayList arrayList) {
+        int size = arrayList.size();
+        boolean audioOnly = false;
+        String imageMime = null;
+
+        int index = 0;
+        while (index < size) {
+            Object item = arrayList.get(index);
+            index++;
+            String mime = ((Track2) item).a.g.p;
+            // The first item for which t22.i holds decides the result at once, and later items are
+            // not checked.
+            if (t22.i(mime)) {
+                return "video/mp4";
+            }
+            // Once the loop ends, an audio item wins over any image type.
+            if ("audio".equals(t22.e(mime))) {
+                audioOnly = true;
+            } else if (t22.g(mime)) {
+                // Only HEIC (reported as image/heif) and AVIF set imageMime. Other image types
+                // leave it alone, and a later match overwrites an earlier one.
+                if (Objects.equals(mime, "image/heic")) {
+                    imageMime = "image/heif";
+                } else if (Objects.equals(mime, "image/avif")) {
+                    imageMime = "image/avif";
+                }
+            }
+        }
+        if (audioOnly) {
+            return "audio/mp4";
+        }
+        if (imageMime != null) {
+            return imageMime;
+        }
+        // This is also the result for an empty list.
+        return "application/mp4";
+    }
+
+    public static final Rect2 computeItemBounds(jt2 density, int index, Items items, tv3 placeable, boolean isFullWidth, int totalWidth) {
+        // Without a placeable, the content rectangle is Rect2.e.
+        Rect2 content = placeable != null ? placeable.c(items.b.j(index)) : Rect2.e;
+        // The result is a strip density.S(2.0f) wide that spans content's b to d vertically.
+        int space = density.S(2.0f);
+
+        float left, right;
+        // isFullWidth mirrors the strip against totalWidth. With totalWidth 100, content.a 10 and
+        // a width of 4, it spans 86–90; otherwise it spans 10–14.
+        if (isFullWidth) {
+            left = totalWidth - content.a - space;
+            right = totalWidth - content.a;
+        } else {
+            left = content.a;
+            right = content.a + space;
+        }
+        return new Rect2(left, content.b, right, content.d);
+    }
+
+    public static final Object extractResult(us1 result) {
+        Object holder = result.l();
+        // Anything other than a Holder, including null, yields null.
+        if (!(holder instanceof Holder)) {
+            holder = null;
+        }
+        return holder != null ? ((Holder) holder).w : null;
+    }
+}

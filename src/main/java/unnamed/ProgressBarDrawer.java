@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Draws the text layout so it reads as a progress bar: a second pass, clipped to the filled width,
+ * paints over the first.
+ */
+public final class ProgressBarDrawer implements dw0 {
+    public final tv3 size;
+    public final bc progress;
+    public final boolean reverse;
+    public final long startPosition;
+    public final long endPosition;
+
+    public ProgressBarDrawer(tv3 state, bc progress, boolean reverse, long start, long end) {
+        this.size = state;
+        this.progress = progress;
+        this.reverse = reverse;
+        this.startPosition = start;
+        this.endPosition = end;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        long start = this.startPosition;
+        eh1 drawScope = (eh1) obj;
+        hs canvasScope = drawScope.i;
+        tv3 layout = this.size;
+        // Layout width is the high 32 bits of the packed integer size. It is converted to float
+        // for the progress arithmetic.
+        float f = (int) (layout.c >> 32);
+        b34 unit = b34.a;
+        // Nothing is drawn while the layout or the canvas has no positive width.
+        if (f <= 0.0f || Float.intBitsToFloat((int) (canvasScope.d() >> 32)) <= 0.0f) {
+            return unit;
+        }
+        // Progress outside 0..1 is clamped, so the fill never exceeds the layout width.
+        float fraction = ag1.z(((Number) this.progress.d()).floatValue(), 0.0f, 1.0f);
+        boolean reversed = this.reverse;
+        float fillWidth = reversed ? fraction * f : f;
+        // Shifts the layout left just enough to keep the filled edge inside the canvas. With
+        // canvas 100, layout 300 and progress 0.5: min(0, 100 - 150) = -50.
+        float offsetX = Math.min(0.0f, Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - (fraction * f));
+        long end = this.endPosition;
+        if (!reversed) {
+            float width = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
+            float height = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
+            te drawContext = canvasScope.j;
+            long saved = drawContext.x();
+            drawContext.p().m();
+            try {
+                ((it1) drawContext.j).f(0.0f, 0.0f, width, height, 1);
+                // Packs the offset as two floats: x in the high 32 bits, y = 0 in the low 32 bits.
+                long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+                ef1.m(drawScope, layout, end, topLeft, null, 248);
+                return unit;
+            } finally {
+                vz2.v(drawContext, saved);
+            }
+        }
+        // Draw the whole layout first, then draw it again clipped to the filled part
+        float width = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
+        float height = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
+        te drawContext = canvasScope.j;
+        long saved = drawContext.x();
+        drawContext.p().m();
+        try {
+            ((it1) drawContext.j).f(0.0f, 0.0f, width, height, 1);
+            long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+            // First pass draws the whole layout in startPosition.
+            ef1.m(drawScope, layout, start, topLeft, null, 248);
+        } catch (Throwable th) {
+            vz2.v(drawContext, saved);
+            throw th;
+        }
+        // The catch only restores on failure, so the clip is undone here before the fill pass
+        // clips again.
+        drawContext.p().j();
+        drawContext.L(saved);
+        // Right edge of the filled part in canvas coordinates. With offset -50 and fill 150, the
+        // clip ends at 100.
+        float clipRight = offsetX + fillWidth;
+        float clipHeight = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
+        te fillContext = canvasScope.j;
+        long fillSaved = fillContext.x();
+        fillContext.p().m();
+        try {
+            ((it1) fillContext.j).f(0.0f, 0.0f, clipRight, clipHeight, 1);
+            long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+            ef1.m(drawScope, layout, end, topLeft, null, 248);
+        } finally {
+            vz2.v(fillContext, fillSaved);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,854 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.normeren.evilgodxu.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable content and callbacks of several screens; {@link #caseIndex} selects which one runs.
+ */
+public final class ScreenContentLambda implements rw0 {
+    /**
+     * caseIndex chooses the branch of f, and each branch casts the same four capture slots to
+     * different types. Every constructor must fill first, second, third and fourth in exactly the
+     * order its branch reads them. A swapped assignment only fails, with a ClassCastException,
+     * when that branch runs.
+     */
+    public final int caseIndex;
+    public final Object firstCapture;
+    public final Object fourthCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+
+    /**
+     * Fills the slots case 4 reads: manager first, context second, scope third, editing state
+     * fourth.
+     */
+    public ScreenContentLambda(p50 coroutineScope, MusicPlaybackManager manager, Context context, ng2 editingState) {
+        this.caseIndex = 4;
+        this.firstCapture = manager;
+        this.thirdCapture = coroutineScope;
+        this.fourthCapture = editingState;
+        this.secondCapture = context;
+    }
+
+    /**
+     * Always selects case 9; index is not read. The actions go to first, fourth, third and second,
+     * which case 9 reads back as the first to fourth action in that order.
+     */
+    public ScreenContentLambda(bw0 firstAction, bw0 secondAction, bw0 thirdAction, bw0 fourthAction, int index) {
+        this.caseIndex = 9;
+        this.firstCapture = firstAction;
+        this.fourthCapture = secondAction;
+        this.thirdCapture = thirdAction;
+        this.secondCapture = fourthAction;
+    }
+
+    /**
+     * Always selects case 2 whatever index is passed; action sits in the fourth slot and modifier
+     * in the first.
+     */
+    public ScreenContentLambda(bw0 action, n42 modifier, zi1 firstOption, qj1 secondOption, int index) {
+        this.caseIndex = 2;
+        this.fourthCapture = action;
+        this.firstCapture = modifier;
+        this.thirdCapture = firstOption;
+        this.secondCapture = secondOption;
+    }
+
+    /**
+     * Slot layout read by case 5: manager first, callback second, capture (the playlist there)
+     * third, state fourth. The branch itself comes from index.
+     */
+    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, nw0 callback, ng2 state, int index) {
+        this.caseIndex = index;
+        this.firstCapture = manager;
+        this.thirdCapture = capture;
+        this.secondCapture = callback;
+        this.fourthCapture = state;
+    }
+
+    /**
+     * Slot layout read by cases 6 and 7: action first, capture second, context third, state
+     * fourth.
+     */
+    public ScreenContentLambda(ng2 state, bw0 action, Context context, Object capture, int index) {
+        this.caseIndex = index;
+        this.fourthCapture = state;
+        this.firstCapture = action;
+        this.thirdCapture = context;
+        this.secondCapture = capture;
+    }
+
+    /**
+     * Always selects case 1; source goes to the fourth slot and title to the third.
+     */
+    public ScreenContentLambda(hq2 source, String title, n42 modifier, o30 options, int index) {
+        this.caseIndex = 1;
+        this.fourthCapture = source;
+        this.thirdCapture = title;
+        this.firstCapture = modifier;
+        this.secondCapture = options;
+    }
+
+    /**
+     * The order is crossed: capture2 lands in fourthCapture and capture4 in secondCapture. Cases
+     * 0, 3 and 8 and the default branch cast their slots on that basis.
+     */
+    public ScreenContentLambda(Object capture1, Object capture2, Object capture3, Object capture4, int index) {
+        this.caseIndex = index;
+        this.firstCapture = capture1;
+        this.fourthCapture = capture2;
+        this.thirdCapture = capture3;
+        this.secondCapture = capture4;
+    }
+
+    /**
+     * Always selects case 10; firstState is stored in the fourth slot and secondState in the
+     * second.
+     */
+    public ScreenContentLambda(DisplayPolicy displayPolicy, ng2 firstState, ng2 secondState, hz content) {
+        this.caseIndex = 10;
+        this.firstCapture = displayPolicy;
+        this.fourthCapture = firstState;
+        this.secondCapture = secondState;
+        this.thirdCapture = content;
+    }
+
+    /**
+     * What obj and obj2 hold depends on the case. In the drawing cases they are the composer and
+     * its Integer change flags, in case 4 a Song and the new text, and in case 5 the from and to
+     * indices. Cases 1, 2 and 9 ignore obj2. The result is unit everywhere except case 3, which
+     * returns null for an unknown quality ordinal.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        k42 companion = k42.b;
+        // Sentinel compared by identity with the value read through M(). A callback is only built
+        // and stored through j0 when that value is this sentinel, or when one of the inputs
+        // checked beside it has changed.
+        j44 empty = n00.a;
+        b34 unit = b34.a;
+        Object second = this.secondCapture;
+        Object third = this.thirdCapture;
+        Object fourth = this.fourthCapture;
+        Object first = this.firstCapture;
+        switch (i) {
+            case 0: {
+                n42 modifier = (n42) first;
+                ng2 mutableState = (ng2) fourth;
+                hz content = (hz) third;
+                am overlay = (am) second;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                // The body runs only if R accepts bit 0 of changed together with this flag;
+                // otherwise composer.U() runs instead.
+                boolean shouldRender = (changed & 3) != 2;
+                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                    Object rememberedValue = composer.M();
+                    // Built once: only the sentinel guards it, so a later different mutableState
+                    // keeps the lambda made with the first one. The same holds for the lambda at
+                    // 129.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateLambda(mutableState, 1);
+                        composer.j0(rememberedValue);
+                    }
+                    n42 clickable = uq2.G(modifier, (dw0) rememberedValue);
+                    ys1 measurePolicy = go.c(v4.j, true);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    qs2 localMap = composer.l();
+                    n42 materialized = ec4.x(composer, clickable);
+                    // This d0 is matched by the single q(true) at the end of the block. The S test
+                    // picks k or m0 between them, and the five setter calls all run before content
+                    // is drawn.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qe1.Q(composer, v4.E, measurePolicy);
+                    qe1.Q(composer, v4.D, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    qe1.Q(composer, v4.F, keyHash);
+                    qe1.I(composer, v4.G);
+                    qe1.Q(composer, v4.C, materialized);
+                    content.f(composer, 0);
+                    Object rememberedValue2 = composer.M();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new GroupLambda(mutableState, 1);
+                        composer.j0(rememberedValue2);
+                    }
+                    overlay.b((bw0) rememberedValue2, composer, 6);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 1: {
+                hq2 source = (hq2) fourth;
+                String title = (String) third;
+                n42 modifier = (n42) first;
+                o30 options = (o30) second;
+                o00 composer = (o00) obj;
+                z04.F(source, title, modifier, options, composer, yg3.J(24585));
+                break;
+            }
+            case 2: {
+                bw0 action = (bw0) fourth;
+                n42 modifier = (n42) first;
+                zi1 firstOption = (zi1) third;
+                qj1 secondOption = (qj1) second;
+                o00 composer = (o00) obj;
+                ef1.b(action, modifier, firstOption, secondOption, composer, yg3.J(1));
+                break;
+            }
+            case 3: {
+                SearchConfig searchConfig = (SearchConfig) first;
+                MusicPlaybackManager manager = (MusicPlaybackManager) fourth;
+                br2 playlistName = manager.playlistNameState;
+                br2 isUserChanged = manager.isUserChangedState;
+                p50 coroutineScope = (p50) third;
+                Context context = (Context) second;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
+                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                    n42 fillMaxWidth = ck3.d(companion, 1.0F);
+                    om start = v4.w;
+                    mx columnPolicy = kx.a(ci.f, start, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    qs2 localMap = composer.l();
+                    n42 materialized = ec4.x(composer, fillMaxWidth);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qe1.Q(composer, v4.E, columnPolicy);
+                    qe1.Q(composer, v4.D, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    qe1.Q(composer, v4.F, keyHash);
+                    qe1.I(composer, v4.G);
+                    qe1.Q(composer, v4.C, materialized);
+                    // Heading made of the non-blank parts joined by " - "
+                    Iterable parts = ec4.v(new String[]{searchConfig.title, searchConfig.subtitle});
+                    ArrayList nonBlankParts = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (!zo3.g0((String) part)) {
+                            nonBlankParts.add(part);
+                        }
+                    }
+                    // With title "Intro" and subtitle "Live" the heading is "Intro - Live". A
+                    // blank subtitle gives just "Intro", and two blank parts give an empty
+                    // heading.
+                    String heading = mw.g0(nonBlankParts, " - ", null, null, null, 62);
+                    long headingColor = ((bx) composer.j(dx.a)).s;
+                    long headingSize = ag1.G(12);
+                    qv3.b(heading, a7.K(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
+                            new ts3(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
+                    composer.a0(-257597398);
+                    // Enum order decides the labels: ordinal 0 is lossless, 1 high and 2 standard.
+                    // Any further entry reaches jn0.i() and makes f return null.
+                    for (Quality quality : (Iterable<Quality>) Quality.entries) {
+                        int ordinal = quality.ordinal();
+                        int labelRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    jn0.i();
+                                    return null;
+                                }
+                                labelRes = R.string.music_quality_standard;
+                            } else {
+                                labelRes = R.string.music_quality_high;
+                            }
+                        } else {
+                            labelRes = R.string.music_quality_lossless;
+                        }
+                        String label = vg1.O(labelRes, composer);
+                        // While isUserChanged is true every option is disabled, and the same flag
+                        // draws i13.a below the list.
+                        boolean enabled = !(Boolean) isUserChanged.getValue();
+                        // The option callback is rebuilt when scope, manager, config, context or
+                        // this quality's ordinal changes. The ordinal ties each loop pass to its
+                        // own quality.
+                        boolean invalid = composer.h(coroutineScope) | composer.h(manager) | composer.h(searchConfig)
+                                | composer.d(quality.ordinal()) | composer.h(context);
+                        Object onSelect = composer.M();
+                        if (invalid || onSelect == empty) {
+                            onSelect = new QualityOptionLambda(coroutineScope, manager, searchConfig, quality, context, 4);
+                            composer.j0(onSelect);
+                        }
+                        oe1.h(label, enabled, (bw0) onSelect, composer, 0);
+                    }
+                    composer.q(false);
+                    // Both branches open an a0 group with their own constant and close it with
+                    // q(false), so the count of groups is the same whichever way the flag goes.
+                    // The playlist name check below follows the same rule.
+                    if ((Boolean) isUserChanged.getValue()) {
+                        composer.a0(605766050);
+                        i13.a(ck3.i(a7.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((bx) composer.j(dx.a)).a, 2.0F,
+                                0L, 0, 0.0F, composer, 390, 56);
+                        composer.q(false);
+                    } else {
+                        composer.a0(606066440);
+                        composer.q(false);
+                    }
+                    if ((String) playlistName.getValue() != null) {
+                        composer.a0(606188797);
+                        String value = (String) playlistName.getValue();
+                        // The name is read a second time here; an empty string is used if that
+                        // read is null.
+                        String message = value == null ? "" : value;
+                        long messageColor = ((bx) composer.j(dx.a)).w;
+                        long messageSize = ag1.G(12);
+                        qv3.b(message, a7.K(ck3.d(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
+                                null, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                        composer.q(false);
+                    } else {
+                        composer.a0(606586248);
+                        composer.q(false);
+                    }
+                    // Closes the column opened at 175.
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 4: {
+                MusicPlaybackManager manager = (MusicPlaybackManager) first;
+                p50 coroutineScope = (p50) third;
+                ng2 editingState = (ng2) fourth;
+                Context context = (Context) second;
+                Song song = (Song) obj;
+                String text = (String) obj2;
+                // The manager gets a copy of the song carrying the new text, while BookmarkUpdater
+                // still receives the unmodified song together with text.
+                manager.setCurrentSong(Song.copy(song, null, null, null, null, text, 0L, null, null, null, null, false, 0L,
+                        false, false, 262015));
+                // Cleared after the manager update and before the job is launched on
+                // coroutineScope.
+                editingState.setValue(null);
+                z04.f0(coroutineScope, null, new BookmarkUpdater(context, song, text, null), 3);
+                break;
+            }
+            case 5: {
+                MusicPlaybackManager manager = (MusicPlaybackManager) first;
+                Playlist playlist = (Playlist) third;
+                dw0 onReorder = (dw0) second;
+                ng2 songsState = (ng2) fourth;
+                int fromIndex = (Integer) obj;
+                int toIndex = (Integer) obj2;
+                ArrayList songs = mw.s0((List) songsState.getValue());
+                // Moves one song. With [A, B, C, D], fromIndex 0 and toIndex 2, removing A leaves
+                // [B, C, D] and inserting at 2 gives [B, C, A, D]. fromIndex must be below the
+                // size and toIndex at most size minus one, or the list throws
+                // IndexOutOfBoundsException.
+                songs.add(toIndex, (Song) songs.remove(fromIndex));
+                songsState.setValue(songs);
+                Playlist currentPlaylist = manager.getPlaylist();
+                // The manager is only synced when its playlist name matches this playlist's name
+                // by wa1.e and the moved list is not empty. Otherwise only songsState and
+                // onReorder see the change.
+                if (wa1.e(currentPlaylist != null ? currentPlaylist.name : null, playlist.name) && !songs.isEmpty()) {
+                    Song currentSong = manager.getCurrentSong();
+                    Long currentId;
+                    if (currentSong != null) {
+                        currentId = currentSong.id;
+                    } else {
+                        currentId = null;
+                    }
+                    ArrayList updatedSongs = new ArrayList<>(nw.Q(songs, 10));
+                    int size = songs.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = songs.get(index);
+                        index++;
+                        Song entry = (Song) item;
+                        // Every song is copied with its favorite flag taken from the manager's
+                        // current favorite ids.
+                        updatedSongs.add(Song.copy(entry, null, null, null, null, null, 0L, null, null, null, null,
+                                manager.getFavoriteIds().contains(Long.valueOf(entry.id)), 0L, false, false, 253951));
+                    }
+                    manager.setSongs(updatedSongs);
+                    // Find where the current song ended up after the move
+                    int count = updatedSongs.size();
+                    int position = 0;
+                    int currentIndex = 0;
+                    // On a match currentIndex equals the matched position, so a current song with
+                    // id 7 at index 2 yields 2. With no current song, or its id absent from the
+                    // list, the loop runs out and yields -1.
+                    while (true) {
+                        if (position >= count) {
+                            currentIndex = -1;
+                            break;
+                        }
+                        Object item = updatedSongs.get(position);
+                        position++;
+                        long id = ((Song) item).id;
+                        if (currentId != null && id == currentId.longValue()) {
+                            break;
+                        }
+                        currentIndex++;
+                    }
+                    // Set after setSongs, so the index refers to the reordered list.
+                    manager.setIndex(currentIndex);
+                    manager.restartCacheJob();
+                }
+                // onReorder receives songs, not the favorite-updated copies. It is called whether
+                // or not the manager was synced.
+                if (onReorder != null) {
+                    onReorder.b(songs);
+                }
+                break;
+            }
+            case 6: {
+                ng2 nameState = (ng2) fourth;
+                bw0 onDismiss = (bw0) first;
+                Context context = (Context) third;
+                dw0 onCreated = (dw0) second;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
+                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                    n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
+                    om start = v4.w;
+                    mx columnPolicy = kx.a(ci.f, start, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    qs2 localMap = composer.l();
+                    n42 materialized = ec4.x(composer, padded);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qz setMeasurePolicy = v4.E;
+                    qe1.Q(composer, setMeasurePolicy, columnPolicy);
+                    qz setLocalMap = v4.D;
+                    qe1.Q(composer, setLocalMap, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    qz setKeyHash = v4.F;
+                    qe1.Q(composer, setKeyHash, keyHash);
+                    z1 applyKeyHash = v4.G;
+                    qe1.I(composer, applyKeyHash);
+                    qz setModifier = v4.C;
+                    qe1.Q(composer, setModifier, materialized);
+                    String title = vg1.O(R.string.playlist_create_title, composer);
+                    bk0 localColors = dx.a;
+                    qv3.b(title, null, ((bx) composer.j(localColors)).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0,
+                            0, null, composer, 1597440, 0, 262058);
+                    oe1.n(composer, ck3.e(companion, 12.0F));
+                    String name = (String) nameState.getValue();
+                    n42 fieldModifier = ck3.d(companion, 1.0F);
+                    Object onNameChange = composer.M();
+                    // Built once and guarded only by the sentinel, unlike case 7, which also
+                    // rebuilds when nameState changes.
+                    if (onNameChange == empty) {
+                        onNameChange = new StateLambda(nameState, 26);
+                        composer.j0(onNameChange);
+                    }
+                    jg1.d(name, (dw0) onNameChange, fieldModifier, false, null, null, null, null, null, true, 0, 0, null,
+                            null, composer, 432, 12582912, 8257528);
+                    oe1.n(composer, ck3.e(companion, 16.0F));
+                    n42 buttonRowModifier = ck3.n(200.0F, 1);
+                    e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), v4.s, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    qs2 rowLocalMap = composer.l();
+                    n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qe1.Q(composer, setMeasurePolicy, rowPolicy);
+                    qe1.Q(composer, setLocalMap, rowLocalMap);
+                    vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    qe1.Q(composer, setModifier, rowMaterialized);
+                    xq3.b(onDismiss, f93.a(), false, x83.a(10.0F), tw.b(0.08F, ((bx) composer.j(localColors)).q), 0L, 0.0F,
+                            null, PlaylistDialogContents.createCancelContent, composer, 0, 996);
+                    n42 confirmModifier = f93.a();
+                    w83 confirmShape = x83.a(10.0F);
+                    long confirmColor = ((bx) composer.j(localColors)).a;
+                    // The confirm action is rebuilt when context or onCreated changes; nameState
+                    // is captured but not checked.
+                    boolean invalid = composer.h(context) | composer.f(onCreated);
+                    Object onConfirm = composer.M();
+                    if (invalid || onConfirm == empty) {
+                        onConfirm = new ContextLambda(context, onCreated, nameState, 13);
+                        composer.j0(onConfirm);
+                    }
+                    xq3.b((bw0) onConfirm, confirmModifier, false, confirmShape, confirmColor, 0L, 0.0F, null,
+                            PlaylistDialogContents.createConfirmContent, composer, 0, 996);
+                    // The first q(true) closes the button row opened at 377, the second closes the
+                    // column opened at 340.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 7: {
+                ng2 nameState = (ng2) fourth;
+                bw0 onDismiss = (bw0) first;
+                Context context = (Context) third;
+                PlaylistRef playlistRef = (PlaylistRef) second;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
+                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                    n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
+                    om start = v4.w;
+                    mx columnPolicy = kx.a(ci.f, start, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    qs2 localMap = composer.l();
+                    n42 materialized = ec4.x(composer, padded);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qz setMeasurePolicy = v4.E;
+                    qe1.Q(composer, setMeasurePolicy, columnPolicy);
+                    qz setLocalMap = v4.D;
+                    qe1.Q(composer, setLocalMap, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    qz setKeyHash = v4.F;
+                    qe1.Q(composer, setKeyHash, keyHash);
+                    z1 applyKeyHash = v4.G;
+                    qe1.I(composer, applyKeyHash);
+                    qz setModifier = v4.C;
+                    qe1.Q(composer, setModifier, materialized);
+                    String title = vg1.O(R.string.playlist_rename_title, composer);
+                    bk0 localColors = dx.a;
+                    qv3.b(title, null, ((bx) composer.j(localColors)).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0,
+                            0, null, composer, 1597440, 0, 262058);
+                    oe1.n(composer, ck3.e(companion, 12.0F));
+                    String name = (String) nameState.getValue();
+                    n42 fieldModifier = ck3.d(companion, 1.0F);
+                    boolean nameStateChanged = composer.f(nameState);
+                    Object onNameChange = composer.M();
+                    if (nameStateChanged || onNameChange == empty) {
+                        onNameChange = new StateLambda(nameState, 24);
+                        composer.j0(onNameChange);
+                    }
+                    jg1.d(name, (dw0) onNameChange, fieldModifier, false, null, null, null, null, null, true, 0, 0, null,
+                            null, composer, 384, 12582912, 8257528);
+                    oe1.n(composer, ck3.e(companion, 16.0F));
+                    n42 buttonRowModifier = ck3.n(200.0F, 1);
+                    e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), v4.s, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    qs2 rowLocalMap = composer.l();
+                    n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qe1.Q(composer, setMeasurePolicy, rowPolicy);
+                    qe1.Q(composer, setLocalMap, rowLocalMap);
+                    vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    qe1.Q(composer, setModifier, rowMaterialized);
+                    xq3.b(onDismiss, f93.a(), false, x83.a(10.0F), tw.b(0.08F, ((bx) composer.j(localColors)).q), 0L, 0.0F,
+                            null, PlaylistDialogContents.renameCancelContent, composer, 0, 996);
+                    n42 confirmModifier = f93.a();
+                    w83 confirmShape = x83.a(10.0F);
+                    long confirmColor = ((bx) composer.j(localColors)).a;
+                    // Rename confirm is rebuilt when nameState, context, playlistRef or onDismiss
+                    // changes.
+                    boolean invalid = composer.f(nameState) | composer.h(context) | composer.h(playlistRef)
+                            | composer.f(onDismiss);
+                    Object onConfirm = composer.M();
+                    if (invalid || onConfirm == empty) {
+                        onConfirm = new RenameLambda(context, playlistRef, onDismiss, nameState);
+                        composer.j0(onConfirm);
+                    }
+                    xq3.b((bw0) onConfirm, confirmModifier, false, confirmShape, confirmColor, 0L, 0.0F, null,
+                            PlaylistDialogContents.renameConfirmContent, composer, 0, 996);
+                    // The first q(true) closes the button row, the second the column opened at
+                    // 422.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 8: {
+                MusicPlaybackManager manager = (MusicPlaybackManager) first;
+                Context context = (Context) third;
+                bw0 onDismiss = (bw0) second;
+                ng2 selectionState = (ng2) fourth;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                if (com.normeren.evilgodxu.R(forceFlag, shouldRender)) {
+                    n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
+                    bk0 localColors = dx.a;
+                    n42 sheetModifier = a7.H(yp.g(sheetSize, ((bx) composer.j(localColors)).p, x83.a(20.0F)), 12.0F, 10.0F);
+                    mx columnPolicy = kx.a(ci.f, v4.v, composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    qs2 localMap = composer.l();
+                    n42 materialized = ec4.x(composer, sheetModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qz setMeasurePolicy = v4.E;
+                    qe1.Q(composer, setMeasurePolicy, columnPolicy);
+                    qz setLocalMap = v4.D;
+                    qe1.Q(composer, setLocalMap, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    qz setKeyHash = v4.F;
+                    qe1.Q(composer, setKeyHash, keyHash);
+                    z1 applyKeyHash = v4.G;
+                    qe1.I(composer, applyKeyHash);
+                    qz setModifier = v4.C;
+                    qe1.Q(composer, setModifier, materialized);
+                    n42 headerModifier = ck3.d(companion, 1.0F);
+                    pm centerVertically = v4.t;
+                    e93 rowPolicy = d93.a(ci.d, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.T);
+                    qs2 headerLocalMap = composer.l();
+                    n42 headerMaterialized = ec4.x(composer, headerModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qe1.Q(composer, setMeasurePolicy, rowPolicy);
+                    qe1.Q(composer, setLocalMap, headerLocalMap);
+                    vz2.r(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    qe1.Q(composer, setModifier, headerMaterialized);
+                    // Back button only while a selection is open
+                    if ((SearchResult) selectionState.getValue() != null) {
+                        composer.a0(-2043297444);
+                        Object onBack = composer.M();
+                        if (onBack == empty) {
+                            onBack = new ClickLambda(selectionState, 14);
+                            composer.j0(onBack);
+                        }
+                        ao.c((bw0) onBack, null, false, null, null, uq2.e, composer, 1572870, 62);
+                        composer.q(false);
+                    } else {
+                        composer.a0(-2042935147);
+                        composer.q(false);
+                    }
+                    String title;
+                    // With nothing selected the title is the playlist switch string; otherwise it
+                    // comes from jg1.P for the selection.
+                    if ((SearchResult) selectionState.getValue() == null) {
+                        title = vz2.h(composer, -1312824709, R.string.playlist_switch_title, composer, false);
+                    } else {
+                        composer.a0(-1312822423);
+                        SearchResult selected = (SearchResult) selectionState.getValue();
+                        title = jg1.P(selected, composer);
+                        composer.q(false);
+                    }
+                    long titleColor = ((bx) composer.j(localColors)).q;
+                    long titleSize = ag1.G(16);
+                    ev0 bold = ev0.m;
+                    qv3.b(title, new sh1(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            composer, 1597440, 24960, 241576);
+                    ao.c(onDismiss, null, false, null, null, uq2.f, composer, 1572864, 62);
+                    // Closes the header row; the outer column is closed at 600.
+                    composer.q(true);
+                    oe1.n(composer, ck3.e(companion, 4.0F));
+                    // Read once here, so the branch choice and groupContent see the same
+                    // selection.
+                    SearchResult selection = (SearchResult) selectionState.getValue();
+                    if (selection == null) {
+                        composer.a0(1557910021);
+                        boolean invalid = composer.h(context) | composer.h(manager) | composer.f(onDismiss);
+                        Object onSelect = composer.M();
+                        // Both pickers get a PlaylistSwitchLambda built from the same inputs. Its
+                        // first argument is 0 for the group list and 1 for a selected group's
+                        // content.
+                        if (invalid || onSelect == empty) {
+                            onSelect = new PlaylistSwitchLambda(0, onDismiss, manager, context);
+                            composer.j0(onSelect);
+                        }
+                        rw0 onPlaylistSelected = (rw0) onSelect;
+                        Object onOpen = composer.M();
+                        // Built once, guarded only by the sentinel.
+                        if (onOpen == empty) {
+                            onOpen = new StateLambda(selectionState, 27);
+                            composer.j0(onOpen);
+                        }
+                        PlaylistPicker.groupList(manager, onPlaylistSelected, (dw0) onOpen, composer, 392);
+                        composer.q(false);
+                    } else {
+                        composer.a0(1558284346);
+                        boolean invalid = composer.h(context) | composer.h(manager) | composer.f(onDismiss);
+                        Object onSelect = composer.M();
+                        if (invalid || onSelect == empty) {
+                            onSelect = new PlaylistSwitchLambda(1, onDismiss, manager, context);
+                            composer.j0(onSelect);
+                        }
+                        PlaylistPicker.groupContent(selection, manager, (rw0) onSelect, composer, 64);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 9: {
+                bw0 firstAction = (bw0) first;
+                bw0 secondAction = (bw0) fourth;
+                bw0 thirdAction = (bw0) third;
+                bw0 fourthAction = (bw0) second;
+                o00 composer = (o00) obj;
+                qe1.e(firstAction, secondAction, thirdAction, fourthAction, composer, yg3.J(3463));
+                break;
+            }
+            case 10: {
+                DisplayPolicy displayPolicy = (DisplayPolicy) first;
+                ng2 firstState = (ng2) fourth;
+                ng2 secondState = (ng2) second;
+                hz content = (hz) third;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                if (com.normeren.evilgodxu.R(forceFlag, shouldRender)) {
+                    n42 fillMaxSize = ck3.c(companion, 1.0F);
+                    boolean policyChanged = composer.h(displayPolicy);
+                    Object onClick = composer.M();
+                    // Rebuilt only when displayPolicy changes; firstState and secondState are
+                    // captured but not checked.
+                    if (policyChanged || onClick == empty) {
+                        onClick = new ToggleLambda(displayPolicy, firstState, secondState, 25);
+                        composer.j0(onClick);
+                    }
+                    n42 clickable = j20.t(fillMaxSize, (dw0) onClick);
+                    ys1 measurePolicy = go.c(v4.j, false);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    qs2 localMap = composer.l();
+                    n42 materialized = ec4.x(composer, clickable);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.m0();
+                    }
+                    qe1.Q(composer, v4.E, measurePolicy);
+                    qe1.Q(composer, v4.D, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    qe1.Q(composer, v4.F, keyHash);
+                    qe1.I(composer, v4.G);
+                    qe1.Q(composer, v4.C, materialized);
+                    content.f(composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            default: {
+                SettingsState settings = (SettingsState) first;
+                dw0 onFontSizeChange = (dw0) fourth;
+                dw0 onVisibleLinesChange = (dw0) third;
+                dw0 onIntensityChange = (dw0) second;
+                lx0 composer = (lx0) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                if (com.normeren.evilgodxu.R(forceFlag, shouldRender)) {
+                    String fontSizeLabel = vg1.O(R.string.typography_font_size, composer);
+                    FontSize fontSize = settings.fontSize;
+                    int size = fontSize.size;
+                    String fontSizeText = size + " sp";
+                    float depthIntensity = fontSize.depthIntensity;
+                    int visibleLines = fontSize.visibleLines;
+                    // Font size steps stay inside 12 to 24 inclusive: at 12 only increase is
+                    // enabled, at 24 only decrease. The text reads like "16 sp".
+                    boolean canDecreaseSize = size > 12;
+                    boolean canIncreaseSize = size < 24;
+                    boolean sizeCallbackChanged = composer.f(onFontSizeChange);
+                    // Each stepper lambda below is rebuilt only when its own callback changes.
+                    Object decreaseSize = composer.M();
+                    if (sizeCallbackChanged || decreaseSize == empty) {
+                        decreaseSize = new SettingStepLambda(onFontSizeChange, 17);
+                        composer.j0(decreaseSize);
+                    }
+                    bw0 onDecreaseSize = (bw0) decreaseSize;
+                    boolean sizeCallbackChanged2 = composer.f(onFontSizeChange);
+                    Object increaseSize = composer.M();
+                    if (sizeCallbackChanged2 || increaseSize == empty) {
+                        increaseSize = new SettingStepLambda(onFontSizeChange, 18);
+                        composer.j0(increaseSize);
+                    }
+                    SettingRow.stepper(fontSizeLabel, fontSizeText, onDecreaseSize, (bw0) increaseSize, canDecreaseSize,
+                            canIncreaseSize, composer, 0);
+                    String linesLabel = vg1.O(R.string.typography_visible_lines, composer);
+                    String linesText = String.valueOf(visibleLines);
+                    List lineOptions = LineOptions.values;
+                    // visibleLines is boxed for indexOf. A value missing from LineOptions.values
+                    // gives -1, which disables decrease just like index 0.
+                    boolean canDecreaseLines = lineOptions.indexOf(visibleLines) > 0;
+                    boolean canIncreaseLines = SettingRow.canIncrease(visibleLines, lineOptions);
+                    boolean linesCallbackChanged = composer.f(onVisibleLinesChange);
+                    Object decreaseLines = composer.M();
+                    if (linesCallbackChanged || decreaseLines == empty) {
+                        decreaseLines = new SettingStepLambda(onVisibleLinesChange, 19);
+                        composer.j0(decreaseLines);
+                    }
+                    bw0 onDecreaseLines = (bw0) decreaseLines;
+                    boolean linesCallbackChanged2 = composer.f(onVisibleLinesChange);
+                    Object increaseLines = composer.M();
+                    if (linesCallbackChanged2 || increaseLines == empty) {
+                        increaseLines = new SettingStepLambda(onVisibleLinesChange, 20);
+                        composer.j0(increaseLines);
+                    }
+                    SettingRow.stepper(linesLabel, linesText, onDecreaseLines, (bw0) increaseLines, canDecreaseLines,
+                            canIncreaseLines, composer, 0);
+                    String intensityLabel = vg1.O(R.string.typography_3d_intensity, composer);
+                    // The shown percentage is ms1.E applied to 100 × intensity; an intensity of
+                    // 1.25 passes 125.0.
+                    String intensityText = ms1.E(100.0F * depthIntensity) + "%";
+                    // Intensity steps stay inside 0 to 2.0: decrease stops at 0 and increase at
+                    // 2.0.
+                    boolean canDecreaseIntensity = depthIntensity > 0.0F;
+                    boolean canIncreaseIntensity = depthIntensity < 2.0F;
+                    boolean intensityCallbackChanged = composer.f(onIntensityChange);
+                    Object decreaseIntensity = composer.M();
+                    if (intensityCallbackChanged || decreaseIntensity == empty) {
+                        decreaseIntensity = new SettingStepLambda(onIntensityChange, 21);
+                        composer.j0(decreaseIntensity);
+                    }
+                    bw0 onDecreaseIntensity = (bw0) decreaseIntensity;
+                    boolean intensityCallbackChanged2 = composer.f(onIntensityChange);
+                    Object increaseIntensity = composer.M();
+                    if (intensityCallbackChanged2 || increaseIntensity == empty) {
+                        increaseIntensity = new SettingStepLambda(onIntensityChange, 22);
+                        composer.j0(increaseIntensity);
+                    }
+                    SettingRow.stepper(intensityLabel, intensityText, onDecreaseIntensity, (bw0) increaseIntensity,
+                            canDecreaseIntensity, canIncreaseIntensity, composer, 0);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ScrollCaptureCallback {
+    void onScrollCaptureStart(ScrollCaptureSession session);
+
+    /**
+     * Results go through the consumer rather than a return value.
+     */
+    void onScrollCaptureSearch(ScrollCaptureTarget target, ScrollRect rect, ScrollCaptureConsumer consumer);
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Draws one song row: the name as text, a 28-unit icon button, and a click on the row that plays
+ * the song. index picks the variant. 0 uses ThemeValues.q for the text and IconContents.s for the
+ * icon. Any other value uses Colors.c and ComposeHelpers.e. The same index goes on to
+ * PlaySongAction and DeleteSongAction.
+ */
+public final class SongItemContent implements ComposeFunction4 {
+    public final int index;
+    public final List items;
+    public final MusicPlaybackManager viewModel;
+    public final TaskScope navigator;
+    public final Context context;
+
+    public SongItemContent(List items, MusicPlaybackManager viewModel, TaskScope navigator, Context context, int index) {
+        this.index = index;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object $this$items, Object it, Object $composer, Object $default) {
+        Unit unit = Unit.a;
+        ModifierCompanion companion = ModifierCompanion.b;
+        List items = this.items;
+        ComposerImpl composer;
+        switch (this.index) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) $this$items;
+                int intValue = ((Number) it).intValue();
+                composer = (ComposerImpl) $composer;
+                int intValue2 = ((Number) $default).intValue();
+                // Each argument's change state is a bit pair: 4 or 2 for the scope, 32 or 16 for
+                // the position. A pair the caller already set is kept; only a zero pair is filled
+                // in here.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // The second argument is false only when the flags masked with 147 equal 146, that
+                // is bits 2, 16 and 128 set and bit 1 clear.
+                if (com.normeren.evilgodxu.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    String name = (String) items.get(intValue);
+                    composer.a0(1582472290);
+                    Modifier modifier = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
+                    MusicPlaybackManager viewModel = this.viewModel;
+                    // Non-short-circuit | runs every check on each call, so the number of checks
+                    // does not depend on earlier results.
+                    boolean changedInstance = composer.h(viewModel) | composer.f(name);
+                    TaskScope navigator = this.navigator;
+                    boolean changedInstance2 = changedInstance | composer.h(navigator);
+                    Context context = this.context;
+                    boolean changedInstance3 = changedInstance2 | composer.h(context);
+                    Object value = composer.M();
+                    // The play action is rebuilt only when a captured input changed or nothing is
+                    // stored yet (ComposerSentinel.a). Otherwise the stored instance is reused.
+                    if (changedInstance3 || value == ComposerSentinel.a) {
+                        value = new PlaySongAction(viewModel, name, navigator, context, 0);
+                        composer.j0(value);
+                    }
+                    Modifier modifier2 = Paddings.J(CoroutineBuilders.O(modifier, false, null, (Function0) value, 15), 8.0f, 4.0f, 2.0f, 4.0f);
+                    VerticalAlignment componentType = NodeConstants.t;
+                    RowMeasurePolicy rowTransitions = BoxLayouts.a(Active.d, componentType, composer, 48);
+                    int g = Long.hashCode(composer.T);
+                    ComposerLocalMap contentSlot = composer.l();
+                    Modifier extractColor = Layouts.x(composer, modifier2);
+                    UiNodes.b.getClass();
+                    composer.d0();
+                    if (composer.S) composer.k(); else composer.m0();
+                    PointerIds.Q(composer, NodeConstants.E, rowTransitions);
+                    PointerIds.Q(composer, NodeConstants.D, contentSlot);
+                    PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(g));
+                    PointerIds.I(composer, NodeConstants.G);
+                    PointerIds.Q(composer, NodeConstants.C, extractColor);
+                    long colorOnSurface = ((ThemeValues) composer.j(ThemeLocals.a)).q;
+                    long titleLarge = FloatMath.G(12);
+                    TextItems.b(name, new TextFieldConfig(1.0f, true), colorOnSurface, titleLarge, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+                    // The delete action captures only the manager and the name, so a change to
+                    // navigator or context alone keeps the stored one.
+                    boolean changedInstance4 = composer.h(viewModel) | composer.f(name);
+                    Object value2 = composer.M();
+                    if (changedInstance4 || value2 == ComposerSentinel.a) {
+                        value2 = new DeleteSongAction(viewModel, name, 0);
+                        composer.j0(value2);
+                    }
+                    IconButtons.c((Function0) value2, SizeUtils.i(companion, 28.0f), false, null, null, IconContents.s, composer, 1572912, 60);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            // Every index other than 0 lands here. Only the text color, the icon, the variant
+            // passed to the actions and a few constants differ from case 0.
+            default: {
+                ItemScope itemScope = (ItemScope) $this$items;
+                int intValue = ((Number) it).intValue();
+                composer = (ComposerImpl) $composer;
+                int intValue2 = ((Number) $default).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                if (com.normeren.evilgodxu.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    String name = (String) items.get(intValue);
+                    composer.a0(-2083078122);
+                    Modifier modifier3 = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
+                    MusicPlaybackManager viewModel2 = this.viewModel;
+                    boolean changedInstance5 = composer.h(viewModel2) | composer.f(name);
+                    TaskScope navigator2 = this.navigator;
+                    boolean changedInstance6 = changedInstance5 | composer.h(navigator2);
+                    Context context2 = this.context;
+                    boolean changedInstance7 = changedInstance6 | composer.h(context2);
+                    Object value3 = composer.M();
+                    if (changedInstance7 || value3 == ComposerSentinel.a) {
+                        value3 = new PlaySongAction(viewModel2, name, navigator2, context2, 1);
+                        composer.j0(value3);
+                    }
+                    Modifier modifier4 = Paddings.J(CoroutineBuilders.O(modifier3, false, null, (Function0) value3, 15), 8.0f, 4.0f, 2.0f, 4.0f);
+                    VerticalAlignment componentType2 = NodeConstants.t;
+                    RowMeasurePolicy rowTransitions2 = BoxLayouts.a(Active.d, componentType2, composer, 48);
+                    int g2 = Long.hashCode(composer.T);
+                    ComposerLocalMap contentSlot2 = composer.l();
+                    Modifier extractColor2 = Layouts.x(composer, modifier4);
+                    UiNodes.b.getClass();
+                    composer.d0();
+                    if (composer.S) composer.k(); else composer.m0();
+                    PointerIds.Q(composer, NodeConstants.E, rowTransitions2);
+                    PointerIds.Q(composer, NodeConstants.D, contentSlot2);
+                    PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(g2));
+                    PointerIds.I(composer, NodeConstants.G);
+                    PointerIds.Q(composer, NodeConstants.C, extractColor2);
+                    long dim = Colors.c;
+                    long titleLarge2 = FloatMath.G(12);
+                    // The first flag word is 24960 here against 24576 in case 0; the two differ by
+                    // 384.
+                    TextItems.b(name, new TextFieldConfig(1.0f, true), dim, titleLarge2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
+                    boolean changedInstance8 = composer.h(viewModel2) | composer.f(name);
+                    Object value4 = composer.M();
+                    if (changedInstance8 || value4 == ComposerSentinel.a) {
+                        value4 = new DeleteSongAction(viewModel2, name, 1);
+                        composer.j0(value4);
+                    }
+                    IconButtons.c((Function0) value4, SizeUtils.i(companion, 28.0f), false, null, null, ComposeHelpers.e, composer, 1572912, 60);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single time value and nothing else.
+ */
+public final class TimedSample extends ComposeHelpers {
+    public long time;
+}
