@@ -162,7 +162,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                             return lyrics;
                         } catch (Exception e) {
                             Logger logger = Logger.INSTANCE;
-                            Logger.debug("MusicEmbeddedLyricReader", "读取内嵌歌词失败: 歌曲=" + this.request.title + " 路径=" + filePath, e);
+                            Logger.error("MusicEmbeddedLyricReader", "读取内嵌歌词失败: 歌曲=" + this.request.title + " 路径=" + filePath, e);
                         }
                     }
                 }

@@ -199,7 +199,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                         // Any Exception, such as a denied media permission, is only logged. The
                         // list collected so far is returned, possibly partial. Errors still
                         // propagate.
-                        Logger.log("MusicScanner", "扫描本地音乐失败", e);
+                        Logger.error("MusicScanner", "扫描本地音乐失败", e);
                     }
                     return arrayList2;
                 default:

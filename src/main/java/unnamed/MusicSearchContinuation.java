@@ -212,7 +212,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         result = songs;
                     } catch (Exception exception) {
                         Logger logger = Logger.INSTANCE;
-                        Logger.d("KugouMusicApi", "搜索歌曲失败", exception);
+                        Logger.error("KugouMusicApi", "搜索歌曲失败", exception);
                         result = empty;
                     }
                     return result;
@@ -302,7 +302,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         result = songs;
                     } catch (Exception exception) {
                         Logger logger = Logger.INSTANCE;
-                        Logger.d("KuwoMusicApi", "搜索歌曲失败", exception);
+                        Logger.error("KuwoMusicApi", "搜索歌曲失败", exception);
                         result = empty;
                     }
                     return result;
@@ -402,7 +402,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         result = songs;
                     } catch (Exception exception) {
                         Logger logger = Logger.INSTANCE;
-                        Logger.d("MiguMusicApi", "搜索歌曲失败", exception);
+                        Logger.error("MiguMusicApi", "搜索歌曲失败", exception);
                         result = empty;
                     }
                     return result;
@@ -575,7 +575,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                             }
                         } catch (Exception exception) {
                             Logger logger = Logger.INSTANCE;
-                            Logger.d("NeteaseMusicApi", "补全歌曲封面失败", exception);
+                            Logger.error("NeteaseMusicApi", "补全歌曲封面失败", exception);
                         }
                     }
                     return uniqueSongs;
