@@ -3,7 +3,6 @@ package com.normeren.evilgodxu.data.music.metadata;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,8 +23,6 @@ import java.nio.file.Files;
 import unnamed.CoverStorage;
 
 @RunWith(RobolectricTestRunner.class)
-// The plain Application until NormeRenApplication is in the build.
-@Config(application = Application.class)
 public class MusicCoverProviderTest {
     private Context context;
     private File coverDir;
