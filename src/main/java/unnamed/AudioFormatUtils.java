@@ -257,8 +257,8 @@ public abstract class AudioFormatUtils {
                 // With neither sample rate nor bitrate above zero nothing is shown, even if codec
                 // and depth are known.
                 if (sampleRate > 0 || bitrate > 0) {
-                    String codec = StringUtils.removePrefix(info.mimeType, "audio/");
-                    int bitDepth = info.bitsPerSample;
+                    String codec = StringUtils.removePrefix(info.codec, "audio/");
+                    int bitDepth = info.bitDepth;
                     String depthAndRate;
                     if (sampleRate > 0) {
                         Object[] args = new Object[1];
@@ -432,7 +432,7 @@ public abstract class AudioFormatUtils {
             info = null;
         }
         // Missing info gives false, and so does a track that is not local.
-        if (info != null && !isLosslessCodec(StringUtils.removePrefix(info.mimeType, "audio/"))) {
+        if (info != null && !isLosslessCodec(StringUtils.removePrefix(info.codec, "audio/"))) {
             MusicTrack track = manager.getCurrentSong();
             if (track != null && track.isLocal()) {
                 return true;

@@ -23,11 +23,11 @@ fun updateBookmark(context: Context, item: Song, keyword: String, index: Int): S
             // A null path from save becomes blank and counts as a failed save.
             val cachePath = LyricStore.save(context, item.provider, item.id, finalLines) ?: ""
             if (!cachePath.isBlank()) {
-                // A successful update always clears isFavorite.
+                // A successful update always clears lyricFailed.
                 return item.copy(
                     lyricCachePath = cachePath,
                     lyricLines = finalLines,
-                    isFavorite = false
+                    lyricFailed = false
                 )
             }
         }

@@ -97,8 +97,8 @@ public final class ComposeLambda implements sw0 {
                     composer.U();
                     return unit;
                 }
-                // One item is emitted for each entry in MusicSource.o.
-                for (MusicSource musicSource : (Iterable<MusicSource>) MusicSource.o) {
+                // One item is emitted for each entry in MusicSource.getEntries().
+                for (MusicSource musicSource : (Iterable<MusicSource>) MusicSource.getEntries()) {
                     hz label = ms1.C(-185219728, new up1(musicSource, 0), composer);
                     // Uses | rather than || so both keys are checked on every pass. The handler is
                     // rebuilt when the ordinal or the manager changes, but not when state changes.

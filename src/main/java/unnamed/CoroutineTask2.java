@@ -523,7 +523,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 13: {
                     p44.V(o);
-                    String songMid13 = ((SearchConfig) this.argument).songMid;
+                    String songMid13 = ((SearchConfig) this.argument).sourceId;
                     // Without a song id no request is made, and the result is null.
                     if (songMid13 != null) {
                         try {

@@ -70,7 +70,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
         switch (this.mode) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                Uri uri = Uri.parse(this.request.uriString);
+                Uri uri = Uri.parse(this.request.audioUri);
                 Context context = this.context;
                 String path = this.request.path;
                 BitmapImage image = null;
@@ -92,9 +92,9 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
             default:
                 ResultUtils.throwOnFailure(obj);
                 // Remote songs are never opened and always get an empty list.
-                if (!this.request.isRemote) {
+                if (!this.request.isOnlinePlay) {
                     String filePath = this.request.path;
-                    String uriString = this.request.uriString;
+                    String uriString = this.request.audioUri;
                     InputStream inputStream = null;
                     // With no path, the stream comes from the content resolver. Only content: and
                     // file: URIs are tried, and a failed open leaves the stream null.

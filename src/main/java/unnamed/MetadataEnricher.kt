@@ -324,10 +324,10 @@ object MetadataEnricher {
             // Skipped ids return null and are not marked coverFailed.
             if (skippedIds.contains(song.id)) return null
 
-            var onlineId = song.onlineId
-            var coverUrl = song.coverUrl
+            var onlineId = song.neteaseId
+            var coverUrl = song.neteaseCoverUrl
             // Try the known cover URL first, then search for the track online
-            val bytes = song.coverUrl.takeIf { !it.isBlank() }?.let { OnlineMusicApi.download(it) } ?: run {
+            val bytes = song.neteaseCoverUrl.takeIf { !it.isBlank() }?.let { OnlineMusicApi.download(it) } ?: run {
                 val match = withContext(Dispatchers.IO) {
                     OnlineMusicApi.searchSong(song.artist, song.title, song.duration)
                 } ?: return song.copy(coverFailed = true)
@@ -347,7 +347,7 @@ object MetadataEnricher {
                     ArtworkWriter.embed(song, context, bytes)
                 }
             }
-            song.copy(onlineId = onlineId, coverUrl = coverUrl, coverCachePath = coverPath)
+            song.copy(neteaseId = onlineId, neteaseCoverUrl = coverUrl, coverCachePath = coverPath)
         } catch (e: Exception) {
             AppLog.error(
                 "MetadataEnricher",

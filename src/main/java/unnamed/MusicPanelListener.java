@@ -64,13 +64,13 @@ public final class MusicPanelListener implements PlayerListener {
                 vm.setPosition(vm.durationState.g());
                 MusicTrack currentSong = vm.getCurrentSong();
                 if (currentSong != null) {
-                    vm.recordPlay(currentSong.a);
+                    vm.recordPlay(currentSong.id);
                 }
-                // isInitialized swallows exactly one completion. P sets it after an error, and the
+                // initialized swallows exactly one completion. P sets it after an error, and the
                 // next state-4 event clears it instead of advancing.
-                if (vm.isInitialized) {
-                    vm.isInitialized = false;
-                } else if (vm.isResumable) {
+                if (vm.initialized) {
+                    vm.initialized = false;
+                } else if (vm.lyricsTimerRunning) {
                     vm.stopPlayback();
                 } else {
                     // A negative index means there is no next track, and nothing is started.
@@ -109,7 +109,7 @@ public final class MusicPanelListener implements PlayerListener {
         vm.restoreJob = null;
         vm.isPlayingVideoState.setValue(Boolean.FALSE);
         vm.playedSongState.setValue(EmptyList.i);
-        vm.isInitialized = true;
+        vm.initialized = true;
         Player currentPlayer = vm.getPlayer();
         if (currentPlayer != null) {
             currentPlayer.stop();
@@ -125,29 +125,29 @@ public final class MusicPanelListener implements PlayerListener {
     public final void g(int reason, PositionInfo oldInfo, PositionInfo newInfo) {
         oldInfo.getClass();
         newInfo.getClass();
-        // Only reason 1 zeroes lastProgressSaveMs; other reasons leave it unchanged.
+        // Only reason 1 zeroes lastStateSaveTimeMs; other reasons leave it unchanged.
         if (reason == 1) {
-            this.viewModel.lastProgressSaveMs = 0L;
+            this.viewModel.lastStateSaveTimeMs = 0L;
         }
     }
 
     @Override
     public final void z(int reason, MediaItemInfo mediaItem) {
         MusicPlaybackManager vm = this.viewModel;
-        MutableState repeatState = vm.lastSearchQueryState;
+        MutableState repeatState = vm.favoriteOriginIdState;
 
         // The finished song is recorded before any queue change, while getCurrentSong() still
         // returns it.
         if (reason == 0 || reason == 1) {
             MusicTrack currentSong = vm.getCurrentSong();
             if (currentSong != null) {
-                vm.recordPlay(currentSong.a);
+                vm.recordPlay(currentSong.id);
             }
         }
 
         // In a resumable session, a reason-1 transition stops playback instead of following any
         // queue.
-        if (vm.isResumable && reason == 1) {
+        if (vm.lyricsTimerRunning && reason == 1) {
             vm.stopPlayback();
             return;
         }
@@ -171,7 +171,7 @@ public final class MusicPanelListener implements PlayerListener {
                         break;
                     }
                     MusicTrack t = (MusicTrack) pIt.next();
-                    if (t.a == first.a) {
+                    if (t.id == first.id) {
                         break;
                     }
                     pIdx++;
@@ -193,7 +193,7 @@ public final class MusicPanelListener implements PlayerListener {
                         fIdx = -1;
                         break;
                     }
-                    long trackId = ((MusicTrack) fIt.next()).a;
+                    long trackId = ((MusicTrack) fIt.next()).id;
                     if (targetId != null && trackId == targetId.longValue()) {
                         break;
                     }
@@ -225,7 +225,7 @@ public final class MusicPanelListener implements PlayerListener {
                             break;
                         }
                         MusicTrack tr = (MusicTrack) locIt.next();
-                        if (tr.a == targetId) {
+                        if (tr.id == targetId) {
                             break;
                         }
                         locIdx++;
@@ -252,19 +252,19 @@ public final class MusicPanelListener implements PlayerListener {
 
                     if (currentId == null) {
                         MusicTrack ct = vm.getCurrentSong();
-                        currentId = ct != null ? ct.a : null;
+                        currentId = ct != null ? ct.id : null;
                     }
 
                     Iterable pl = vm.getPlaylist();
                     ArrayList filtered = new ArrayList();
                     for (Object obj : pl) {
                         MusicTrack t = (MusicTrack) obj;
-                        long trackId = t.a;
+                        long trackId = t.id;
                         boolean isSameId = currentId != null && trackId == currentId.longValue();
-                        boolean isCached = vm.loadedIds.contains(t.a);
+                        boolean isCached = vm.loadedIds.contains(t.id);
                         // A track is dropped only if it is not current, not in loadedIds, passes
                         // StringChecks.g0 on b, and its c has an http or https scheme.
-                        boolean shouldExclude = !isSameId && !isCached && StringChecks.g0(t.b);
+                        boolean shouldExclude = !isSameId && !isCached && StringChecks.g0(t.path);
 
                         if (shouldExclude) {
                             boolean isRemote = false;
@@ -272,7 +272,7 @@ public final class MusicPanelListener implements PlayerListener {
                             // A parse failure is captured as FailureResult and treated as a
                             // non-remote URI, so the track is kept.
                             try {
-                                uriResult = Uri.parse(t.c).getScheme();
+                                uriResult = Uri.parse(t.audioUri).getScheme();
                             } catch (Throwable th) {
                                 uriResult = new FailureResult(th);
                             }
@@ -294,7 +294,7 @@ public final class MusicPanelListener implements PlayerListener {
                         int cnt = 0;
                         while (newIt.hasNext()) {
                             MusicTrack tr = (MusicTrack) newIt.next();
-                            long trId = tr.a;
+                            long trId = tr.id;
                             if (currentId != null && trId == currentId.longValue()) {
                                 newIdx = cnt;
                                 break;

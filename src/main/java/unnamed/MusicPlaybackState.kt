@@ -1,11 +1,30 @@
 package unnamed
 
 import android.content.Context
+import android.media.AudioFormat
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.media.MediaScannerConnection
+import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import java.io.File
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.media3.common.Player
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -17,29 +36,29 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MusicPlaybackState {
+abstract class MusicPlaybackState {
 
-    var lastStateSaveTimeMs: Long = 0L
+    @JvmField var lastStateSaveTimeMs: Long = 0L
     var lastRecordTimeMs: Long = 0L
     var lastRecordedSongId: Long? = null
     var lyricsTimerJob: Job? = null
-    var lyricsTimerRunning: Boolean = false
+    @JvmField var lyricsTimerRunning: Boolean = false
     var playerCallback: Loader? = null
-    var restoreJob: Job? = null
-    var lastAudioUri: String? = null
-    var lastPositionMs: Long = 0L
+    @JvmField var restoreJob: Job? = null
+    @JvmField var lastAudioUri: String? = null
+    @JvmField var lastPositionMs: Long = 0L
     var playlistCallback: Loader? = null
     var saveStateJob: Job? = null
     var cacheJob: Job? = null
-    var appContext: Context? = null
-    var initialized: Boolean = false
+    @JvmField var appContext: Context? = null
+    @JvmField var initialized: Boolean = false
     var lastCheckedSongId: Long? = null
     var lastProgressMs: Long = 0L
 
-    val savedUriKey = Preferences.Key<String>("music_saved_uri")
-    val savedPositionKey = Preferences.Key<Long>("music_saved_position")
-    val savedModeKey = Preferences.Key<Int>("music_saved_mode")
-    val savedSpeedKey = Preferences.Key<Float>("music_saved_speed")
+    val savedUriKey = stringPreferencesKey("music_saved_uri")
+    val savedPositionKey = longPreferencesKey("music_saved_position")
+    val savedModeKey = intPreferencesKey("music_saved_mode")
+    val savedSpeedKey = floatPreferencesKey("music_saved_speed")
     val playlistCacheKey = "music_playlist_cache"
     val playlistPrefsName = "music_playlist_cache_preferences"
     val playlistSourceKey = "music_playlist_source_key"
@@ -51,12 +70,12 @@ class MusicPlaybackState {
 
     val playerState = mutableStateOf<Player?>(null)
     val pendingPlayerState = mutableStateOf<Any?>(null)
-    val playerListener = MusicPanelListener(this)
+    val playerListener = MusicPanelListener(this as MusicPlaybackManager)
     val playingState = mutableStateOf(false)
     val loadingState = mutableStateOf(false)
 
-    val durationState = mutableLongStateOf(0L)
-    val positionState = mutableLongStateOf(0L)
+    @JvmField val durationState = mutableLongStateOf(0L)
+    @JvmField val positionState = mutableLongStateOf(0L)
 
     val playlistState = mutableStateOf<List<MusicTrack>>(emptyList())
     val playlistMessageState = mutableStateOf<String?>(null)
@@ -67,17 +86,17 @@ class MusicPlaybackState {
      */
     val currentIndexState = mutableIntStateOf(-1)
     val currentSongState = mutableStateOf<MusicTrack?>(null)
-    val repeatModeState = mutableStateOf(RepeatMode.RepeatAll)
-    val speedState = mutableFloatStateOf(1.0f)
+    @JvmField val repeatModeState = mutableStateOf(RepeatMode.RepeatAll)
+    @JvmField val speedState = mutableFloatStateOf(1.0f)
 
     val currentSourceUrlState = mutableStateOf<String?>(null)
     val seekingState = mutableStateOf(false)
     val coverLoadingState = mutableStateOf(false)
     val lyricsLoadingState = mutableStateOf(false)
 
-    val searchQueryState = mutableStateOf("")
+    @JvmField val searchQueryState = mutableStateOf("")
     val sourceState = mutableStateOf(MusicSource.NETEASE)
-    val recommendedListState = mutableStateOf<List<MusicTrack>>(emptyList())
+    @JvmField val recommendedListState = mutableStateOf<List<SearchConfig>>(emptyList())
     val searchHistoryState = mutableStateOf<List<String>>(emptyList())
     val refreshingState = mutableStateOf(false)
 
@@ -90,10 +109,10 @@ class MusicPlaybackState {
     val downloadingState = mutableStateOf(false)
     val playedSongsState = mutableStateOf<List<MusicTrack>>(emptyList())
     val playingVideoState = mutableStateOf(false)
-    val lyricsSourceState = mutableStateOf<String?>(null)
+    @JvmField val lyricsSourceState = mutableStateOf<String?>(null)
     val userChangedState = mutableStateOf(false)
     val lastSearchRecordState = mutableStateOf<String?>(null)
-    val playlistSourceIdState = mutableStateOf<Long?>(null)
+    @JvmField val playlistSourceIdState = mutableStateOf<Long?>(null)
 
     val cacheEnabledState = mutableStateOf(false)
     val cachedPlaylistState = mutableStateOf<List<Any>?>(null)
@@ -115,19 +134,19 @@ class MusicPlaybackState {
      * Access is synchronized, and iteration keeps insertion order. Iterating still needs manual
      * locking on the set.
      */
-    val loadedIds: MutableSet<Long> = Collections.synchronizedSet(LinkedHashSet<Long>())
-    val currentInfoState = mutableStateOf<MusicInfo?>(null)
+    @JvmField val loadedIds: MutableSet<Long> = Collections.synchronizedSet(LinkedHashSet<Long>())
+    @JvmField val currentInfoState = mutableStateOf<MusicInfo?>(null)
     val lastPlayedIdState = mutableStateOf<Long?>(null)
 
-    val favoriteIdsState = mutableStateOf<Set<Long>>(emptySet())
+    @JvmField val favoriteIdsState = mutableStateOf<Set<Long>>(emptySet())
 
     val playEventsState = mutableStateOf<List<PlayEvent>>(emptyList())
     val recentPlayedPrefsName = "music_recent_played_preferences"
     val recentPlayedEventsKey = "music_recent_played_events"
-    val lyricsState = mutableStateOf<Lyrics?>(null)
+    val lyricsState = mutableStateOf<QueueSource?>(null)
     val overrideQueueState = mutableStateOf<List<MusicTrack>?>(null)
-    val favoritesState = mutableStateOf<List<MusicTrack>>(emptyList())
-    val favoriteOriginIdState = mutableStateOf<Long?>(null)
+    @JvmField val favoritesState = mutableStateOf<List<MusicTrack>>(emptyList())
+    @JvmField val favoriteOriginIdState = mutableStateOf<Long?>(null)
 
     val historyLimitState = mutableIntStateOf(10)
 
@@ -141,7 +160,7 @@ class MusicPlaybackState {
     val stateScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val cacheLock = bh2()
 
-    fun getRecommendedList(): List<MusicTrack> = recommendedListState.value
+    fun getRecommendedList(): List<SearchConfig> = recommendedListState.value
 
     fun getSource(): MusicSource = sourceState.value
 
@@ -597,7 +616,7 @@ class MusicPlaybackState {
 
     fun getCurrentInfo(): MusicInfo? = currentInfoState.value
 
-    fun setLyrics(lyrics: Lyrics?) {
+    fun setLyrics(lyrics: QueueSource?) {
         lyricsState.value = lyrics
     }
 
@@ -766,7 +785,7 @@ class MusicPlaybackState {
         playlistFilterState.value = filter
     }
 
-    fun getLyrics(): Lyrics? = lyricsState.value
+    fun getLyrics(): QueueSource? = lyricsState.value
 
     fun updateProgress() {
         val player = getPlayer() ?: return
@@ -863,4 +882,311 @@ class MusicPlaybackState {
     fun getSearchQuery(): String {
         return searchQueryState.value
     }
+
+    // Saving and restoring: SharedPreferences for the lists, the DataStore for the player state.
+
+    private fun prefs(context: Context, name: String) = context.getSharedPreferences(name, 0)
+
+    /** Writes the library list, the play queue and the queue source; restartCacheJob runs it. */
+    suspend fun savePlaylistCache(context: Context) {
+        // Read on the caller's thread, written on IO.
+        val playlist = getPlaylist()
+        val queue = getOverrideQueue() ?: emptyList()
+        val source = getLyrics()
+        withContext(Dispatchers.IO) {
+            savePlaylist(context, defaultPlaylistCacheKey, playlist)
+            savePlaylist(context, playlistCacheKey, queue)
+            val editor = prefs(context, playlistPrefsName).edit()
+            if (source != null) {
+                editor.putString(playlistSourceKey, source.id).putString(playlistSourceNameKey, source.name)
+            } else {
+                editor.remove(playlistSourceKey).remove(playlistSourceNameKey)
+            }
+            editor.apply()
+        }
+    }
+
+    fun saveSearchHistory(context: Context) {
+        prefs(context, searchHistoryPrefsName).edit()
+            .putString(searchHistoryKey, JSONArray(getSearchHistory()).toString())
+            .apply()
+    }
+
+    fun loadSearchHistory(context: Context): List<String> {
+        val json = prefs(context, searchHistoryPrefsName).getString(searchHistoryKey, null) ?: return emptyList()
+        return try {
+            val array = JSONArray(json)
+            List(array.length()) { array.getString(it) }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    fun saveRecentPlays(context: Context) {
+        val array = JSONArray()
+        playEventsState.value.forEach { event ->
+            array.put(JSONObject().put("songId", event.songId).put("playedAt", event.playedAt))
+        }
+        prefs(context, recentPlayedPrefsName).edit().putString(recentPlayedEventsKey, array.toString()).apply()
+    }
+
+    fun loadRecentPlays(context: Context): List<PlayEvent> {
+        val json = prefs(context, recentPlayedPrefsName).getString(recentPlayedEventsKey, null) ?: return emptyList()
+        return try {
+            val array = JSONArray(json)
+            List(array.length()) {
+                val obj = array.getJSONObject(it)
+                PlayEvent(obj.getLong("songId"), obj.getLong("playedAt"))
+            }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    /** Stores what restorePlaybackState reads back: the song's URI, position, mode and speed. */
+    suspend fun savePlaybackState(context: Context, song: MusicTrack, position: Long, modeOrdinal: Int) {
+        val speed = speedState.floatValue
+        context.playbackStore.edit { prefs ->
+            prefs[savedUriKey] = song.audioUri
+            prefs[savedPositionKey] = position
+            prefs[savedModeKey] = modeOrdinal
+            prefs[savedSpeedKey] = speed
+        }
+    }
+
+    suspend fun readPlaybackPreferences(context: Context): Preferences = context.playbackStore.data.first()
+
+    fun loadDefaultPlaylist(context: Context): List<MusicTrack> = loadCachedPlaylist(context, defaultPlaylistCacheKey)
+
+    fun loadPlaylistCache(context: Context): List<MusicTrack> = loadCachedPlaylist(context, playlistCacheKey)
+
+    /** The saved queue source, or null when none was saved. */
+    fun loadSavedLyrics(context: Context): QueueSource? {
+        val prefs = prefs(context, playlistPrefsName)
+        val id = prefs.getString(playlistSourceKey, null) ?: return null
+        return QueueSource(id, prefs.getString(playlistSourceNameKey, null) ?: "")
+    }
+
+    /**
+     * Applies what restorePlaybackState read: the queue source, the play queue (an empty one means
+     * none), the favourite ids from both lists, the library list when none is loaded yet, the
+     * resume point, the mode and the speed.
+     */
+    fun applyRestoredState(
+        source: QueueSource?,
+        queue: List<MusicTrack>,
+        library: List<MusicTrack>,
+        uri: String?,
+        position: Long,
+        modeOrdinal: Int,
+        speed: Float,
+    ) {
+        setLyrics(source)
+        setRecentPlaylist(queue.ifEmpty { null })
+        favoriteIdsState.value = (library + queue).filter { it.isFavorite }.map { it.id }.toSet()
+        if (getPlaylist().isEmpty() && library.isNotEmpty()) {
+            setPlaylist(library.map { it.copy(isFavorite = getFavoriteIds().contains(it.id)) })
+        }
+        lastAudioUri = uri
+        lastPositionMs = position
+        // The position shows only while no song is current.
+        if (getCurrentSong() == null) setPosition(position)
+        repeatModeState.value = RepeatMode.entries.getOrNull(modeOrdinal) ?: RepeatMode.RepeatAll
+        speedState.floatValue = speed.coerceIn(0.5f, 2.0f)
+    }
+
+    /** The ids of the saved play queue, in order. */
+    fun findSongsToRestore(context: Context): List<Long> = loadPlaylistCache(context).map { it.id }
+
+    /** Rebuilds the play queue from the library tracks with these ids, in their order. */
+    fun restoreSongs(context: Context, ids: List<Long>) {
+        val byId = getPlaylist().associateBy { it.id }
+        val tracks = ids.mapNotNull { byId[it] }
+        if (tracks.isEmpty()) return
+        setRecentPlaylist(tracks)
+        restartCacheJob()
+    }
+
+    /** Fetches the cover and lyrics of one song ahead of its turn. */
+    suspend fun prefetchSongData(context: Context, song: MusicTrack) {
+        MetadataEnricher.processSong(context, this as CoroutineScope3, song)
+    }
+
+    /** Fills the covers and lyrics of all tracks and drops covers no track uses. */
+    suspend fun rebuildCovers(context: Context) {
+        MetadataEnricher.prepareAndEnrich(this as CoroutineScope3, context)
+    }
+
+    /** Writes the cached lists again from the current state. */
+    suspend fun rebuildCache(context: Context) {
+        savePlaylistCache(context)
+    }
+
+    /** Reads the audio format of the track into currentInfoState. */
+    suspend fun loadCurrentInfo(context: Context, track: MusicTrack) {
+        val info = readAudioInfo(context, track)
+        withContext(Dispatchers.Main) {
+            currentInfoState.value = info
+            lastPlayedIdState.value = track.id
+        }
+    }
+
+    private fun readAudioInfo(context: Context, track: MusicTrack): MusicInfo? {
+        val extractor = MediaExtractor()
+        return try {
+            if (track.path.isNotBlank() && File(track.path).exists()) {
+                extractor.setDataSource(track.path)
+            } else {
+                extractor.setDataSource(context, Uri.parse(track.audioUri), null)
+            }
+            val format = (0 until extractor.trackCount)
+                .map { extractor.getTrackFormat(it) }
+                .firstOrNull { it.getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true }
+                ?: return null
+            fun int(key: String) = if (format.containsKey(key)) format.getInteger(key) else 0
+            val bitDepth = when (int(MediaFormat.KEY_PCM_ENCODING)) {
+                AudioFormat.ENCODING_PCM_8BIT -> 8
+                AudioFormat.ENCODING_PCM_16BIT -> 16
+                AudioFormat.ENCODING_PCM_24BIT_PACKED -> 24
+                AudioFormat.ENCODING_PCM_32BIT, AudioFormat.ENCODING_PCM_FLOAT -> 32
+                else -> int("bits-per-sample")
+            }
+            val durationUs = if (format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) else 0L
+            MusicInfo(
+                format.getString(MediaFormat.KEY_MIME) ?: "",
+                int(MediaFormat.KEY_SAMPLE_RATE),
+                bitDepth,
+                int(MediaFormat.KEY_CHANNEL_COUNT),
+                durationUs / 1000L,
+                int(MediaFormat.KEY_BIT_RATE)
+            )
+        } catch (e: Exception) {
+            null
+        } finally {
+            extractor.release()
+        }
+    }
+
+    /** Plays (or only loads, when [play] is false) the playlist at [index] in the player. */
+    suspend fun playAt(context: Context, index: Int, play: Boolean) {
+        val tracks = getPlaylist()
+        val song = tracks.getOrNull(index) ?: return
+        val player = getPlayer() ?: return
+        val items = tracks.map { track ->
+            MediaItem.Builder()
+                .setMediaId(track.id.toString())
+                .setUri(track.audioUri)
+                .setMediaMetadata(
+                    MediaMetadata.Builder().setTitle(track.title).setArtist(track.artist).build()
+                )
+                .build()
+        }
+        MediaItemSyncJob(player, this as CoroutineScope3, song, items, index, play)
+        resumePlayback(context)
+    }
+
+    /** Stops and releases a player that stopPlayback has let go. */
+    fun shutDownPlayer(player: Player) {
+        player.removeListener(playerListener)
+        player.stop()
+        player.release()
+    }
+
+    /** Clears what stopPlayback leaves: the flags it raised and the lyric and loading states. */
+    fun onPlaybackStopped() {
+        setLyricsLoading(false)
+        setDownloading(false)
+        syncingState.value = false
+        loadingMoreState.value = false
+    }
+
+    /**
+     * Deletes the song's audio (through its content URI, else its file, which is scanned again)
+     * unless it is remote, then the song's cover and lyric cache files that no remaining track
+     * uses.
+     */
+    fun deleteSongFiles(context: Context, song: MusicTrack, remaining: List<MusicTrack>) {
+        val uri = song.audioUri.takeIf { it.isNotBlank() }?.let { Uri.parse(it) }
+        if (uri?.scheme != "http" && uri?.scheme != "https") {
+            val deleted = uri != null &&
+                try { context.contentResolver.delete(uri, null, null) > 0 } catch (e: Throwable) { false }
+            if (!deleted && song.path.isNotBlank()) {
+                val fileDeleted = try { File(song.path).delete() } catch (e: Throwable) { false }
+                if (fileDeleted) MediaScannerConnection.scanFile(context, arrayOf(song.path), null, null)
+            }
+        }
+        val inUse = remaining.flatMap { listOf(it.coverCachePath, it.lyricCachePath) }.toSet()
+        listOf(song.coverCachePath, song.lyricCachePath)
+            .filter { it.isNotBlank() && it !in inUse }
+            .forEach { runCatching { File(it).delete() } }
+    }
+}
+
+/** The DataStore holding the saved player state. */
+private val Context.playbackStore: DataStore<Preferences> by preferencesDataStore(name = "music_playback_state")
+
+/**
+ * The view model under the name the Java files give it: the same object, with the member names
+ * those files use.
+ */
+abstract class MusicPlaybackManager : MusicPlaybackState() {
+    @JvmField val backgroundScope: CoroutineScope = stateScope
+    @JvmField val scope: CoroutineScope = stateScope
+    @JvmField val queueIndex: MutableIntState = currentIndexState
+    @JvmField val queueVersion: MutableIntState = queueVersionState
+    @JvmField val position: MutableLongState = positionState
+    @JvmField val duration: MutableLongState = durationState
+    @JvmField val isPlayingVideoState: MutableState<Boolean> = playingVideoState
+    @JvmField val isSyncingState: MutableState<Boolean> = syncingState
+    @JvmField val isUserChangedState: MutableState<Boolean> = userChangedState
+    @JvmField val playlistNameState: MutableState<String?> = playlistMessageState
+    @JvmField val searchError: MutableState<String?> = lastSearchRecordState
+    @JvmField val recentPlaylistState: MutableState<List<MusicTrack>> = recentSongsState
+    @JvmField val playedSongState: MutableState<List<MusicTrack>> = playedSongsState
+    @JvmField val lastPlayedSongState: MutableState<List<MusicTrack>> = cachedSongsState
+
+    fun getAudioInfo(): MusicInfo? = getCurrentInfo()
+    fun getAudioInfoTrackId(): Long? = getLastPlayedId()
+    fun getFrequentSongIds(): ArrayList<Long> = getRecommendedIds()
+    fun getNextIndex(): Int = nextIndex()
+    fun getPreviousIndex(): Int = previousIndex()
+    /** The whole library: the base list kept while a source narrows the playlist, else the playlist. */
+    fun getQueue(): List<MusicTrack> = getPlaylistOrEmpty()
+    fun getTracks(): List<MusicTrack> = getPlaylistOrEmpty()
+    fun getSearchResults(): List<SearchConfig> = getRecommendedList()
+    fun isSearching(): Boolean = searchActiveState.value
+    fun isPlaylistLoading(): Boolean = !playlistLoadedState.value
+    fun isFavoriteId(songId: Long): Boolean = getFavoriteIds().contains(songId)
+    fun isPlaying(): Boolean = getIsPlaying()
+    fun setOverrideQueue(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
+    fun setPlaylistName(name: String?) {
+        playlistMessageState.value = name
+    }
+    fun setSongs(tracks: List<MusicTrack>) = setPlaylist(tracks)
+    fun getQueueSource(): QueueSource? = getLyrics()
+    fun setQueueSource(source: QueueSource?) = setLyrics(source)
+}
+
+/**
+ * The one view model object (see [MusicPlaybackManagerHolder]); other Java files call it by this
+ * name, with their own member names.
+ */
+class CoroutineScope3 : MusicPlaybackManager() {
+    fun n(): List<MusicTrack> = getPlaylistOrEmpty()
+    fun v(): List<MusicTrack> = getPlaylist()
+    fun w(): QueueSource? = getLyrics()
+    fun m(): List<MusicTrack>? = getOverrideQueue()
+    fun a0(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
+    fun h0(tracks: List<MusicTrack>) = setPlaylist(tracks)
+    fun i0(source: QueueSource?) = setLyrics(source)
+    fun X(index: Int) = setIndex(index)
+    fun K() = restartCacheJob()
+    fun recentEntries(): List<Long> = getRecommendedIds()
+    fun favoriteEntries(): Set<Long> = getFavoriteIds()
+}
+
+/** Holds the app's one playback view model. */
+object MusicPlaybackManagerHolder {
+    @JvmField
+    val instance: MusicPlaybackManager = CoroutineScope3()
 }

@@ -506,7 +506,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     while (u < uniqueCount) {
                         Object item = uniqueSongs.get(u);
                         u++;
-                        String cover = ((SearchConfig) item).cover;
+                        String cover = ((SearchConfig) item).coverUrl;
                         if (cover != null && !StringUtils.isNullOrEmpty(cover)) {
                             continue;
                         }
@@ -561,7 +561,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                     Object item = uniqueSongs.get(f);
                                     f++;
                                     SearchConfig song = (SearchConfig) item;
-                                    String cover = song.cover;
+                                    String cover = song.coverUrl;
                                     if (cover == null || StringUtils.isNullOrEmpty(cover)) {
                                         String picUrl = (String) covers.get(song.id);
                                         if (picUrl != null) {

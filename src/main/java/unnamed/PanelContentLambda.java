@@ -117,7 +117,7 @@ public final class PanelContentLambda implements tw0 {
                         bk0 colors = dx.a;
                         qv3.b(title, null, ((bx) lx.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
                                 null, lx, 24576, 25008, 239594);
-                        qv3.b(item.subtitle, null, ((bx) lx.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
+                        qv3.b(item.artist, null, ((bx) lx.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
                                 null, lx, 24576, 25008, 239594);
                         lx.q(true);
                         lx.q(false);

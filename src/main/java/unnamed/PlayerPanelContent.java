@@ -452,7 +452,7 @@ public final class PlayerPanelContent implements ContentFunction {
             boolean hasEntries;
             // Entries count only when a song is present, its entries are not null, and the
             // collection is not empty. A null or empty collection both give false.
-            if (menuSong != null && (menuEntries = menuSong.entries) != null && !menuEntries.isEmpty()) {
+            if (menuSong != null && (menuEntries = menuSong.lyricLines) != null && !menuEntries.isEmpty()) {
                 hasEntries = true;
             } else {
                 hasEntries = false;
@@ -492,7 +492,7 @@ public final class PlayerPanelContent implements ContentFunction {
             Collection buttonEntries;
             // Side buttons need seeking to be true as well as the same song-entries test. Because
             // of short-circuiting, the current song is read only while seeking.
-            if (seekingValue && (buttonSong = state.getCurrentSong()) != null && (buttonEntries = buttonSong.entries) != null && !buttonEntries.isEmpty()) {
+            if (seekingValue && (buttonSong = state.getCurrentSong()) != null && (buttonEntries = buttonSong.lyricLines) != null && !buttonEntries.isEmpty()) {
                 comp.startReplaceGroup(1845358285);
                 boolean startChanged = comp.changedInstance(state);
                 Object startValue = comp.rememberedValue();
@@ -618,7 +618,7 @@ public final class PlayerPanelContent implements ContentFunction {
                 Song subtitleSong = state.getCurrentSong();
                 String subtitle;
                 if (subtitleSong != null) {
-                    subtitle = subtitleSong.subtitle;
+                    subtitle = subtitleSong.artist;
                 } else {
                     subtitle = null;
                 }

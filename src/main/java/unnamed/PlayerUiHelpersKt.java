@@ -141,7 +141,7 @@ public abstract class PlayerUiHelpersKt {
         return r < 0 ? 0 : r;
     }
 
-    public static final void refreshPlaylist(Context context, CoroutineScope3 queueViewModel, List tracks, Lyrics currentTrack) {
+    public static final void refreshPlaylist(Context context, CoroutineScope3 queueViewModel, List tracks, QueueSource currentTrack) {
         // getClass() here and in the methods below serves only to throw NullPointerException for a
         // null argument.
         context.getClass();
@@ -442,8 +442,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.q(false);
             }
             final k51 currentLabel = labelType == VkType.ALBUM ? oe.b : oe.p;
-            Lyrics currentTrack = labelsViewModel.w();
-            final String currentTrackId = currentTrack == null ? null : currentTrack.a;
+            QueueSource currentTrack = labelsViewModel.w();
+            final String currentTrackId = currentTrack == null ? null : currentTrack.id;
             n42 modifier = ck3.c(k42.b, 1.0f);
             final qf shape = new qf(2.0f, new jn0(4));
             // io captures labels, tracks, the current track id, the icon, onClick and labelType,
@@ -493,8 +493,8 @@ public abstract class PlayerUiHelpersKt {
 
         if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
             List tracks = labelsViewModel.n();
-            Lyrics currentTrack = labelsViewModel.w();
-            String currentTrackId = currentTrack == null ? null : currentTrack.a;
+            QueueSource currentTrack = labelsViewModel.w();
+            String currentTrackId = currentTrack == null ? null : currentTrack.id;
             String label = vg1.O(R.string.playlist_smart_recent, composerImpl);
             String label2 = vg1.O(R.string.playlist_smart_favorite, composerImpl);
             n42 modifier = ck3.c(k42.b, 1.0f);
@@ -934,7 +934,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void AlbumArtImage(final Track track, n42 modifier, final boolean enabled, dw0 blurTransitionSpec, o00 composer, final int changed, final int changed1) {
+    public static final void AlbumArtImage(final MusicTrack track, n42 modifier, final boolean enabled, dw0 blurTransitionSpec, o00 composer, final int changed, final int changed1) {
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(-323340302);
         // 0x30 marks the modifier slot without comparing it.
@@ -1185,7 +1185,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ListRowItem(final k51 icon, final String title, final String subtitle, final boolean selected, final bw0 onClick, boolean enabled, Track track, o00 composer, final int changed, final int changed1) {
+    public static final void ListRowItem(final k51 icon, final String title, final String subtitle, final boolean selected, final bw0 onClick, boolean enabled, MusicTrack track, o00 composer, final int changed, final int changed1) {
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(-856093868);
         int lowerChangedFlags = (composerImpl.f(icon) ? 4 : 2) | changed | (composerImpl.f(title) ? 32 : 16);

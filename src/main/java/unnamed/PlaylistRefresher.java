@@ -127,7 +127,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     }
                     merged.add(track);
                 }
-                SugarLibKt source = controller.getLyrics();
+                QueueSource source = controller.getLyrics();
                 MusicTrack currentSong = controller.getCurrentSong();
                 // Both ids come from the same current song; this one locates it in the source
                 // selection, the next one in the sorted list.
@@ -286,15 +286,15 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                                 }
                                 found = playlistIterator.next();
 
-                                if (((SavedPlaylist) found).id == playlistIdValue) {
+                                if (((Playlist) found).id == playlistIdValue) {
                                     break;
                                 }
                             }
-                            SavedPlaylist playlist = (SavedPlaylist) found;
+                            Playlist playlist = (Playlist) found;
                             if (playlist != null) {
                                 // Keeps the saved playlist's order; ids missing from the library
                                 // are dropped.
-                                Iterable trackIds = playlist.tracks;
+                                Iterable trackIds = playlist.songIds;
                                 ArrayList playlistTracks = new ArrayList();
                                 Iterator idIterator = trackIds.iterator();
                                 while (idIterator.hasNext()) {
@@ -375,7 +375,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     } else {
                         // An empty selection drops the source, and the full sorted playlist stays
                         // in place.
-                        controller.setLyrics((SugarLibKt) null);
+                        controller.setLyrics((QueueSource) null);
                         controller.setOverrideQueue((List) null);
                     }
                 } else {

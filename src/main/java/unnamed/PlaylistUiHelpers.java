@@ -200,7 +200,7 @@ public abstract class PlaylistUiHelpers {
         return total / items.size() + info.mainAxisSpacing;
     }
 
-    public static final void TrackActionsDialog(Track track, Action2 onAction, Action0 onDismiss, ComposeContext composer,
+    public static final void TrackActionsDialog(MusicTrack track, Action2 onAction, Action0 onDismiss, ComposeContext composer,
             int changed) {
         onAction.getClass();
         onDismiss.getClass();
@@ -337,7 +337,7 @@ public abstract class PlaylistUiHelpers {
                     Iterable all = controller.getTracks();
                     ArrayList list = new ArrayList<>();
                     for (Object element : all) {
-                        long trackAlbumId = ((Track) element).albumId;
+                        long trackAlbumId = ((MusicTrack) element).albumId;
                         if (albumId == null || trackAlbumId != albumId.longValue()) {
                             continue;
                         }
@@ -348,7 +348,7 @@ public abstract class PlaylistUiHelpers {
                     Iterable all = controller.getTracks();
                     ArrayList list = new ArrayList<>();
                     for (Object element : all) {
-                        if (Shared.areEqual(((Track) element).artist, name)) {
+                        if (Shared.areEqual(((MusicTrack) element).artist, name)) {
                             list.add(element);
                         }
                     }
@@ -378,7 +378,7 @@ public abstract class PlaylistUiHelpers {
             // TrackListContent's third parameter.
             int controllerBits = dirty2 & 0x380;
             TrackListContent(tracks, source, controller, scope, header, onSelect, null, impl, 0x6200 | controllerBits, 64);
-            Track value = (Track) selected.getValue();
+            MusicTrack value = (MusicTrack) selected.getValue();
             boolean controllerChanged = controllerBits == 256 || (dirty2 & 0x200) != 0 && impl.changedInstance(controller);
             boolean actionChanged = impl.changedInstance(scope) | controllerChanged | impl.changedInstance(context);
             Object onActionValue = impl.rememberedValue();
@@ -523,7 +523,7 @@ public abstract class PlaylistUiHelpers {
                         Iterator iterator = tracks.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            Track track = (Track) element;
+                            MusicTrack track = (MusicTrack) element;
                             if (controller.getFavoriteIds().contains(track.id)) {
                                 favoriteTracks.add(element);
                             }
@@ -555,7 +555,7 @@ public abstract class PlaylistUiHelpers {
             // position in TrackListContent. For example, 32 << 3 gives 256.
             TrackListContent(filtered, source, controller, scope, header, (Action1) onSelectValue, null, impl,
                     dirty2 << 3 & 0x380 | 0x6200, 64);
-            Track value = (Track) selected.getValue();
+            MusicTrack value = (MusicTrack) selected.getValue();
             int controllerChanged = (dirty2 & 0x70) == 32 || (dirty2 & 0x40) != 0 && impl.changedInstance(controller) ? 1 : none;
             Object onConfirmValue = impl.rememberedValue();
             if (controllerChanged != 0 || onConfirmValue == empty) {
@@ -620,7 +620,7 @@ public abstract class PlaylistUiHelpers {
             }
             // The track ids and name come from the stored copy when one was found. The callbacks
             // below are keyed on, and capture, the playlist argument itself.
-            List trackIds = current.trackIds;
+            List trackIds = current.songIds;
             boolean tracksChanged = impl.changed(controller.getTracks()) | impl.changed(trackIds);
             Object tracksValue = impl.rememberedValue();
             if (tracksChanged || tracksValue == empty) {
@@ -680,7 +680,7 @@ public abstract class PlaylistUiHelpers {
                 impl.updateRememberedValue(onClosePickerValue);
             }
             TrackPicker.dialog(showPicker, title, allTracks, selectedIds, onAdd, (Action0) onClosePickerValue, impl, 196608);
-            Track value = (Track) selected.getValue();
+            MusicTrack value = (MusicTrack) selected.getValue();
             boolean confirmChanged = impl.changedInstance(context)
                     | (playlistBits == 4 || (dirty2 & 8) != 0 && impl.changedInstance(playlist));
             Object onConfirmValue = impl.rememberedValue();
@@ -704,7 +704,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void RemoveTrackConfirm(Track track, Action1 onConfirm, Action0 onDismiss, int titleRes, int messageRes,
+    public static final void RemoveTrackConfirm(MusicTrack track, Action1 onConfirm, Action0 onDismiss, int titleRes, int messageRes,
             int confirmRes, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         onDismiss.getClass();

@@ -7,7 +7,7 @@ import java.util.Set;
 public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
 
     public final MusicPlaybackManager viewModel;
-    public final Lyrics playlist;
+    public final QueueSource playlist;
     public final List songIds;
     public final List songs;
     public final String sourceTitle;
@@ -15,7 +15,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
     public final int repeatIndex;
     public final float playbackSpeed;
 
-    public PlaylistUpdateCoroutine(MusicPlaybackManager musicplaybackmanager, Lyrics lyrics, List list, List list1, String s,
+    public PlaylistUpdateCoroutine(MusicPlaybackManager musicplaybackmanager, QueueSource lyrics, List list, List list1, String s,
             long l, int i, float f, Continuation continuation) {
         super(2, continuation);
         viewModel = musicplaybackmanager;
@@ -77,7 +77,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
         }
         // A negative or too-large repeat index falls back to RepeatAll.
         RepeatMode mode = (RepeatMode) (repeatIndex >= 0
-                && repeatIndex < RepeatMode.ENTRIES.count() ? RepeatMode.ENTRIES.get(repeatIndex) : RepeatMode.RepeatAll);
+                && repeatIndex < RepeatMode.getEntries().size() ? RepeatMode.getEntries().get(repeatIndex) : RepeatMode.RepeatAll);
         viewModel.repeatModeState.setValue(mode);
         // Clamped to the range 0.5 to 2.0. Example: 3.0 becomes 2.0 and 0.25 becomes 0.5.
         float speed = NumberUtils.coerceIn(playbackSpeed, 0.5F, 2.0F);

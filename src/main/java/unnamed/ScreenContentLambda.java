@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.I(composer, v4.G);
                     qe1.Q(composer, v4.C, materialized);
                     // Heading made of the non-blank parts joined by " - "
-                    Iterable parts = ec4.v(new String[]{searchConfig.title, searchConfig.subtitle});
+                    Iterable parts = ec4.v(new String[]{searchConfig.title, searchConfig.artist});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
                         if (!zo3.g0((String) part)) {
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements rw0 {
                 // IndexOutOfBoundsException.
                 songs.add(toIndex, (Song) songs.remove(fromIndex));
                 songsState.setValue(songs);
-                Playlist currentPlaylist = manager.getPlaylist();
+                QueueSource currentPlaylist = manager.getQueueSource();
                 // The manager is only synced when its playlist name matches this playlist's name
                 // by wa1.e and the moved list is not empty. Otherwise only songsState and
                 // onReorder see the change.
