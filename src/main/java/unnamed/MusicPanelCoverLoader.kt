@@ -47,11 +47,11 @@ class MusicPanelCoverLoader {
         var lastPollTimeMs = 0L
         if (isPlaying.value) return
         while (job.isActive) {
-            val currentSong = musicMgr.currentPlayer()
+            val currentSong = musicMgr.getPlayer()
             val rawProgress = if (currentSong != null) {
-                val reported = currentSong.positionMs()
-                if (reported < 0) musicMgr.playbackPosition.current() else reported
-            } else musicMgr.playbackPosition.current()
+                val reported = currentSong.currentPosition
+                if (reported < 0) musicMgr.positionState.longValue else reported
+            } else musicMgr.positionState.longValue
 
             if (musicMgr.isPlaying()) {
                 val nowMs = System.currentTimeMillis()
@@ -103,7 +103,7 @@ class MusicPanelCoverLoader {
                     }
                 }
             } catch (e: Exception) {
-                AppLog.d("MusicPanelSearchLogic", "下载在线封面失败: 歌曲=" + candidate.songName, e)
+                AppLog.d("MusicPanelSearchLogic", "下载在线封面失败: 歌曲=" + candidate.title, e)
             }
         } finally {
             MetadataEnricher.skippedIds.remove(songId)

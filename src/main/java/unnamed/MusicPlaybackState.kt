@@ -1155,7 +1155,7 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
     fun getTracks(): List<MusicTrack> = getPlaylistOrEmpty()
     fun getSearchResults(): List<SearchConfig> = getRecommendedList()
     fun isSearching(): Boolean = searchActiveState.value
-    fun isPlaylistLoading(): Boolean = !playlistLoadedState.value
+    fun isPlaylistLoading(): Boolean = cacheLoadingState.value
     fun isFavoriteId(songId: Long): Boolean = getFavoriteIds().contains(songId)
     fun isPlaying(): Boolean = getIsPlaying()
     fun setOverrideQueue(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
@@ -1184,6 +1184,71 @@ class CoroutineScope3 : MusicPlaybackManager() {
     fun recentEntries(): List<Long> = getRecommendedIds()
     fun favoriteEntries(): Set<Long> = getFavoriteIds()
 }
+
+/** The name MediaItemSyncJob.kt gives the view model, with the property names it uses. */
+typealias PlaybackViewModel = CoroutineScope3
+
+val PlaybackViewModel.defaultSource: MusicSource get() = getDefaultSource()
+val PlaybackViewModel.repeatMode: RepeatMode get() = getRepeatMode()
+/** Raised by setPlaylist; the player sync clears it once it has loaded the new list. */
+val PlaybackViewModel.playlistChangedState: MutableState<Boolean> get() = playlistLoadedState
+var PlaybackViewModel.currentSong: MusicTrack?
+    get() = getCurrentSong()
+    set(value) = setCurrentSong(value)
+var PlaybackViewModel.currentSourceUrl: String?
+    get() = currentSourceUrlState.value
+    set(value) = setCurrentSourceUrl(value)
+
+/** The name MetadataEnricher.kt gives the view model, with the function names it uses. */
+typealias PlayerState = CoroutineScope3
+
+fun PlayerState.currentTrack(): MusicTrack? = getCurrentSong()
+fun PlayerState.updateTrack(track: MusicTrack) = updateSong(track)
+fun PlayerState.updateTracks(tracks: List<MusicTrack>) = updateSongs(tracks)
+fun PlayerState.onTrackEnriched(track: MusicTrack) = updateSong(track)
+fun PlayerState.applyEnrichedTracks(tracks: List<MusicTrack>) = updateSongs(tracks)
+/** Every track the enricher looks at: the whole library. */
+fun PlayerState.allTracks(): List<MusicTrack> = getPlaylistOrEmpty()
+
+/** The cover files some track still points to. */
+fun PlayerState.coverPathsInUse(): Set<String> =
+    (getPlaylistOrEmpty() + getPlaylist() + listOfNotNull(getCurrentSong()))
+        .map { it.coverCachePath }
+        .filter { it.isNotBlank() }
+        .toSet()
+
+/**
+ * Joins the cover results with the lyric results by id, base ids first: a track in both keeps its
+ * cover result and takes the lyric path and lines from the lyric result where that has them; a
+ * track only in the lyric results starts from its playlist entry. lyricFailed is set when either
+ * side failed.
+ */
+fun PlayerState.mergeResults(covers: List<MusicTrack>, lyrics: List<MusicTrack>): List<MusicTrack> {
+    val baseById = LinkedHashMap<Long, MusicTrack>().apply { covers.forEach { put(it.id, it) } }
+    val updatedById = LinkedHashMap<Long, MusicTrack>().apply { lyrics.forEach { put(it.id, it) } }
+    val playlistById = LinkedHashMap<Long, MusicTrack>().apply { getPlaylist().forEach { put(it.id, it) } }
+    return (baseById.keys + updatedById.keys).mapNotNull { id ->
+        val base = baseById[id]
+        val updated = updatedById[id]
+        val from = base ?: playlistById[id] ?: updated
+        when {
+            updated == null -> base
+            from == null -> null
+            else -> from.copy(
+                lyricCachePath = updated.lyricCachePath.ifEmpty { from.lyricCachePath },
+                lyricLines = updated.lyricLines.ifEmpty { from.lyricLines },
+                lyricFailed = from.lyricFailed || updated.lyricFailed
+            )
+        }
+    }
+}
+
+/** The name MusicPanelKt.kt gives the view model, with its cover-search members. */
+typealias MusicPanelViewModel = CoroutineScope3
+
+val MusicPanelViewModel.coverSearching: MutableState<Boolean> get() = coverLoadingState
+val MusicPanelViewModel.coverCandidates: MutableState<List<SearchConfig>> get() = recommendedListState
+fun MusicPanelViewModel.getCoverSource(): MusicSource = getSource()
 
 /** Holds the app's one playback view model. */
 object MusicPlaybackManagerHolder {
