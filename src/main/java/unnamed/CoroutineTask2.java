@@ -679,7 +679,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                             Toast.makeText(normerenActivity, R.string.update_toast_up_to_date, 0).show();
                         }
                     }
-                    normerenActivity.getSettingsState().state.set(null);
+                    normerenActivity.getSettingsState().state.setValue(null);
                     return b34.a;
                 }
             }

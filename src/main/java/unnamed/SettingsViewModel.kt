@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen's view model: the stored settings as flows and their setters (written to
+ * [SettingsStore]), and the app-update state the activity shows (filled by the update check).
+ */
+class SettingsViewModel(context: Context) : ViewModel() {
+    private val store = SettingsStore.dataStore(context)
+
+    /** The release found by the update check (an UpdateInfo), or null. */
+    @JvmField val updateInfo = MutableStateFlow<Any?>(null)
+    @JvmField val updateDialogVisible = MutableStateFlow(false)
+    /** What the update dialog shows of a running download, or null. */
+    @JvmField val displayStats = MutableStateFlow<Any?>(null)
+    /** A one-shot event for the activity, cleared once handled. */
+    @JvmField val pendingEvent = MutableStateFlow<Any?>(null)
+    /** The result of the last update check; the activity clears it after its toast. */
+    @JvmField val state = MutableStateFlow<Any?>(null)
+
+    @JvmField val themeMode: StateFlow<Int> = setting { it[PreferenceKeys.keyPrimary] ?: 0 }
+    @JvmField val language: StateFlow<LanguageSetting> =
+        setting { LanguageSetting.fromTag(it[PreferenceKeys.keySecondary]) }
+    @JvmField val miniPlayerEnabled: StateFlow<Boolean> = setting { it[PreferenceKeys.miniPlayerEnabled] ?: true }
+    @JvmField val wordByWordRendering: StateFlow<Boolean> = setting { it[PreferenceKeys.wordByWordRendering] ?: true }
+    @JvmField val swipeToChangeTrack: StateFlow<Boolean> = setting { it[PreferenceKeys.swipeToChangeTrack] ?: true }
+
+    private fun <T> setting(read: (Preferences) -> T): StateFlow<T> =
+        store.data.map(read).stateIn(viewModelScope, SharingStarted.Eagerly, read(emptyPreferences))
+
+    private fun save(write: (androidx.datastore.preferences.core.MutablePreferences) -> Unit) {
+        viewModelScope.launch { store.edit { write(it) } }
+    }
+
+    fun setThemeMode(mode: Int) = save { it[PreferenceKeys.keyPrimary] = mode }
+
+    /** Saves the language; the activity applies it when it is next created. */
+    fun setLanguage(language: LanguageSetting) = save { it[PreferenceKeys.keySecondary] = language.tag ?: "" }
+
+    fun setMiniPlayerEnabled(enabled: Boolean) = save { it[PreferenceKeys.miniPlayerEnabled] = enabled }
+
+    fun setWordByWordRendering(enabled: Boolean) = save { it[PreferenceKeys.wordByWordRendering] = enabled }
+
+    fun setSwipeToChangeTrack(enabled: Boolean) = save { it[PreferenceKeys.swipeToChangeTrack] = enabled }
+
+    private companion object {
+        val emptyPreferences = androidx.datastore.preferences.core.emptyPreferences()
+    }
+}
