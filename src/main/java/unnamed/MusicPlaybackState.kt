@@ -1165,6 +1165,14 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
     fun setSongs(tracks: List<MusicTrack>) = setPlaylist(tracks)
     fun getQueueSource(): QueueSource? = getLyrics()
     fun setQueueSource(source: QueueSource?) = setLyrics(source)
+    /** The library list saved while a queue source narrows the playlist, or null. */
+    fun getSavedSource(): List<MusicTrack>? = getOverrideQueue()
+    fun setBaseTracks(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
+    fun getLibraryTracks(): List<MusicTrack> = getPlaylist()
+    fun setQueue(tracks: List<MusicTrack>) = setPlaylist(tracks)
+    fun setCurrentIndex(index: Int) = setIndex(index)
+    fun notifyQueueChanged() = restartCacheJob()
+    fun getRecentIds(): ArrayList<Long> = getRecommendedIds()
 }
 
 /**

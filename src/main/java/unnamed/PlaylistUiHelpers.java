@@ -130,7 +130,7 @@ public abstract class PlaylistUiHelpers {
         return null;
     }
 
-    public static final void playTracks(Context context, PlaybackController controller, UiScope scope, List list, int index,
+    public static final void playTracks(Context context, MusicPlaybackManager controller, UiScope scope, List list, int index,
             QueueSource source) {
         // An empty list is a no-op: queue, source and index are left untouched.
         if (list.isEmpty()) {
@@ -293,7 +293,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void CategoryTracks(SmartCategory category, CategoryKey key, PlaybackController controller,
+    public static final void CategoryTracks(SmartCategory category, CategoryKey key, MusicPlaybackManager controller,
             ComposeContext composer, int changed) {
         String name = key.name;
         String id = key.id;
@@ -402,7 +402,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void CategoryList(SmartCategory category, PlaybackController controller, Action1 onOpen,
+    public static final void CategoryList(SmartCategory category, MusicPlaybackManager controller, Action1 onOpen,
             ComposeContext composer, int changed) {
         onOpen.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -483,7 +483,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void SmartPlaylist(SmartCategory category, PlaybackController controller, ComposeContext composer,
+    public static final void SmartPlaylist(SmartCategory category, MusicPlaybackManager controller, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-1243611035);
@@ -578,7 +578,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void CustomPlaylist(Playlist playlist, PlaybackController controller, ComposeContext composer,
+    public static final void CustomPlaylist(Playlist playlist, MusicPlaybackManager controller, ComposeContext composer,
             int changed) {
         Playlist current = playlist;
         long playlistId = playlist.id;
@@ -872,7 +872,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void TrackListContent(List tracks, QueueSource source, PlaybackController controller, UiScope scope,
+    public static final void TrackListContent(List tracks, QueueSource source, MusicPlaybackManager controller, UiScope scope,
             ComposableBlock header, Action1 onSelect, Action1 onRemove, ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1671832635);
