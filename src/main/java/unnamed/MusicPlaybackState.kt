@@ -887,15 +887,18 @@ abstract class MusicPlaybackState {
 
     private fun prefs(context: Context, name: String) = context.getSharedPreferences(name, 0)
 
-    /** Writes the library list, the play queue and the queue source; restartCacheJob runs it. */
+    /**
+     * Writes the playlist, the full list kept while a queue source narrows it (empty when none)
+     * and the queue source; restartCacheJob runs it.
+     */
     suspend fun savePlaylistCache(context: Context) {
         // Read on the caller's thread, written on IO.
         val playlist = getPlaylist()
-        val queue = getOverrideQueue() ?: emptyList()
+        val fullList = getOverrideQueue() ?: emptyList()
         val source = getLyrics()
         withContext(Dispatchers.IO) {
-            savePlaylist(context, defaultPlaylistCacheKey, playlist)
-            savePlaylist(context, playlistCacheKey, queue)
+            savePlaylist(context, playlistCacheKey, playlist)
+            savePlaylist(context, defaultPlaylistCacheKey, fullList)
             val editor = prefs(context, playlistPrefsName).edit()
             if (source != null) {
                 editor.putString(playlistSourceKey, source.id).putString(playlistSourceNameKey, source.name)
@@ -968,24 +971,24 @@ abstract class MusicPlaybackState {
     }
 
     /**
-     * Applies what restorePlaybackState read: the queue source, the play queue (an empty one means
-     * none), the favourite ids from both lists, the library list when none is loaded yet, the
-     * resume point, the mode and the speed.
+     * Applies what restorePlaybackState read: the queue source, the full list kept for it (an
+     * empty one means none), the favourite ids from both lists, the playlist when none is loaded
+     * yet, the resume point, the mode and the speed.
      */
     fun applyRestoredState(
         source: QueueSource?,
-        queue: List<MusicTrack>,
-        library: List<MusicTrack>,
+        playlist: List<MusicTrack>,
+        fullList: List<MusicTrack>,
         uri: String?,
         position: Long,
         modeOrdinal: Int,
         speed: Float,
     ) {
         setLyrics(source)
-        setRecentPlaylist(queue.ifEmpty { null })
-        favoriteIdsState.value = (library + queue).filter { it.isFavorite }.map { it.id }.toSet()
-        if (getPlaylist().isEmpty() && library.isNotEmpty()) {
-            setPlaylist(library.map { it.copy(isFavorite = getFavoriteIds().contains(it.id)) })
+        setRecentPlaylist(fullList.ifEmpty { null })
+        favoriteIdsState.value = (playlist + fullList).filter { it.isFavorite }.map { it.id }.toSet()
+        if (getPlaylist().isEmpty() && playlist.isNotEmpty()) {
+            setPlaylist(playlist.map { it.copy(isFavorite = getFavoriteIds().contains(it.id)) })
         }
         lastAudioUri = uri
         lastPositionMs = position
@@ -995,15 +998,22 @@ abstract class MusicPlaybackState {
         speedState.floatValue = speed.coerceIn(0.5f, 2.0f)
     }
 
-    /** The ids of the saved play queue, in order. */
+    /** The ids of the saved playlist, in order. */
     fun findSongsToRestore(context: Context): List<Long> = loadPlaylistCache(context).map { it.id }
 
-    /** Rebuilds the play queue from the library tracks with these ids, in their order. */
+    /**
+     * Rebuilds the playlist from the library tracks with these ids, in their order, keeping the
+     * library as the full list; ids no longer in the library are dropped.
+     */
     fun restoreSongs(context: Context, ids: List<Long>) {
-        val byId = getPlaylist().associateBy { it.id }
+        val library = getPlaylistOrEmpty()
+        val byId = library.associateBy { it.id }
         val tracks = ids.mapNotNull { byId[it] }
-        if (tracks.isEmpty()) return
-        setRecentPlaylist(tracks)
+        if (tracks.isEmpty() || tracks.size == library.size) return
+        if (getOverrideQueue() == null) setRecentPlaylist(library)
+        setPlaylist(tracks)
+        val current = getCurrentSong()
+        setIndex(if (current != null) tracks.indexOfFirst { it.id == current.id } else -1)
         restartCacheJob()
     }
 
