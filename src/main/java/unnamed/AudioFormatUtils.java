@@ -92,16 +92,16 @@ public abstract class AudioFormatUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = Alignments.setMeasurePolicy;
             ComposeHelpers.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocalMap = Alignments.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = Alignments.setCompositionLocalMap;
             ComposeHelpers.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater setKeyHash = Alignments.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = Alignments.setCompositeKeyHash;
             ComposeHelpers.set(composerImpl, setKeyHash, keyHash);
             NodeAction applyAction = Alignments.applyNodeAction;
             ComposeHelpers.apply(composerImpl, applyAction);
-            NodeUpdater setModifier = Alignments.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = Alignments.setModifier;
             ComposeHelpers.set(composerImpl, setModifier, columnModifier);
             // The specs line is drawn at 60% opacity.
             Modifier specsModifier = DrawModifiers.alpha(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.6F);
@@ -135,7 +135,7 @@ public abstract class AudioFormatUtils {
             // These three remembered slots are read in a fixed order every composition. Reordering
             // them or inserting another would hand values to the wrong slot.
             Object rememberedProgress = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedProgress == empty) {
                 // The derived state is built only while the slot is empty, so it keeps the manager
                 // seen at first composition.
@@ -356,7 +356,7 @@ public abstract class AudioFormatUtils {
                 accent = color.value;
             }
             Object rememberedProgress = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedProgress == empty) {
                 rememberedProgress = StateUtils.derivedStateOf(new DerivedLambda(manager, 12));
                 composerImpl.updateRememberedValue(rememberedProgress);

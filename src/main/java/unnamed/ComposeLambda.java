@@ -34,7 +34,7 @@ public final class ComposeLambda implements sw0 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         b34 unit = b34.a;
         int i = this.caseIndex;
-        j44 empty = n00.a;
+        Object empty = n00.a;
         Object second = this.captured2;
         Object first = this.captured1;
         switch (i) {

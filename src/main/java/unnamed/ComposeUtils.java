@@ -194,7 +194,7 @@ public abstract class ComposeUtils {
         SuspendFunction2 usedPredictivePopTransition;
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyProvider & 0x93) != 146)) {
             composerImpl.startDefaults();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             int resolvedFlags;
             if ((changedFlags & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -315,7 +315,7 @@ public abstract class ComposeUtils {
             SceneKey currentScene = sceneResult.scene;
             ArrayList entries = sceneResult.entries;
             Object storedHolder = composerImpl.rememberedValue();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             if (storedHolder == empty) {
                 storedHolder = new SceneHolder(currentScene);
                 composerImpl.updateRememberedValue(storedHolder);
@@ -681,7 +681,7 @@ public abstract class ComposeUtils {
             composerImpl.endGroup(false);
             LocalKey sceneLocal = SceneLocals.CURRENT;
             Object storedBinding = composerImpl.rememberedValue();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             if (storedBinding == empty) {
                 ScrollState scrollState = new ScrollState();
                 ListFactory factory = new ListFactory(20, scrollState);
@@ -791,7 +791,7 @@ public abstract class ComposeUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             BackgroundDispatcher dispatcher = LyricsDispatchers.DEFAULT;
             Object stored = composerImpl.rememberedValue();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             if (stored == empty) {
                 stored = StateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stored);

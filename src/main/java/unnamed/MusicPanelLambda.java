@@ -139,7 +139,7 @@ public final class MusicPanelLambda implements Function4 {
                         NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
                         ComposeUtils.set(comp, setHash, hash1Obj);
 
-                        NodeUpdater setApply = LayoutConstants.applyNode;
+                        kotlin.jvm.functions.Function1 setApply = LayoutConstants.applyNode;
                         ComposeUtils.applyUpdate(comp, setApply);
 
                         NodeSetter setModifier = LayoutConstants.setModifier;
@@ -384,7 +384,7 @@ public final class MusicPanelLambda implements Function4 {
                         NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
                         ComposeUtils.set(comp, setHash, hash1Obj);
 
-                        NodeUpdater setApply = LayoutConstants.applyNode;
+                        kotlin.jvm.functions.Function1 setApply = LayoutConstants.applyNode;
                         ComposeUtils.applyUpdate(comp, setApply);
 
                         NodeSetter setModifier = LayoutConstants.setModifier;

@@ -40,7 +40,7 @@ public final class PanelContentLambda implements tw0 {
         yn border = null;
         Object found = null;
         b34 unit = b34.a;
-        j44 empty = n00.a;
+        Object empty = n00.a;
         Object primary = this.primary;
         List items = this.items;
         Object secondary = this.secondary;

@@ -211,7 +211,7 @@ public final class PlayerPanelContent implements ContentFunction {
             // reordering any remember step below shifts every later slot onto the wrong cached
             // object.
             Object coverClickValue = comp.rememberedValue();
-            EmptyMarker cacheMarker = ComposerKt.Empty;
+            Object cacheMarker = ComposerKt.Empty;
             // Rebuilt only when playerState is a different instance or the slot is empty. A new
             // isFavorite object alone does not rebuild it.
             if (coverClickChanged || coverClickValue == cacheMarker) {

@@ -318,7 +318,7 @@ public abstract class PlaylistUiHelpers {
             // rememberedValue reads slots in call order. Every remember step below runs on each
             // pass, in the same sequence, so each value stays in its own slot.
             Object scopeValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
@@ -499,7 +499,7 @@ public abstract class PlaylistUiHelpers {
         int none = 0;
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Object scopeValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
@@ -596,7 +596,7 @@ public abstract class PlaylistUiHelpers {
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Context context = (Context) impl.consume(AndroidLocals.context);
             Object scopeValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
@@ -918,7 +918,7 @@ public abstract class PlaylistUiHelpers {
             LazyListState listState = ListStates.remember(impl);
             int tracksChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changed(tracks)) ? 0 : 1;
             Object itemsValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (tracksChanged != 0 || itemsValue == empty) {
                 // The tracks are copied into their own state only when the argument differs from
                 // the last call (slot value 4, or an identity check when bit 8 is set). Otherwise
@@ -974,16 +974,16 @@ public abstract class PlaylistUiHelpers {
             } else {
                 impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiConstants.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             Updaters.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocals = UiConstants.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiConstants.setLocals;
             Updaters.set(impl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = UiConstants.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiConstants.setKeyHash;
             Updaters.set(impl, setKeyHash, keyHashValue);
             NodeInit applyOnAttach = UiConstants.applyOnAttach;
             Updaters.init(impl, applyOnAttach);
-            NodeUpdater setModifier = UiConstants.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiConstants.setModifier;
             Updaters.set(impl, setModifier, materialized);
             UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 12.0F, 4.0F, 16.0F, 4.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
@@ -1324,7 +1324,7 @@ public abstract class PlaylistUiHelpers {
         // when the decay instance changes.
         boolean densityChanged = impl.changedValue(density.density());
         Object decayValue = impl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         if (densityChanged || decayValue == empty) {
             ValueHolder holder = new ValueHolder(density);
             decayValue = new SplineDecay(holder);

@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements rw0 {
         // Sentinel compared by identity with the value read through M(). A callback is only built
         // and stored through j0 when that value is this sentinel, or when one of the inputs
         // checked beside it has changed.
-        j44 empty = n00.a;
+        Object empty = n00.a;
         b34 unit = b34.a;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;

@@ -92,7 +92,7 @@ public final class ThemedScreenContent implements BinaryFunction {
             bw0 dismiss = this.onDismiss;
             boolean layoutInvalid = managerChanged | composer.changed(dismiss);
             Object layoutCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Only the manager and the dismiss callback are compared. The captured state holders
             // do not trigger a rebuild.
             if (layoutInvalid || layoutCallback == empty) {

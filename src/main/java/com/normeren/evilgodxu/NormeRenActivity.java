@@ -32,7 +32,7 @@ import unnamed.CancellableJob;
 import unnamed.ComposableBlock;
 import unnamed.ComposeUtils;
 import unnamed.ComposeView;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSlots;
 import unnamed.CompositionLocals;
@@ -84,7 +84,6 @@ import unnamed.ResultUtils;
 import unnamed.SavedStateOwners;
 import unnamed.SettingsStore;
 import unnamed.SettingsViewModel;
-import unnamed.SlotMarker;
 import unnamed.StreamCloser;
 import unnamed.StreamReads;
 import unnamed.StringMatching;
@@ -121,7 +120,7 @@ public final class NormeRenActivity extends BaseActivity {
             HostOwner pagerState = (HostOwner) $composer.consume(CompositionLocals.OWNER);
             boolean changedInstance$iv = (($composer.changedInstance(this)) | ($composer.changedInstance(pagerState)));
             Object rememberedValue$iv = $composer.rememberedValue();
-            SlotMarker $composer$ = ComposerSlots.EMPTY;
+            Object $composer$ = ComposerSlots.EMPTY;
             if (changedInstance$iv || rememberedValue$iv == $composer$) {
                 rememberedValue$iv = new OwnerEffect(22, pagerState, this);
                 $composer.updateRememberedValue(rememberedValue$iv);

@@ -1,0 +1,18 @@
+// The body of remember { MutableInteractionSource() } as R8 outlined it (vz2.d): makes a real
+// androidx.compose.foundation.interaction.MutableInteractionSource and stores it in the current slot.
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+
+public final class CallbackFactory {
+    private CallbackFactory() {
+    }
+
+    public static MutableInteractionSource create(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

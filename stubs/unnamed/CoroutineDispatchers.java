@@ -1,0 +1,7 @@
+// Another holder of Composer.Empty, the empty-slot marker (see ComposerConstants).
+package unnamed;
+
+public final class CoroutineDispatchers extends ComposerConstants {
+    private CoroutineDispatchers() {
+    }
+}

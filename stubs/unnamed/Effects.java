@@ -1,0 +1,36 @@
+// Stands for androidx.compose.runtime.EffectsKt under the name Effects: DisposableEffect, LaunchedEffect
+// (called as (composer, block, key)), SideEffect. Blocks are the files' lambdas, handed on unchanged.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void disposable(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
+    }
+
+    public static void launched(Composer composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+}

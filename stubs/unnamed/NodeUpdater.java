@@ -1,0 +1,18 @@
+// Stands for androidx.compose.runtime.Updater under the name NodeUpdater: set(composer, setter, value) =
+// Updater.set(value, setter), init(composer, block) = Updater.reconcile(block).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        RuntimeUpdater.set(composer, value, setter);
+    }
+
+    public static void init(Composer composer, Object block) {
+        RuntimeUpdater.reconcile(composer, block);
+    }
+}

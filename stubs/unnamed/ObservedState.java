@@ -1,0 +1,35 @@
+// A view of a real androidx.compose.runtime.State (collectAsState, derivedStateOf, rememberUpdatedState
+// results) under every read-only state name the files use (ObservedState, tn3, ReadableState,
+// FloatStateHolder): getValue reads the real state, so snapshot reads are tracked as usual. Views of the
+// same state are equal.
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class ObservedState implements ReadableState, FloatStateHolder {
+    public final State<?> real;
+
+    private ObservedState(State<?> real) {
+        this.real = real;
+    }
+
+    public static ObservedState of(State<?> state) {
+        if (state == null || state instanceof ObservedState) return (ObservedState) state;
+        return new ObservedState(state);
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ObservedState ? real.equals(((ObservedState) other).real) : real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

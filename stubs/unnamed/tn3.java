@@ -1,0 +1,12 @@
+// Stands for androidx.compose.runtime.State (read-only state) under the files' name tn3. tn3.of(state)
+// gives a view of any real State that every read-only state name accepts (see ObservedState); states the
+// adapters create (br2) implement it themselves.
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public interface tn3 extends State<Object> {
+    static ObservedState of(State<?> state) {
+        return ObservedState.of(state);
+    }
+}
