@@ -268,7 +268,7 @@ public abstract class PlayerUiHelpersKt {
         // 0x493 keeps bit 0 plus the four "unchanged" bits. The result equals 1170 (2|16|128|1024)
         // only when every slot reads unchanged and bit 0 is clear; then the body is skipped
         // through U().
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
             // This return comes before the index bounds below, which for an empty list would be 0
             // and -1. The restart lambda gets variant 0 here because this path skips the
             // registration at the end.
@@ -348,7 +348,7 @@ public abstract class PlayerUiHelpersKt {
                 | (composerImpl.h(onDestinationLabelChanged) ? 2048 : 1024)
                 | 0x6000;
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             Context context = (Context) composerImpl.j(b7.b);
             nl1 current2 = (nl1) composerImpl.j(tn1.a);
             x3 parent = qn1.a(composerImpl);
@@ -427,7 +427,7 @@ public abstract class PlayerUiHelpersKt {
                 | (composerImpl.h(labelsViewModel) ? 32 : 16)
                 | (composerImpl.h(onClick) ? 256 : 128);
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
             final List tracks = labelsViewModel.n();
             final List labels;
             // ALBUM groups the tracks with AlgorithmUtils.g under the unknown-album string. Every
@@ -491,7 +491,7 @@ public abstract class PlayerUiHelpersKt {
                 | (composerImpl.h(labelsViewModel) ? 4 : 2)
                 | (composerImpl.h(onQueueRequested) ? 32 : 16);
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
             List tracks = labelsViewModel.n();
             Lyrics currentTrack = labelsViewModel.w();
             String currentTrackId = currentTrack == null ? null : currentTrack.a;
@@ -556,7 +556,7 @@ public abstract class PlayerUiHelpersKt {
             lowerChangedFlags |= composerImpl.h(onLabelsImportPressed) ? 256 : 128;
         }
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
             // When the import is hidden nothing is drawn. The restart lambda gets variant 3 here
             // because this path returns before the common registration.
             if (!showLabelsImport) {
@@ -606,7 +606,7 @@ public abstract class PlayerUiHelpersKt {
             lowerChangedFlags |= composerImpl.h(content) ? 256 : 128;
         }
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
             d23[] contentColorEntry = new d23[2];
             bk0 localTextStyle = qv3.a;
             // The provided value is the current qv3.a value combined with materialYou through d,
@@ -637,7 +637,7 @@ public abstract class PlayerUiHelpersKt {
         // the caller passed in changed.
         int lowerChangedFlags = (composerImpl.g(showPreference) ? 4 : 2) | changed | (composerImpl.g(darkTheme) ? 32 : 16);
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
             Boolean container = showPreference ? Boolean.TRUE : Boolean.FALSE;
             Object nextSlot = composerImpl.M();
             if (nextSlot == n00.a) {
@@ -669,7 +669,7 @@ public abstract class PlayerUiHelpersKt {
         // 1024 of the digest-engine slot, without comparing any of them.
         int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2) | 0x4B0 | (composerImpl.h(onThemeIndexChanged) ? 16384 : 8192);
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             composerImpl.W();
             Object empty7 = n00.a;
             // When bit 0 of changed is set and z() is false, the arguments are kept as given. In
@@ -863,7 +863,7 @@ public abstract class PlayerUiHelpersKt {
         // highlighted is not compared, so its slot (128/256) carries only the caller's bits.
         int lowerChangedFlags = changed | (composerImpl.f(primaryText) ? 4 : 2) | (composerImpl.f(secondaryText) ? 32 : 16);
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
             n42 modifier = ck3.d(k42.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
             bk0 bkg = dx.a;
@@ -950,7 +950,7 @@ public abstract class PlayerUiHelpersKt {
             lowerChangedFlags |= composerImpl.h(blurTransitionSpec) ? 2048 : 1024;
         }
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
             if ((changed1 & 8) != 0) {
                 blurTransitionSpec = null;
             }
@@ -1021,7 +1021,7 @@ public abstract class PlayerUiHelpersKt {
         int lowerChangedFlags = (composerImpl.h(onBack) ? 4 : 2) | changed;
 
         // With one argument, mask 3 against 2 means onBack reads as unchanged and bit 0 is clear.
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.d(k42.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
             bk0 bkg = dx.a;
@@ -1103,7 +1103,7 @@ public abstract class PlayerUiHelpersKt {
         composerImpl.b0(-2074655191);
         int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2);
 
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.c(k42.b, 1.0f);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
             int kp0Composition = Long.hashCode(composerImpl.T);
@@ -1212,7 +1212,7 @@ public abstract class PlayerUiHelpersKt {
         }
 
         // 599187 is 0x92493: bit 0 plus the "unchanged" bit of each of the seven slots.
-        if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (599187 & lowerChangedFlags) != 599186)) {
+        if (composerImpl.R(lowerChangedFlags & 1, (599187 & lowerChangedFlags) != 599186)) {
             if ((changed1 & 32) != 0) {
                 enabled = false;
             }

@@ -27,6 +27,7 @@ import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
@@ -74,7 +75,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-class QqMusicApi(@JvmField val typeId: Int) : CoroutineScope3, CoroutineBuilders, Pair2, cn2 {
+class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
     companion object {
         @JvmField
         var sharedHolder: SharedHolder? = null
@@ -1802,7 +1803,7 @@ class QqMusicApi(@JvmField val typeId: Int) : CoroutineScope3, CoroutineBuilders
         }
     }
 
-    override suspend fun search(query: String, page: Int, pageSize: Int): Any? {
+    suspend fun search(query: String, page: Int, pageSize: Int): Any? {
         return withContext(
             Dispatchers.IO,
             SearchTask(query, page, pageSize, null, 2) as suspend CoroutineScope.() -> Any?
@@ -1835,15 +1836,15 @@ class QqMusicApi(@JvmField val typeId: Int) : CoroutineScope3, CoroutineBuilders
         return sources
     }
 
-    override fun reset(target: Clearable) {
+    fun reset(target: Clearable) {
         target.clear()
     }
 
-    override fun isSame(first: Any?, second: Any?): Boolean {
+    fun isSame(first: Any?, second: Any?): Boolean {
         return false
     }
 
-    fun equivalent(first: Any?, second: Any?): Boolean {
+    override fun equivalent(first: Any?, second: Any?): Boolean {
         return when (typeId) {
             7 -> false
             20 -> first === second

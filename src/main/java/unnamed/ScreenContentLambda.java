@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements rw0 {
                 // The body runs only if R accepts bit 0 of changed together with this flag;
                 // otherwise composer.U() runs instead.
                 boolean shouldRender = (changed & 3) != 2;
-                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                if (composer.R(changed & 1, shouldRender)) {
                     Object rememberedValue = composer.M();
                     // Built once: only the sentinel guards it, so a later different mutableState
                     // keeps the lambda made with the first one. The same holds for the lambda at
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements rw0 {
                 lx0 composer = (lx0) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                if (composer.R(changed & 1, shouldRender)) {
                     n42 fillMaxWidth = ck3.d(companion, 1.0F);
                     om start = v4.w;
                     mx columnPolicy = kx.a(ci.f, start, composer, 48);
@@ -418,7 +418,7 @@ public final class ScreenContentLambda implements rw0 {
                 lx0 composer = (lx0) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
                     om start = v4.w;
                     mx columnPolicy = kx.a(ci.f, start, composer, 48);
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements rw0 {
                 lx0 composer = (lx0) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (com.normeren.evilgodxu.R(changed & 1, shouldRender)) {
+                if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
                     om start = v4.w;
                     mx columnPolicy = kx.a(ci.f, start, composer, 48);
@@ -595,7 +595,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                if (com.normeren.evilgodxu.R(forceFlag, shouldRender)) {
+                if (composer.R(forceFlag, shouldRender)) {
                     n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
                     bk0 localColors = dx.a;
                     n42 sheetModifier = a7.H(yp.g(sheetSize, ((bx) composer.j(localColors)).p, x83.a(20.0F)), 12.0F, 10.0F);
@@ -728,7 +728,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                if (com.normeren.evilgodxu.R(forceFlag, shouldRender)) {
+                if (composer.R(forceFlag, shouldRender)) {
                     n42 fillMaxSize = ck3.c(companion, 1.0F);
                     boolean policyChanged = composer.h(displayPolicy);
                     Object onClick = composer.M();
@@ -771,7 +771,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                if (com.normeren.evilgodxu.R(forceFlag, shouldRender)) {
+                if (composer.R(forceFlag, shouldRender)) {
                     String fontSizeLabel = vg1.O(R.string.typography_font_size, composer);
                     FontSize fontSize = settings.fontSize;
                     int size = fontSize.size;

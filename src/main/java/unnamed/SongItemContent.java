@@ -48,7 +48,7 @@ public final class SongItemContent implements ComposeFunction4 {
                 }
                 // The second argument is false only when the flags masked with 147 equal 146, that
                 // is bits 2, 16 and 128 set and bit 1 clear.
-                if (com.normeren.evilgodxu.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.R(intValue2 & 1, (intValue2 & 147) != 146)) {
                     String name = (String) items.get(intValue);
                     composer.a0(1582472290);
                     Modifier modifier = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
@@ -113,7 +113,7 @@ public final class SongItemContent implements ComposeFunction4 {
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= composer.d(intValue) ? 32 : 16;
                 }
-                if (com.normeren.evilgodxu.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.R(intValue2 & 1, (intValue2 & 147) != 146)) {
                     String name = (String) items.get(intValue);
                     composer.a0(-2083078122);
                     Modifier modifier3 = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));

@@ -28,7 +28,7 @@ public final class SoundEffectToggle implements ComposeFunction4 {
         }
         // The second argument is false only when the flags masked with 145 equal 144, that is bits
         // 16 and 128 set and bit 1 clear.
-        if (com.normeren.evilgodxu.R(intValue & 1, (intValue & 145) != 144)) {
+        if (composer.R(intValue & 1, (intValue & 145) != 144)) {
             ModifierCompanion companion = ModifierCompanion.b;
             if (visible2) {
                 composer.a0(-61363172);
