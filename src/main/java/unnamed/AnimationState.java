@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Animated value plus velocity and frame timestamps. Only the value lives in observable state; the
  * rest are plain mutable fields.

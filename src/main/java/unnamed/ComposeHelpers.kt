@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.os.Bundle
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.Composer
 
 var sharedConfig: ConfigTriple? = null
 val emptyContinuations = arrayOf<Continuation<*>>()

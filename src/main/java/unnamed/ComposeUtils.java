@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -74,7 +76,7 @@ public abstract class ComposeUtils {
         PresetNavContext alignment = NavContextPresets.SCREEN;
         // Bit 0x200 of defaultFlags selects quality 1. Without it the quality is 3.
         int quality = (defaultFlags & 0x200) != 0 ? 1 : 3;
-        LocalKey contextKey = ContextLocals.CONTEXT;
+        androidx.compose.runtime.CompositionLocal contextKey = ContextLocals.CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ThemeState theme = ThemeHolder.of((Context) composerImpl.consume(contextKey));
         ComposeUtilsKt.renderImage(new ScreenEffectData(model, (ScreenEffectSource) composerImpl.consume(ScreenKeys.SOURCE), theme), contentDescription, modifier, ScreenIcons.DEFAULT, alignment, ScreenDefaults.DEFAULT, quality, composerImpl,
@@ -605,7 +607,7 @@ public abstract class ComposeUtils {
                     composerImpl.startMovableGroup(43486632, null);
                     PointerMath.applyMaxLifecycle(StringUtils.areEqual(ListUtils.firstOrNull(overlayScenes), null) ? LifecycleState.RESUMED : LifecycleState.STARTED, composerImpl);
                     LifecycleOwnerLocal.INSTANCE.getClass();
-                    LocalKey ownerKey = SceneLocals.CURRENT;
+                    androidx.compose.runtime.CompositionLocal ownerKey = SceneLocals.CURRENT;
                     throw null;
                 }
                 CoroutineUtils.todo();
@@ -679,7 +681,7 @@ public abstract class ComposeUtils {
             StateFactory.rememberUpdated(onBack, composerImpl);
             composerImpl.startReplaceGroup(-984503628);
             composerImpl.endGroup(false);
-            LocalKey sceneLocal = SceneLocals.CURRENT;
+            androidx.compose.runtime.CompositionLocal sceneLocal = SceneLocals.CURRENT;
             Object storedBinding = composerImpl.rememberedValue();
             Object empty = CoroutineDispatchers.EMPTY;
             if (storedBinding == empty) {

@@ -26,6 +26,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class MediaUtils implements StateSaver {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.normeren.evilgodxu.R;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /*
  * Slot content for the music panel.

@@ -8,6 +8,7 @@ import com.normeren.evilgodxu.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards player callbacks into the MusicPlaybackManager, keeping its observable state, queue

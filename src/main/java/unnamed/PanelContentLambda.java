@@ -114,7 +114,7 @@ public final class PanelContentLambda implements tw0 {
                                 lx, 12582912, 61);
                         oe1.n(lx, ck3.e(modifierFactory, 1.0F));
                         String title = item.title;
-                        bk0 colors = dx.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal colors = dx.a;
                         qv3.b(title, null, ((bx) lx.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
                                 null, lx, 24576, 25008, 239594);
                         qv3.b(item.subtitle, null, ((bx) lx.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
@@ -326,7 +326,7 @@ public final class PanelContentLambda implements tw0 {
                         qz setModifier = v4.C;
                         qe1.Q(lx, setModifier, materialized);
                         n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), x83.a(6.0F));
-                        bk0 colors = dx.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal colors = dx.a;
                         n42 thumb = yp.g(thumbShape, ((bx) lx.j(colors)).r, ec4.T);
                         ys1 boxPolicy = go.c(v4.n, false);
                         int thumbKey = Long.hashCode(lx.T);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content builder for the player sheet.

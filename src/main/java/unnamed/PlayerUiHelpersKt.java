@@ -607,13 +607,13 @@ public abstract class PlayerUiHelpersKt {
         }
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
-            d23[] contentColorEntry = new d23[2];
-            bk0 localTextStyle = qv3.a;
+            androidx.compose.runtime.ProvidedValue[] contentColorEntry = new androidx.compose.runtime.ProvidedValue[2];
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = qv3.a;
             // The provided value is the current qv3.a value combined with materialYou through d,
             // not materialYou alone.
             jw3 initialContent = ((jw3) composerImpl.j(localTextStyle)).d(materialYou);
-            contentColorEntry[0] = d30.a.a(new tw(seedColor));
-            contentColorEntry[1] = localTextStyle.a(initialContent);
+            contentColorEntry[0] = d30.a.provides(new tw(seedColor));
+            contentColorEntry[1] = localTextStyle.provides(initialContent);
 
             // (flags >> 3 & 112) moves the content slot from bits 7–9 to bits 4–6, matching
             // content's place as the second argument of ci.i.
@@ -866,7 +866,7 @@ public abstract class PlayerUiHelpersKt {
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
             n42 modifier = ck3.d(k42.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
-            bk0 bkg = dx.a;
+            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
             n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
@@ -1024,7 +1024,7 @@ public abstract class PlayerUiHelpersKt {
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.d(k42.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
-            bk0 bkg = dx.a;
+            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
             n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
@@ -1140,7 +1140,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, boxNew);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
-            bk0 bkg = dx.a;
+            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
             qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
                     AlgorithmUtils.G(13), ev0.m, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
@@ -1254,7 +1254,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, rowPerm);
 
             n42 iconBox = ComposeHelpersLambda.k(ck3.i(k42.b, 28.0f), x83.a(6.0f));
-            bk0 bkg = dx.a;
+            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
             n42 inner = yp.g(iconBox, ((bx) composerImpl.j(bkg)).r, shape);
             ys1 innerMeasure = go.c(v4.n, false);
             int kp0Composition2 = Long.hashCode(composerImpl.T);

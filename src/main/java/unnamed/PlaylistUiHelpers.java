@@ -810,7 +810,7 @@ public abstract class PlaylistUiHelpers {
             Updaters.init(impl, UiConstants.applyOnAttach);
             Updaters.set(impl, UiConstants.setModifier, materialized);
             long titleSize = ShapeOutline.sp(16);
-            CompositionLocalKey colorsKey = ThemeLocals.colors;
+            androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.colors;
             long titleColor = ((AppColors) impl.consume(colorsKey)).textColor;
             FontWeightValue bold = FontWeightValue.bold;
             Texts.text(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1212,7 +1212,7 @@ public abstract class PlaylistUiHelpers {
     }
 
     public static ViewInsets rememberViewInsets(ComposeContext composer) {
-        CompositionLocalKey viewKey = AndroidLocals.view;
+        androidx.compose.runtime.CompositionLocal viewKey = AndroidLocals.view;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         View view = (View) impl.consume(viewKey);
         WeakHashMap instances = ViewInsets.instances;
@@ -1317,7 +1317,7 @@ public abstract class PlaylistUiHelpers {
 
     public static FlingHandler rememberFlingBehavior(ComposeContext composer) {
         float friction = FlingConstants.friction;
-        CompositionLocalKey densityKey = UiLocals.density;
+        androidx.compose.runtime.CompositionLocal densityKey = UiLocals.density;
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         ScreenDensity density = (ScreenDensity) impl.consume(densityKey);
         // The decay is rebuilt when the density value changes, and the fling handler is rebuilt

@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements rw0 {
                     qz setModifier = v4.C;
                     qe1.Q(composer, setModifier, materialized);
                     String title = vg1.O(R.string.playlist_create_title, composer);
-                    bk0 localColors = dx.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
                     qv3.b(title, null, ((bx) composer.j(localColors)).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     oe1.n(composer, ck3.e(companion, 12.0F));
@@ -531,7 +531,7 @@ public final class ScreenContentLambda implements rw0 {
                     qz setModifier = v4.C;
                     qe1.Q(composer, setModifier, materialized);
                     String title = vg1.O(R.string.playlist_rename_title, composer);
-                    bk0 localColors = dx.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
                     qv3.b(title, null, ((bx) composer.j(localColors)).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     oe1.n(composer, ck3.e(companion, 12.0F));
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements rw0 {
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
                     n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
-                    bk0 localColors = dx.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
                     n42 sheetModifier = a7.H(yp.g(sheetSize, ((bx) composer.j(localColors)).p, x83.a(20.0F)), 12.0F, 10.0F);
                     mx columnPolicy = kx.a(ci.f, v4.v, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
