@@ -13,7 +13,8 @@
 //   ComposerImpl.content(block)      -> block as Function2<Composer, Integer, Unit> that hands the wrapper
 //   ComposerImpl.content3/4/5(block)    on to the first-commit block (any Composer argument is wrapped),
 //                                       for @Composable () -> Unit, X.() -> Unit, (X, Y) -> Unit, ...
-//                                       Blocks are equal when they wrap the same first-commit block.
+//                                       Blocks are equal when they wrap the same first-commit block;
+//                                       a composable lambda made here (hz) is returned as it is.
 package unnamed;
 
 import androidx.compose.runtime.Applier;
@@ -94,22 +95,22 @@ public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiC
 
     @SuppressWarnings("unchecked")
     public static Function2<Composer, Integer, Unit> content(Object block) {
-        return block == null ? null : (Function2<Composer, Integer, Unit>) (Object) Block.of(block);
+        return block == null ? null : (Function2<Composer, Integer, Unit>) (Object) (block instanceof hz ? block : Block.of(block));
     }
 
     @SuppressWarnings("unchecked")
     public static <A> Function3<A, Composer, Integer, Unit> content3(Object block) {
-        return block == null ? null : (Function3<A, Composer, Integer, Unit>) (Object) Block.of(block);
+        return block == null ? null : (Function3<A, Composer, Integer, Unit>) (Object) (block instanceof hz ? block : Block.of(block));
     }
 
     @SuppressWarnings("unchecked")
     public static <A, B> Function4<A, B, Composer, Integer, Unit> content4(Object block) {
-        return block == null ? null : (Function4<A, B, Composer, Integer, Unit>) (Object) Block.of(block);
+        return block == null ? null : (Function4<A, B, Composer, Integer, Unit>) (Object) (block instanceof hz ? block : Block.of(block));
     }
 
     @SuppressWarnings("unchecked")
     public static <A, B, C> Function5<A, B, C, Composer, Integer, Unit> content5(Object block) {
-        return block == null ? null : (Function5<A, B, C, Composer, Integer, Unit>) (Object) Block.of(block);
+        return block == null ? null : (Function5<A, B, C, Composer, Integer, Unit>) (Object) (block instanceof hz ? block : Block.of(block));
     }
 
     /**
@@ -230,8 +231,8 @@ public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiC
         createNode(ComposeUiNode.Companion.getConstructor());
     }
 
-    public final CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public final qs2 currentCompositionLocalMap() {
+        return qs2.of(getCurrentCompositionLocalMap());
     }
 
     // ---- the app's letter vocabulary ----

@@ -1,0 +1,41 @@
+// An R8-merged holder of library composables: LaunchedEffect (launchEffect (composer, block, key),
+// launchEffectWithKeys), SideEffect, createCompositionCoroutineScope (androidx.compose.runtime.EffectsKt),
+// and rememberDecoratedNavEntries (androidx.navigation3.runtime).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation3.runtime.DecoratedNavEntriesKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {
+    }
+
+    public static void launchEffect(Composer composer, Object block, Object key) {
+        Effects.launched(composer, block, key);
+    }
+
+    public static void launchEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return va1.v(composer);
+    }
+
+    /** rememberDecoratedNavEntries(entries, decorators); the runtime builds the result as an ArrayList. */
+    public static ArrayList decorateEntries(List entries, List decorators, Composer composer, int changed) {
+        return (ArrayList) DecoratedNavEntriesKt.rememberDecoratedNavEntries(entries, decorators, composer, changed, 0);
+    }
+}
