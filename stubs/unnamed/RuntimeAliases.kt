@@ -18,3 +18,12 @@ object m14 {
     @JvmField
     val a: ProvidableCompositionLocal<k14?> = staticCompositionLocalOf { null }
 }
+
+/** The Recomposer under the name CompositionHost; stateFlow is its currentState. */
+typealias CompositionHost = androidx.compose.runtime.Recomposer
+
+val androidx.compose.runtime.Recomposer.stateFlow: kotlinx.coroutines.flow.StateFlow<androidx.compose.runtime.Recomposer.State>
+    get() = currentState
+
+/** The composition requireComposition checks (nothing in the program calls it). */
+typealias CompositionRef = androidx.compose.runtime.Composition

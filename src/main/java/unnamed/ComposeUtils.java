@@ -163,7 +163,7 @@ public abstract class ComposeUtils {
     public static final void navDisplay(NavKey backStack, NavContext contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List sceneDecorators, Function1 transition, Function1 popTransition, SuspendFunction2 predictivePopTransition, Function1 entryProvider, Composer composer, int changedFlags) {
         // The back stack's entry list is read before the restart group starts, so it reflects the
         // stack at call time.
-        SceneList entries = backStack.entries;
+        androidx.compose.runtime.snapshots.SnapshotStateList entries = backStack.entries;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1398581072);
         int dirty;
@@ -210,7 +210,7 @@ public abstract class ComposeUtils {
                 usedPredictivePopTransition = predictivePopTransition;
             } else {
                 PresetNavContext defaultAlignment = NavContextPresets.NAV_DISPLAY;
-                StateHolder stateHolder = StateFactory.rememberHolder(composerImpl);
+                androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = StateFactory.rememberHolder(composerImpl);
                 boolean holderChanged = composerImpl.changed(stateHolder);
                 Object binding = composerImpl.rememberedValue();
                 if (holderChanged || binding == empty) {
@@ -465,15 +465,15 @@ public abstract class ComposeUtils {
             // The target's scene and z-index are recorded every composition. The cleanup job keyed
             // on transitionSlot receives both maps.
             scenesByKey.put(targetRef, targetState.getValue());
-            ScrollJob sceneEntries = scenesByKey.entries;
+            java.util.Set sceneEntries = scenesByKey.entries;
             zIndices.put(targetRef, targetZ);
             ArrayList overlayScenes = sceneResult.overlayScenes;
             Object storedOverlays = composerImpl.rememberedValue();
             if (storedOverlays == empty) {
-                storedOverlays = new SceneList();
+                storedOverlays = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composerImpl.updateRememberedValue(storedOverlays);
             }
-            SceneList visibleOverlays = (SceneList) storedOverlays;
+            androidx.compose.runtime.snapshots.SnapshotStateList visibleOverlays = (androidx.compose.runtime.snapshots.SnapshotStateList) storedOverlays;
             boolean overlaysChanged = composerImpl.changedInstance(overlayScenes);
             Object overlayEffect = composerImpl.rememberedValue();
             if (overlaysChanged || overlayEffect == empty) {
@@ -483,7 +483,7 @@ public abstract class ComposeUtils {
             ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayScenes);
             List sceneEntryList = ListUtils.toList(sceneEntries);
             visibleOverlays.getClass();
-            RecordList overlayRecord = ListUtilsLog.stateRecord(visibleOverlays).list;
+            Object overlayRecord = ListUtilsLog.stateRecord(visibleOverlays).list;
             String zIndexText = zIndices.toString();
             boolean orderChanged = composerImpl.changed(sceneEntryList) | composerImpl.changed(overlayRecord) | composerImpl.changed(zIndexText);
             Object storedOrder = composerImpl.rememberedValue();
