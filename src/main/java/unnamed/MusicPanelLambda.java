@@ -132,20 +132,20 @@ public final class MusicPanelLambda implements Function4 {
                         // The measure policy, composition locals, key hash and modifier are
                         // written to the node in this order. Every other node in this panel
                         // follows the same sequence.
-                        ComposeUtils.set(comp, setMeasure, columnMeasure);
+                        NodeUpdater.set(comp, setMeasure, columnMeasure);
 
                         NodeSetter setLocal = LayoutConstants.setCompositionLocals;
-                        ComposeUtils.set(comp, setLocal, local1);
+                        NodeUpdater.set(comp, setLocal, local1);
 
                         Integer hash1Obj = hash1;
                         NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
-                        ComposeUtils.set(comp, setHash, hash1Obj);
+                        NodeUpdater.set(comp, setHash, hash1Obj);
 
                         kotlin.jvm.functions.Function1 setApply = LayoutConstants.applyNode;
-                        ComposeUtils.applyUpdate(comp, setApply);
+                        NodeUpdater.init(comp, setApply);
 
                         NodeSetter setModifier = LayoutConstants.setModifier;
-                        ComposeUtils.set(comp, setModifier, columnModifier);
+                        NodeUpdater.set(comp, setModifier, columnModifier);
 
                         // Header row: title, track count and action buttons
                         Modifier fillMaxSize = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f);
@@ -161,12 +161,12 @@ public final class MusicPanelLambda implements Function4 {
                             comp.useNode();
                         }
 
-                        ComposeUtils.set(comp, setMeasure, rowMeasure);
-                        ComposeUtils.set(comp, setLocal, local2);
+                        NodeUpdater.set(comp, setMeasure, rowMeasure);
+                        NodeUpdater.set(comp, setLocal, local2);
 
                         ComposeHelpers.updateCompositeKeyHash(hash2, comp, setHash, comp, setApply);
 
-                        ComposeUtils.set(comp, setModifier, rowModifier);
+                        NodeUpdater.set(comp, setModifier, rowModifier);
 
                         String title = StringResources.stringResource(R.string.music_panel_playlist_title, comp);
                         TextComposable.Text(title, null, ((AppColors) comp.consume(LocalsKt.LocalAppColors)).primaryText, FloatMath.toSp(13),
@@ -184,12 +184,12 @@ public final class MusicPanelLambda implements Function4 {
                             comp.useNode();
                         }
 
-                        ComposeUtils.set(comp, setMeasure, rowMeasure2);
-                        ComposeUtils.set(comp, setLocal, local3);
+                        NodeUpdater.set(comp, setMeasure, rowMeasure2);
+                        NodeUpdater.set(comp, setLocal, local3);
 
                         ComposeHelpers.updateCompositeKeyHash(hash3, comp, setHash, comp, setApply);
 
-                        ComposeUtils.set(comp, setModifier, rowModifier2);
+                        NodeUpdater.set(comp, setModifier, rowModifier2);
 
                         Object[] args = new Object[1];
                         MusicPlaybackManager vm = this.viewModel;
@@ -246,12 +246,12 @@ public final class MusicPanelLambda implements Function4 {
                                 comp.useNode();
                             }
 
-                            ComposeUtils.set(comp, setMeasure, loadingPolicy);
-                            ComposeUtils.set(comp, setLocal, local4);
+                            NodeUpdater.set(comp, setMeasure, loadingPolicy);
+                            NodeUpdater.set(comp, setLocal, local4);
 
                             ComposeHelpers.updateCompositeKeyHash(hash4, comp, setHash, comp, setApply);
 
-                            ComposeUtils.set(comp, setModifier, loadingModifier);
+                            NodeUpdater.set(comp, setModifier, loadingModifier);
 
                             ProgressKt.CircularProgressIndicator(SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, comp, 390, 58);
 
@@ -377,20 +377,20 @@ public final class MusicPanelLambda implements Function4 {
                         }
 
                         NodeSetter setMeasure = LayoutConstants.setMeasurePolicy;
-                        ComposeUtils.set(comp, setMeasure, columnMeasure);
+                        NodeUpdater.set(comp, setMeasure, columnMeasure);
 
                         NodeSetter setLocal = LayoutConstants.setCompositionLocals;
-                        ComposeUtils.set(comp, setLocal, local1);
+                        NodeUpdater.set(comp, setLocal, local1);
 
                         Integer hash1Obj = hash1;
                         NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
-                        ComposeUtils.set(comp, setHash, hash1Obj);
+                        NodeUpdater.set(comp, setHash, hash1Obj);
 
                         kotlin.jvm.functions.Function1 setApply = LayoutConstants.applyNode;
-                        ComposeUtils.applyUpdate(comp, setApply);
+                        NodeUpdater.init(comp, setApply);
 
                         NodeSetter setModifier = LayoutConstants.setModifier;
-                        ComposeUtils.set(comp, setModifier, columnModifier);
+                        NodeUpdater.set(comp, setModifier, columnModifier);
 
                         // Header row: title, result count and action buttons
                         Modifier fillMaxSize = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f);
@@ -406,12 +406,12 @@ public final class MusicPanelLambda implements Function4 {
                             comp.useNode();
                         }
 
-                        ComposeUtils.set(comp, setMeasure, rowMeasure);
-                        ComposeUtils.set(comp, setLocal, local2);
+                        NodeUpdater.set(comp, setMeasure, rowMeasure);
+                        NodeUpdater.set(comp, setLocal, local2);
 
                         ComposeHelpers.updateCompositeKeyHash(hash2, comp, setHash, comp, setApply);
 
-                        ComposeUtils.set(comp, setModifier, rowModifier);
+                        NodeUpdater.set(comp, setModifier, rowModifier);
 
                         String title = StringResources.stringResource(R.string.music_panel_search_title, comp);
                         TextComposable.Text(title, null, ((AppColors) comp.consume(LocalsKt.LocalAppColors)).primaryText, FloatMath.toSp(13),
@@ -429,12 +429,12 @@ public final class MusicPanelLambda implements Function4 {
                             comp.useNode();
                         }
 
-                        ComposeUtils.set(comp, setMeasure, rowMeasure2);
-                        ComposeUtils.set(comp, setLocal, local3);
+                        NodeUpdater.set(comp, setMeasure, rowMeasure2);
+                        NodeUpdater.set(comp, setLocal, local3);
 
                         ComposeHelpers.updateCompositeKeyHash(hash3, comp, setHash, comp, setApply);
 
-                        ComposeUtils.set(comp, setModifier, rowModifier2);
+                        NodeUpdater.set(comp, setModifier, rowModifier2);
 
                         Object[] args = new Object[1];
                         MusicPlaybackManager vm = this.viewModel;
@@ -510,12 +510,12 @@ public final class MusicPanelLambda implements Function4 {
                                 comp.useNode();
                             }
 
-                            ComposeUtils.set(comp, setMeasure, loadingPolicy);
-                            ComposeUtils.set(comp, setLocal, local4);
+                            NodeUpdater.set(comp, setMeasure, loadingPolicy);
+                            NodeUpdater.set(comp, setLocal, local4);
 
                             ComposeHelpers.updateCompositeKeyHash(hash4, comp, setHash, comp, setApply);
 
-                            ComposeUtils.set(comp, setModifier, loadingModifier);
+                            NodeUpdater.set(comp, setModifier, loadingModifier);
 
                             ProgressKt.CircularProgressIndicator(SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, comp, 390, 58);
 
@@ -537,12 +537,12 @@ public final class MusicPanelLambda implements Function4 {
                                 comp.useNode();
                             }
 
-                            ComposeUtils.set(comp, setMeasure, emptyPolicy);
-                            ComposeUtils.set(comp, setLocal, local4);
+                            NodeUpdater.set(comp, setMeasure, emptyPolicy);
+                            NodeUpdater.set(comp, setLocal, local4);
 
                             ComposeHelpers.updateCompositeKeyHash(hash4, comp, setHash, comp, setApply);
 
-                            ComposeUtils.set(comp, setModifier, emptyModifier);
+                            NodeUpdater.set(comp, setModifier, emptyModifier);
 
                             String noResults = StringResources.stringResource(R.string.music_panel_search_no_results, comp);
                             TextComposable.Text(noResults, null, ((AppColors) comp.consume(LocalsKt.LocalAppColors)).secondaryText, FloatMath.toSp(12),
