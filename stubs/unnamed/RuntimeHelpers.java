@@ -1,5 +1,7 @@
 // An R8-merged holder: rememberCompositionContext (androidx.compose.runtime.ComposablesKt),
-// binarySearch (androidx.collection.internal.ContainerHelpersKt) and closeFinally (kotlin.io.CloseableKt).
+// binarySearch (androidx.collection.internal.ContainerHelpersKt), closeFinally (kotlin.io.CloseableKt) and
+// convertToBitmap (coil3.util.DrawableUtils; coil 3.3's version has no maximum-size argument, so maxSize
+// is not handed on).
 package unnamed;
 
 import androidx.collection.internal.ContainerHelpersKt;
@@ -7,7 +9,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
 import java.io.Closeable;
+
+import coil3.size.Scale;
+import coil3.size.Size;
+import coil3.util.DrawableUtils;
 
 import kotlin.io.CloseableKt;
 
@@ -25,5 +34,10 @@ public final class RuntimeHelpers {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static Bitmap convertToBitmap(Drawable drawable, Bitmap.Config config, Size size, Scale scale, Object maxSize,
+            boolean allowInexactSize) {
+        return DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
     }
 }
