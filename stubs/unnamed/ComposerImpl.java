@@ -15,6 +15,10 @@
 //                                       for @Composable () -> Unit, X.() -> Unit, (X, Y) -> Unit, ...
 //                                       Blocks are equal when they wrap the same first-commit block;
 //                                       a composable lambda made here (hz) is returned as it is.
+//   In Kotlin adapters: `ComposerImpl.content(block) as @Composable () -> Unit` (likewise content3 as
+//   @Composable X.() -> Unit, ...) gives a composable that real Compose can call; hz, ComposableLambda
+//   and ComposableBlock objects can be cast the same way. Kotlin code that must hand a composer to a
+//   first-commit function passes ComposerImpl.of(currentComposer).
 package unnamed;
 
 import androidx.compose.runtime.Applier;
