@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -74,7 +76,7 @@ public abstract class ComposeUtils {
         PresetNavContext alignment = NavContextPresets.SCREEN;
         // Bit 0x200 of defaultFlags selects quality 1. Without it the quality is 3.
         int quality = (defaultFlags & 0x200) != 0 ? 1 : 3;
-        LocalKey contextKey = ContextLocals.CONTEXT;
+        androidx.compose.runtime.CompositionLocal contextKey = ContextLocals.CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ThemeState theme = ThemeHolder.of((Context) composerImpl.consume(contextKey));
         ComposeUtilsKt.renderImage(new ScreenEffectData(model, (ScreenEffectSource) composerImpl.consume(ScreenKeys.SOURCE), theme), contentDescription, modifier, ScreenIcons.DEFAULT, alignment, ScreenDefaults.DEFAULT, quality, composerImpl,
@@ -161,7 +163,7 @@ public abstract class ComposeUtils {
     public static final void navDisplay(NavKey backStack, NavContext contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List sceneDecorators, Function1 transition, Function1 popTransition, SuspendFunction2 predictivePopTransition, Function1 entryProvider, Composer composer, int changedFlags) {
         // The back stack's entry list is read before the restart group starts, so it reflects the
         // stack at call time.
-        SceneList entries = backStack.entries;
+        androidx.compose.runtime.snapshots.SnapshotStateList entries = backStack.entries;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1398581072);
         int dirty;
@@ -194,7 +196,7 @@ public abstract class ComposeUtils {
         SuspendFunction2 usedPredictivePopTransition;
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyProvider & 0x93) != 146)) {
             composerImpl.startDefaults();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             int resolvedFlags;
             if ((changedFlags & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -208,7 +210,7 @@ public abstract class ComposeUtils {
                 usedPredictivePopTransition = predictivePopTransition;
             } else {
                 PresetNavContext defaultAlignment = NavContextPresets.NAV_DISPLAY;
-                StateHolder stateHolder = StateFactory.rememberHolder(composerImpl);
+                androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = StateFactory.rememberHolder(composerImpl);
                 boolean holderChanged = composerImpl.changed(stateHolder);
                 Object binding = composerImpl.rememberedValue();
                 if (holderChanged || binding == empty) {
@@ -315,7 +317,7 @@ public abstract class ComposeUtils {
             SceneKey currentScene = sceneResult.scene;
             ArrayList entries = sceneResult.entries;
             Object storedHolder = composerImpl.rememberedValue();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             if (storedHolder == empty) {
                 storedHolder = new SceneHolder(currentScene);
                 composerImpl.updateRememberedValue(storedHolder);
@@ -463,15 +465,15 @@ public abstract class ComposeUtils {
             // The target's scene and z-index are recorded every composition. The cleanup job keyed
             // on transitionSlot receives both maps.
             scenesByKey.put(targetRef, targetState.getValue());
-            ScrollJob sceneEntries = scenesByKey.entries;
+            java.util.Set sceneEntries = scenesByKey.entries;
             zIndices.put(targetRef, targetZ);
             ArrayList overlayScenes = sceneResult.overlayScenes;
             Object storedOverlays = composerImpl.rememberedValue();
             if (storedOverlays == empty) {
-                storedOverlays = new SceneList();
+                storedOverlays = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composerImpl.updateRememberedValue(storedOverlays);
             }
-            SceneList visibleOverlays = (SceneList) storedOverlays;
+            androidx.compose.runtime.snapshots.SnapshotStateList visibleOverlays = (androidx.compose.runtime.snapshots.SnapshotStateList) storedOverlays;
             boolean overlaysChanged = composerImpl.changedInstance(overlayScenes);
             Object overlayEffect = composerImpl.rememberedValue();
             if (overlaysChanged || overlayEffect == empty) {
@@ -481,7 +483,7 @@ public abstract class ComposeUtils {
             ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayScenes);
             List sceneEntryList = ListUtils.toList(sceneEntries);
             visibleOverlays.getClass();
-            RecordList overlayRecord = ListUtilsLog.stateRecord(visibleOverlays).list;
+            Object overlayRecord = ListUtilsLog.stateRecord(visibleOverlays).list;
             String zIndexText = zIndices.toString();
             boolean orderChanged = composerImpl.changed(sceneEntryList) | composerImpl.changed(overlayRecord) | composerImpl.changed(zIndexText);
             Object storedOrder = composerImpl.rememberedValue();
@@ -605,7 +607,7 @@ public abstract class ComposeUtils {
                     composerImpl.startMovableGroup(43486632, null);
                     PointerMath.applyMaxLifecycle(StringUtils.areEqual(ListUtils.firstOrNull(overlayScenes), null) ? LifecycleState.RESUMED : LifecycleState.STARTED, composerImpl);
                     LifecycleOwnerLocal.INSTANCE.getClass();
-                    LocalKey ownerKey = SceneLocals.CURRENT;
+                    androidx.compose.runtime.CompositionLocal ownerKey = SceneLocals.CURRENT;
                     throw null;
                 }
                 CoroutineUtils.todo();
@@ -679,9 +681,9 @@ public abstract class ComposeUtils {
             StateFactory.rememberUpdated(onBack, composerImpl);
             composerImpl.startReplaceGroup(-984503628);
             composerImpl.endGroup(false);
-            LocalKey sceneLocal = SceneLocals.CURRENT;
+            androidx.compose.runtime.CompositionLocal sceneLocal = SceneLocals.CURRENT;
             Object storedBinding = composerImpl.rememberedValue();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             if (storedBinding == empty) {
                 ScrollState scrollState = new ScrollState();
                 ListFactory factory = new ListFactory(20, scrollState);
@@ -791,7 +793,7 @@ public abstract class ComposeUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             BackgroundDispatcher dispatcher = LyricsDispatchers.DEFAULT;
             Object stored = composerImpl.rememberedValue();
-            Dispatcher empty = CoroutineDispatchers.EMPTY;
+            Object empty = CoroutineDispatchers.EMPTY;
             if (stored == empty) {
                 stored = StateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stored);
