@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class AudioFormatUtils {
     public static final Set losslessFormats = SetFactory.setOf(new String[]{"FLAC", "WAV", "WAVE", "ALAC", "APE", "AIFF", "AIF", "PCM",

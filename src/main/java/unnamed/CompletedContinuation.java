@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Mode 0 marks a finished continuation and throws on any use. Mode 1 accepts and drops every
  * resume and runs in an empty context.

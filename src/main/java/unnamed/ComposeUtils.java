@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips

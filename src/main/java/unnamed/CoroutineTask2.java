@@ -30,6 +30,12 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task type with 19 bodies, chosen by stateIndex: 0 to 17, plus 18 for the default branch. s
@@ -47,12 +53,12 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
     /**
      * receiver stays null here until q assigns it.
      */
-    public CoroutineTask2(Object argument, e40 completion, int stateIndex) {
+    public CoroutineTask2(Object argument, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.argument = argument;
     }
-    public CoroutineTask2(Object receiver, Object argument, e40 completion, int stateIndex) {
+    public CoroutineTask2(Object receiver, Object argument, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -61,62 +67,62 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 1:
-                return ((CoroutineTask2) q((e40) p2, (Candidate) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (Candidate) p1)).s(unit);
             case 2:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 3:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 4:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 5:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 6:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 7:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 8:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 9:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 10:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 11:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 12:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 13:
-                return ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                return ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
             case 14:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 15:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
             case 16:
-                ((CoroutineTask2) q((e40) p2, (dg2) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (dg2) p1)).s(unit);
                 return unit;
             case 17:
-                ((CoroutineTask2) q((e40) p2, (dg2) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (dg2) p1)).s(unit);
                 return unit;
             default:
-                ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
+                ((CoroutineTask2) q((Continuation) p2, (CoroutineScope) p1)).s(unit);
                 return unit;
         }
     }
 
     @Override
-    public final e40 q(e40 completion, Object argument) {
+    public final Continuation q(Continuation completion, Object argument) {
         switch (this.stateIndex) {
             case 0: {
                 CoroutineTask2 task = new CoroutineTask2((LoaderHolder) this.argument, completion, 0);
@@ -189,13 +195,13 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
             switch (this.stateIndex) {
                 case 0: {
                     p44.V(o);
-                    p50 coroutineScope = (p50) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     LoaderHolder localLoaderHolder = (LoaderHolder) this.argument;
                     // getAndSet(null) takes the loader and empties the slot in one step, so a
                     // concurrent caller reads null rather than the same loader.
                     ub1 localLoader = (ub1) localLoaderHolder.loaderRef.getAndSet(null);
                     AtomicReference atomicReference = localLoaderHolder.loaderRef;
-                    kn3 job = z04.f0(coroutineScope, null, new SuspendTaskCoroutine(localLoader, localLoaderHolder, null, 10), 3);
+                    Job job = z04.f0(coroutineScope, null, new SuspendTaskCoroutine(localLoader, localLoaderHolder, null, 10), 3);
                     // The new job is stored only if the slot is still empty. If the
                     // compare-and-set fails but the slot reads null again, the slot changed in
                     // between, so the attempt is retried. Any other value already there makes this
@@ -245,7 +251,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return b34.a;
                 }
                 case 4: {
-                    p50 coroutineScope2 = (p50) this.receiver;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     p44.V(o);
                     // Both workers are launched into the same scope and run side by side. This
                     // body returns without waiting for either.
@@ -254,42 +260,18 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return b34.a;
                 }
                 case 5: {
-                    p50 coroutineScope3 = (p50) this.receiver;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     p44.V(o);
-                    g50 context = coroutineScope3.h();
+                    CoroutineContext context = coroutineScope3.getCoroutineContext();
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        xw3 threadState = new xw3();
-                        threadState.n = j20.A(j20.z(context), true, threadState);
-
-                        // State 0 is claimed with a compare-and-set and retried if it changed
-                        // meanwhile. States 2 and 3 also go on to the call. Every other state is
-                        // passed to xw3.p.
-                        while (true) {
-                            Unsafe unsafe = eg.a;
-                            long stateOffset = xw3.o;
-                            int state = unsafe.getIntVolatile(threadState, stateOffset);
-                            if (state != 0) {
-                                if (state != 2 && state != 3) {
-                                    xw3.p(state);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
-                                continue;
-                            }
-
-                            // threadState was built from the scope's context, so the blocking get
-                            // runs tied to that context. threadState.o() runs afterwards even when
-                            // get throws.
-                            try {
-                                return ((Provider) this.argument).get();
-                            } finally {
-                                threadState.o();
-                            }
-                        }
+                        // The blocking get runs tied to the scope's context: the real
+                        // runInterruptible interrupts it when that context is cancelled.
+                        Provider provider = (Provider) this.argument;
+                        return InterruptibleKt.runInterruptible(context, provider::get, this);
                     } catch (InterruptedException cause) {
                         throw (new CancellationException("Blocking call was interrupted due to parent cancellation")).initCause(cause);
                     }

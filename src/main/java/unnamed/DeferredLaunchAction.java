@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DeferredLaunchAction implements Function0 {
     public final Subtype subtype;
     public final int index;

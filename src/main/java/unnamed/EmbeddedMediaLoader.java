@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two jobs chosen by constructor: mode 0 loads embedded artwork as a BitmapImage, or null if none

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class for five tasks chosen by switchIndex. first to fourth hold that task's
@@ -24,7 +27,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     /**
      * This constructor leaves first unset. q fills it with the scope the coroutine is started in.
      */
-    public FileOperationCoroutine(PlaybackListener playbackListener, st3 target, SearchState searchState, e40 continuation) {
+    public FileOperationCoroutine(PlaybackListener playbackListener, st3 target, SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.switchIndex = 0;
         this.second = playbackListener;
@@ -32,7 +35,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
         this.fourth = searchState;
     }
 
-    public FileOperationCoroutine(Object obj, Object obj2, Object obj3, Object obj4, e40 continuation, int i) {
+    public FileOperationCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.first = obj;
@@ -44,9 +47,9 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.switchIndex;
-        b34 unit = b34.a;
-        p50 coroutineScope = (p50) obj;
-        e40 continuation = (e40) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
@@ -65,7 +68,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     }
 
     @Override
-    public final e40 q(e40 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         int i = this.switchIndex;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -90,7 +93,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     @Override
     public final Object s(Object obj) {
         int i = this.switchIndex;
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         int index = -1;
         int position = 0;
         Object fourth = this.fourth;
@@ -99,7 +102,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
         switch (i) {
             case 0: {
                 p44.V(obj);
-                p50 coroutineScope = (p50) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackListener playbackListener = (PlaybackListener) second;
                 // Both children are launched into the same scope. This case returns unit right
                 // after launching them.

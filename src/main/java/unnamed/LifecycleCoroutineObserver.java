@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleCoroutineObserver implements LifecycleObserverBase {
     public final Mutex mutex;
     public final ResumableContinuation taskFactory;

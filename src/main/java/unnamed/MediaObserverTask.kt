@@ -1,12 +1,13 @@
 package unnamed
 
 import android.provider.MediaStore
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body whose work is chosen by [mode]: animating a value (0), clearing a flag
  * after a delay (1), loading the media library (2) or copying the selected text (3).
  */
-class MediaObserverTask : SuspendLambda, Function2 {
+class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of invokeSuspend, 0 before the first run. Each mode accepts only the labels it
      * sets itself; any other value reaches the illegal-state call.
@@ -66,7 +67,7 @@ class MediaObserverTask : SuspendLambda, Function2 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         return when (mode) {
@@ -95,7 +96,7 @@ class MediaObserverTask : SuspendLambda, Function2 {
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val target = this.target
         var selected: AnnotatedText? = null
         when (mode) {

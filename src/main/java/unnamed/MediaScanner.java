@@ -61,7 +61,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     public final Object invokeBody(Object obj) {
         try {
             // A failed resume result is rethrown before any query runs.
-            ResultUnwrapper.throwIfFailure(obj);
+            ResultUnwrapper.throwOnFailure(obj);
             switch (this.variant) {
                 case 0:
                     ArrayList arrayList = new ArrayList();

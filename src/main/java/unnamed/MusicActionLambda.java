@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MusicActionLambda extends ContinuationImpl implements BinaryLambda {
     public final int caseId;
@@ -32,18 +35,18 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
     public final Object second;
 
     public MusicActionLambda(Object first, Object second, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     public MusicActionLambda(Object receiver, Object first, Object second, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.normeren.evilgodxu.R;
+import kotlin.Unit;
 
 /*
  * Slot content for the music panel.

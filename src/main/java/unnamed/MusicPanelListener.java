@@ -8,6 +8,8 @@ import com.normeren.evilgodxu.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards player callbacks into the MusicPlaybackManager, keeping its observable state, queue

@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body that serves four search sources picked by source; each source's result list

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of SliderComposables.d that replays the captured arguments each time f is invoked.
  */
@@ -37,13 +39,13 @@ public final class PlaybackControlsContent implements BinaryLambda {
     }
 
     @Override
-    public final Object f(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The forwarded flags always come from BitUtils.J(1). $changed is only cast, so it must
         // still be an Integer.
         int changed = BitUtils.J(1);
         SliderComposables.d(this.modifier, this.colors, this.activeTrackColor, this.inactiveTrackColor, this.activeThumbColor, this.inactiveThumbColor, this.interactionSource, this.startContent, this.endContent, this.onValueChangeFinished, this.shape, this.trackHeight, this.thumbSize, this.elevation, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $id selects one of three bodies, and create carries the same id into the new instance.
@@ -10,9 +13,9 @@ public final class PlaybackSuspendLambda extends ContinuationImpl implements Bin
    public final PlaybackOwner $owner;
 
    public PlaybackSuspendLambda(PlaybackOwner owner, Continuation continuation, int id) {
+      super(2, continuation);
       this.$id = id;
       this.$owner = owner;
-      super(2, continuation);
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Content builder for the player sheet.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normeren.evilgodxu.R;
+import kotlin.Unit;
 
 /**
  * One class for twelve composable bodies, picked by kind. Only kinds 0, 1 and 8 read the first

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Animates [state] towards [target] when it differs from [current];
  * otherwise settles the state on [anchor].
  */
-class RangeAnimator : SuspendLambda, Function2 {
+class RangeAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 1 after animating towards target and 2 while settling on anchor; any other nonzero value
      * returns null.
@@ -33,7 +35,7 @@ class RangeAnimator : SuspendLambda, Function2 {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope?
-        return (q(completion as Continuation?, scope) as RangeAnimator).invokeSuspend(Unit.INSTANCE)
+        return (q(completion as Continuation?, scope) as RangeAnimator).invokeSuspend(Unit)
     }
 
     override fun q(continuation: Continuation?, value: Any?): Continuation {
@@ -48,7 +50,7 @@ class RangeAnimator : SuspendLambda, Function2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val state = this.state
         val current = this.current
         val target = this.target

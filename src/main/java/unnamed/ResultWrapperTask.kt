@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that loads data from a [DataRepository] (modes 0 and 1)
  * or applies a playback state (mode 2).
  */
-class ResultWrapperTask : SuspendLambda, Function2 {
+class ResultWrapperTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of invokeSuspend. Modes 0 and 1 use labels 0 to 2; mode 2 uses 0 and 1.
      */
@@ -65,7 +66,7 @@ class ResultWrapperTask : SuspendLambda, Function2 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (mode) {
             0 -> {
                 val enabled = value as Boolean
@@ -257,7 +258,7 @@ class ResultWrapperTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one song row: the name as text, a 28-unit icon button, and a click on the row that plays
@@ -27,7 +28,7 @@ public final class SongItemContent implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object $this$items, Object it, Object $composer, Object $default) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.b;
         List items = this.items;
         ComposerImpl composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * AnimatedVisibility content. When visible, it draws a full-width panel holding the Delays.b
  * toggle keyed with "sound_effects"; otherwise it draws a full-width spacer.
@@ -86,6 +88,6 @@ public final class SoundEffectToggle implements ComposeFunction4 {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restores the playback state of a [MusicPlaybackManager]; every mode runs the same body.
  */
-class StartupTask : SuspendLambda, Function2 {
+class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first run and 1 after the restore call. Any other value returns null after the
      * illegal-state call.
@@ -45,7 +46,7 @@ class StartupTask : SuspendLambda, Function2 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         return when (mode) {
@@ -127,7 +128,7 @@ class StartupTask : SuspendLambda, Function2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var value: Any? = Unit.INSTANCE
+        var value: Any? = Unit
         val repeatMode = this.repeatMode
         val manager = this.manager
         val context = this.context

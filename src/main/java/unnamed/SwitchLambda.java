@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.normeren.evilgodxu.R;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behaviour is fixed by index. Cases 0 to 2 build injected

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class TrackLoadContinuation extends Continuation2 {
    public Context context;

@@ -13,7 +13,7 @@ import unnamed.AppSuspendLambda;
 import unnamed.ContainerApp;
 import unnamed.ContextJoiner;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Debug;
 import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHolder;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/*
+ * Stands for kotlin.jvm.functions.Function2 (R8 name BinaryFunction, invoke renamed apply): it is the real
+ * function type, so values cross to the libraries; implementers give apply, which invoke hands on to.
+ */
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object apply(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+}

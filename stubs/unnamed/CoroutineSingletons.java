@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Holder of kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED (the stdlib's CoroutineSingletons enum is internal), the real marker. */
+public final class CoroutineSingletons {
+    private CoroutineSingletons() {
+    }
+
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

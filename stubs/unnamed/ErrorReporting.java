@@ -1,0 +1,11 @@
+package unnamed;
+
+/* R8 outline of kotlin's throw IllegalStateException(message); throws it. */
+public final class ErrorReporting {
+    private ErrorReporting() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* R8 outlines of kotlin throw helpers; throw the same exceptions. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Static holder for kotlin.ResultKt.throwOnFailure (and, merged by R8, androidx.compose.ui.text.TextRangeKt.TextRange); hands on to them. */
+public final class KtUtils {
+    private KtUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static long textRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Static holder for kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException; hands on to it. */
+public final class LateInitChecks {
+    private LateInitChecks() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* R8 outline of throw kotlin.KotlinNothingValueException. */
+public final class NothingErrors {
+    private NothingErrors() {
+    }
+
+    public static void throwNothing() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

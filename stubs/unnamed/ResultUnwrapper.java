@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Static holder for kotlin.ResultKt.throwOnFailure; hands on to it. */
+public final class ResultUnwrapper {
+    private ResultUnwrapper() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Holder of kotlin.Unit.INSTANCE, the real Unit. */
+public final class UnitValue {
+    private UnitValue() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

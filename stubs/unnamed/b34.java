@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Holder (R8 name b34) of kotlin.Unit.INSTANCE, the real Unit. */
+public final class b34 {
+    private b34() {
+    }
+
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/*
+ * Stands for kotlin.jvm.functions.Function2 (R8 name rw0, invoke renamed f): it is the real
+ * function type, so values cross to the libraries; implementers give f, which invoke hands on to.
+ */
+public interface rw0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object f(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}
