@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class AnimatedSceneKey {
     public final KClass clazz;
     public final Object key;

@@ -19,6 +19,10 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.uuid.Uuid;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumingSession extends BaseSession implements PlaylistItemsView {
     public final boolean isLoading;
     public Function1 callback;

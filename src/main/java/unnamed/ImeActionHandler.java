@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an IME action code to a keyboard action, a focus move or a focus clear. keyboardActions and
  * focusManager must be assigned before the codes that use them.

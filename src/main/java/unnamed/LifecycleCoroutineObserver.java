@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LifecycleCoroutineObserver implements LifecycleObserverBase {
     public final Mutex mutex;

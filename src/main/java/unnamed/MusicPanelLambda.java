@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.normeren.evilgodxu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /*
  * Slot content for the music panel.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content builder for the player sheet.

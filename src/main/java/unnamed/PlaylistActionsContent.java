@@ -2,6 +2,8 @@ package unnamed;
 
 import com.normeren.evilgodxu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for twelve composable bodies, picked by kind. Only kinds 0, 1 and 8 read the first

@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body with two modes chosen by kind: 0 runs finish callbacks, 1 rebuilds the playlist

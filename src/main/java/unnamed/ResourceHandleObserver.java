@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the handle from a() until g(). g() calls a() on it and nulls the field, so a repeated g()
  * does nothing.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one song row: the name as text, a 28-unit icon button, and a click on the row that plays

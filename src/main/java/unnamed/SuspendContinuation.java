@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation2 {
     public final SuspendingWorker owner;
     public Mutex mutex;
     public Object scope;
     public int label;
 
-    public SuspendContinuation(SuspendingWorker worker,Continuation2 continuation) {
+    public SuspendContinuation(SuspendingWorker worker,Continuation continuation) {
         super(continuation);
         this.owner = worker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A value reader that can also be invoked as a Function0. get returns the value.
  */

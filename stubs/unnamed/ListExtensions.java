@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/* Static holder for kotlin.collections.CollectionsKt.firstOrNull(List); hands on to it. */
+public final class ListExtensions {
+    private ListExtensions() {
+    }
+
+    public static <T> T firstOrNull(java.util.List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/* Static holder for kotlin.collections.CollectionsKt (emptyList, listOf, mutableListOf); hands on to them. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static final java.util.List empty = CollectionsKt.emptyList();
+
+    public static <T> java.util.List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> java.util.List<T> mutableListOf(T[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/* Static holder for kotlin.collections.SetsKt.setOf(vararg); hands on to it. */
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    public static <T> java.util.Set<T> setOf(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/*
+ * R8-merged static holder of kotlin.text.StringsKt string helpers and
+ * kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException), plus the
+ * logging call of AppSuspendLambda; each member hands on to the real function (defaults as the
+ * callers' $default masks give them). Its composable members (a, D) belong to other adapters.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean e(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void J(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean equals(String first, String second) {
+        return StringsKt.equals(first, second, false);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** kotlin.text.isNullOrEmpty (inline in the stdlib). */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** indexOf$default(text, string, startIndex, ignoreCase, mask). */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    public static String replaceAfterLast(String text, char delimiter, String replacement) {
+        return StringsKt.replaceAfterLast(text, delimiter, replacement, text);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
+    public static java.util.List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    /** Debug log with a throwable. */
+    public static void d(String tag, String message, Throwable error) {
+        android.util.Log.d(tag, message, error);
+    }
+}

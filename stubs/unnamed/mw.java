@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/* R8-merged static holder (name mw) for kotlin.collections.CollectionsKt: g0 joinToString, Z filterNotNull, o0 sortedWith, s0 toMutableList, c0 firstOrNull, k0 plus(element), v0 toSet; hands on to them. */
+public final class mw {
+    private mw() {
+    }
+
+    /** joinToString$default(iterable, separator, prefix, postfix, transform, mask); limit and truncated keep their defaults. */
+    public static String g0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+    public static <T> java.util.List<T> Z(Iterable<? extends T> iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+
+    public static <T> java.util.List<T> o0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static <T> java.util.List<T> s0(java.util.Collection<? extends T> collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    public static <T> T c0(java.util.List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> java.util.List<T> k0(java.util.Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static <T> java.util.Set<T> v0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}
