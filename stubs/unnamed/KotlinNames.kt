@@ -13,3 +13,32 @@ typealias Function2Block = Function2<Any?, Any?, Any?>
 typealias CollectorBlock = Function2<Any?, Any?, Any?>
 typealias Action = () -> Unit
 typealias ValueListener = (Float) -> Unit
+
+/** kotlin.jvm.internal.Ref holders (R8 names f53, g53, c53; element renamed i). */
+typealias f53 = kotlin.jvm.internal.Ref.LongRef
+typealias g53 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+typealias c53 = kotlin.jvm.internal.Ref.BooleanRef
+typealias ObjectHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+typealias FloatHolder = kotlin.jvm.internal.Ref.FloatRef
+
+var kotlin.jvm.internal.Ref.LongRef.i: Long
+    get() = element
+    set(value) {
+        element = value
+    }
+
+var kotlin.jvm.internal.Ref.ObjectRef<Any?>.i: Any?
+    get() = element
+    set(value) {
+        element = value
+    }
+
+var kotlin.jvm.internal.Ref.BooleanRef.i: Boolean
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** kotlin.Pair under the names the Kotlin files use. */
+typealias kq2 = Pair<Any?, Any?>
+typealias ResultPair = Pair<Any?, Any?>

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.uuid.Uuid;
+import kotlin.collections.IntIterator;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -395,13 +396,13 @@ public abstract class ComposeUtils {
                     // a pop. From [A, B] to [A, B] is not, since the sizes are equal. From [A, B,
                     // C] to [A, C] is not, since position 1 differs.
                     if (StringUtils.areEqual(ListUtils.first(oldKeys), ListUtils.first(newKeys)) && newKeys.size() <= oldKeys.size()) {
-                        Object emptyRange = IntRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         int lastIndex = newKeys.size() - 1;
-                        Iterator iterator = new IntRange(0, lastIndex, 1).iterator();
+                        Iterator iterator = new IntRange(0, lastIndex).iterator();
                         while (true) {
-                            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                            IntIterator rangeIterator = (IntIterator) iterator;
                             Object mismatch;
-                            if (rangeIterator.hasMore) {
+                            if (rangeIterator.hasNext()) {
                                 mismatch = rangeIterator.next();
                                 int position = ((Number) mismatch).intValue();
                                 if (StringUtils.areEqual(newKeys.get(position), oldKeys.get(position))) {
@@ -1226,7 +1227,7 @@ public abstract class ComposeUtils {
         bytes[8] = (byte) ((bytes[8] &= 0x3f) | 0x80);
         long mostSignificant = FloatMath.readLong(0, bytes);
         long leastSignificant = FloatMath.readLong(8, bytes);
-        return (mostSignificant == 0L && leastSignificant == 0L ? Uuid.NIL : new Uuid(mostSignificant, leastSignificant)).toString();
+        return (mostSignificant == 0L && leastSignificant == 0L ? Uuid.Companion.getNIL() : Uuid.Companion.fromLongs(mostSignificant, leastSignificant)).toString();
     }
 
     /**

@@ -568,9 +568,9 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                     optTrans = "";
                                 }
                             } catch (Throwable fail13) {
-                                optTrans = new p73(fail13);
+                                optTrans = new FailureResult(fail13);
                             }
-                            String lyricTrans = (String) (!(optTrans instanceof p73) ? optTrans : "");
+                            String lyricTrans = (String) (!(optTrans instanceof FailureResult) ? optTrans : "");
 
                             Collection parsedLyricsList
                                     = TrackUtils.merge(

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 public final class ImageOptions {
     public final Context application;
     public final a51 defaults;
-    public final sr3 mainCoroutineContextLazy;
-    public final sr3 memoryCacheLazy;
-    public final sr3 diskCacheLazy;
+    public final Lazy mainCoroutineContextLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
     public final ez componentRegistry;
 
-    public ImageOptions(Context application, a51 defaults, sr3 mainCoroutineContextLazy, sr3 memoryCacheLazy, sr3 diskCacheLazy, ez componentRegistry) {
+    public ImageOptions(Context application, a51 defaults, Lazy mainCoroutineContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ez componentRegistry) {
         this.application = application;
         this.defaults = defaults;
         this.mainCoroutineContextLazy = mainCoroutineContextLazy;

@@ -31,10 +31,10 @@ public abstract class MainHandlerHolder {
     try {
       result = new nz0(createAsyncHandler(Looper.getMainLooper()));
     } catch (Throwable e) {
-      // Any failure is kept in a p73 instead of aborting class initialization.
-      result = new p73(e);
+      // Any failure is kept in a FailureResult instead of aborting class initialization.
+      result = new FailureResult(e);
     }
     // A failure wrapper yields null.
-    nz0 mainHandler = (nz0) (result instanceof p73 ? null : result);
+    nz0 mainHandler = (nz0) (result instanceof FailureResult ? null : result);
   }
 }

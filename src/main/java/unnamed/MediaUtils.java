@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Pair;
 
 public abstract class MediaUtils implements StateSaver {
 
@@ -79,9 +80,9 @@ public abstract class MediaUtils implements StateSaver {
         return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
     }
 
-    public static final void putAllPairs(HashMap hashMap, KeyValuePair[] pairs) {
-        for (KeyValuePair pair : pairs) {
-            hashMap.put(pair.first, pair.second);
+    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            hashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -111,7 +112,7 @@ public abstract class MediaUtils implements StateSaver {
         return (PanelSheetState) state;
     }
 
-    public static Map mapOfPairs(KeyValuePair... pairs) {
+    public static Map mapOfPairs(Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
             putAllPairs(linkedHashMap, pairs);

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Box tree node. data is the box's own payload, and children is null for leaf boxes. serialize
@@ -190,7 +191,7 @@ public final class Mp4Atom {
                 List<Mp4Atom> existingChildren = ilstAtom.children;
                 // The cover is encoded once: first holds the bytes, and second holds the type code
                 // passed to dataAtom.
-                ValuePair cover = coverData != null ? CoverArtUtils.encodeCover(coverData) : null;
+                Pair cover = coverData != null ? CoverArtUtils.encodeCover(coverData) : null;
                 Iterable<?> currentList = existingChildren != null ? existingChildren : EmptyListHolder.INSTANCE;
                 ArrayList<Mp4Atom> filteredList = new ArrayList<>();
 
@@ -224,8 +225,8 @@ public final class Mp4Atom {
                     newAtoms.add(Mp4AtomFactory.dataAtom(1, "©alb", albumBytes));
                 }
                 if (cover != null) {
-                    byte[] covrData = (byte[]) cover.first;
-                    newAtoms.add(Mp4AtomFactory.dataAtom(((Number) cover.second).intValue(), "covr", covrData));
+                    byte[] covrData = (byte[]) cover.getFirst();
+                    newAtoms.add(Mp4AtomFactory.dataAtom(((Number) cover.getSecond()).intValue(), "covr", covrData));
                 }
 
                 // ilst's own list is cleared and refilled in place. When ilst has no child list,

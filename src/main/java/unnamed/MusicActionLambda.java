@@ -27,6 +27,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 public final class MusicActionLambda extends ContinuationImpl implements BinaryLambda {
     public final int caseId;
@@ -484,7 +486,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                 String scheme = Uri.parse(audioUri).getScheme();
                                 isNonHttpScheme = scheme != null && !ListBuilders.listOf(new String[]{"http", "https"}).contains(scheme);
                             } catch (Throwable t) {
-                                isNonHttpScheme = new ResultFailure(t);
+                                isNonHttpScheme = ResultKt.createFailure(t);
                             }
                             // A parse failure is treated as false, so a malformed URI is skipped
                             // rather than reported.
@@ -498,7 +500,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                 try {
                                     isContentScheme = ObjectUtils.areEqual(Uri.parse(audioUri).getScheme(), "content");
                                 } catch (Throwable t) {
-                                    isContentScheme = new ResultFailure(t);
+                                    isContentScheme = ResultKt.createFailure(t);
                                 }
                                 if (ResultChecks.exceptionOrNull(isContentScheme) != null) {
                                     isContentScheme = Boolean.FALSE;

@@ -1998,15 +1998,6 @@ fun measureOrEmpty(
     }
 }
 
-fun Matcher.findMatch(startIndex: Int, input: CharSequence): js1? {
-    // find(startIndex) resets the matcher and throws IndexOutOfBoundsException for a start below 0
-    // or beyond the input length.
-    return when (find(startIndex)) {
-        true -> js1(this, input)
-        else -> null
-    }
-}
-
 val o00.appColors: bx
     get() = (this as lx0).j(dx.a) as bx
 

@@ -66,7 +66,7 @@ import unnamed.LanguageSetting;
 import unnamed.LateInitChecks;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MediaObserverTask;
 import unnamed.MusicLoadTask;
@@ -94,9 +94,9 @@ import unnamed.TextCharsets;
 import unnamed.UpdateInfo;
 
 public final class NormeRenActivity extends BaseActivity {
-    public final LazyValue activityHolder = MusicPanelUtils.createSourceByType(
+    public final Lazy activityHolder = MusicPanelUtils.createSourceByType(
             LazyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
-    public final LazyValue settingsState = MusicPanelUtils.createSourceByType(
+    public final Lazy settingsState = MusicPanelUtils.createSourceByType(
             LazyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
     public MusicPanelController musicPanelController;
     public WindowInsetsController windowInsetsController;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Holder of kotlin.collections.EmptyList (CollectionsKt.emptyList()), the real empty list. */
+public final class EmptyList {
+    private EmptyList() {
+    }
+
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final java.util.List i = INSTANCE;
+}

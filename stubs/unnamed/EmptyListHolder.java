@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Holder of kotlin.collections.EmptyList (CollectionsKt.emptyList()), the real empty list. */
+public final class EmptyListHolder {
+    private EmptyListHolder() {
+    }
+
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder for kotlin.io.CloseableKt.closeFinally; hands on to it. */
+public final class IoUtils {
+    private IoUtils() {
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }}

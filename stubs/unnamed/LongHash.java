@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* R8 outline of a data-class hashCode step: combine(h, m, v) = (h + Long.hashCode(v)) * m. */
+public final class LongHash {
+    private LongHash() {
+    }
+
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

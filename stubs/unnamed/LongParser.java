@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder (R8 name) for kotlin.text.StringsKt.toLongOrNull (X); hands on to it. */
+public final class LongParser {
+    private LongParser() {
+    }
+
+    public static Long X(String text) {
+        return StringsKt.toLongOrNull(text);
+    }}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder for kotlin.io.ByteStreamsKt.readBytes; hands on to it. */
+public final class StreamReads {
+    private StreamReads() {
+    }
+
+    public static byte[] readBytes(java.io.InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+}

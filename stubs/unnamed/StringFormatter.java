@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder for kotlin.jvm.internal.Reflection.renderLambdaToString (a); hands on to it. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String a(kotlin.jvm.internal.FunctionBase function) {
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(function);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder for kotlin.text.StringsKt startsWith / endsWith; hands on to them. */
+public final class StringMatching {
+    private StringMatching() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stands for kotlin.jvm.internal.FunctionBase (getArity renamed d): it is the real interface. */
+public interface ValueCode extends kotlin.jvm.internal.FunctionBase<Object> {
+    int d();
+
+    @Override
+    default int getArity() {
+        return d();
+    }
+}

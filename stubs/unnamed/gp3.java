@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder (R8 name gp3) for kotlin.text.StringsKt: O endsWith, S replace (ignoreCase false), V startsWith, X toLongOrNull; hands on to them. */
+public final class gp3 {
+    private gp3() {
+    }
+
+    public static boolean O(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String S(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean V(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Long X(String text) {
+        return StringsKt.toLongOrNull(text);
+    }}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Holder (R8 name ul0) of kotlin.collections.EmptyMap (MapsKt.emptyMap()), the real empty map. */
+public final class ul0 {
+    private ul0() {
+    }
+
+    public static final java.util.Map i = kotlin.collections.MapsKt.emptyMap();
+}

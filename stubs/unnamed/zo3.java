@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/* Static holder (R8 name zo3) for kotlin.text.StringsKt: Z contains(char), g0 isBlank, C0 trim, A0 trim; hands on to them. */
+public final class zo3 {
+    private zo3() {
+    }
+
+    public static boolean Z(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean g0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+    public static CharSequence C0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence A0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
