@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Animated value plus velocity and frame timestamps. Only the value lives in observable state; the
  * rest are plain mutable fields.
  */
-public final class AnimationState implements ValueHolder {
+public final class AnimationState implements State {
     public final TwoWayConverter converter;
     public final MutableState valueState;
     public AnimationVector velocity;

@@ -318,13 +318,6 @@ fun checkRadix(radix: Int) {
     throw IllegalArgumentException(sb.toString())
 }
 
-suspend fun collectLatestValue(flow: Flow, action: Function2<*, *, *>) {
-    val latest = TransformLatestFlow(LatestActionBlock(action, null), flow, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND)
-    // Each new value cancels the action still running for the previous one; buffer(0) adds no
-    // extra buffering.
-    FlowOps.buffer(latest, 0).collect(NopCollector.INSTANCE)
-}
-
 fun minScaleFactor(src: Long, dst: Long): Float {
     // Each argument packs two floats: width in the high 32 bits, height in the low 32. A 200x100
     // source and a 100x100 target give min(0.5, 1.0) = 0.5.

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable lambdas chosen by caseIndex. The meaning of captured1 and
@@ -206,7 +207,7 @@ public final class ComposeLambda implements sw0 {
                     scopeRemembered = va1.v(composer);
                     composer.j0(scopeRemembered);
                 }
-                p50 coroutineScope = (p50) scopeRemembered;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
                 Object stateRemembered = composer.M();
                 if (stateRemembered == empty) {
                     stateRemembered = hh1.C(null);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.uuid.Uuid;
 import kotlin.collections.IntIterator;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -795,7 +797,7 @@ public abstract class ComposeUtils {
         composerImpl.startRestartGroup(746587837);
         int dirty = changedFlags | (composerImpl.changedFloat(fraction) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BackgroundDispatcher dispatcher = LyricsDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = LyricsDispatchers.DEFAULT;
             Object stored = composerImpl.rememberedValue();
             Dispatcher empty = CoroutineDispatchers.EMPTY;
             if (stored == empty) {
@@ -819,7 +821,7 @@ public abstract class ComposeUtils {
             CoroutineBuilders.onBackPressed(backEnabled, (Function0) stored, composerImpl, 48);
             Context context = (Context) composerImpl.consume(ContextLocals.CONTEXT);
             context.getClass();
-            SettingsFlow settingsFlow = ((SettingsRepository) AppContainer.from(context).settings).lyricsSettings();
+            Flow settingsFlow = ((SettingsRepository) AppContainer.from(context).settings).lyricsSettings();
             MutableState settings = FlowUtils.collectAsState(new LyricsFlow(settingsFlow, 1), new LyricsState(16, 5), composerImpl, 0);
             FontHolder measurer = FontsKt.rememberMeasurer(composerImpl);
             // The line height is measured from a sample string at the configured text size and
@@ -1266,12 +1268,6 @@ public abstract class ComposeUtils {
 
     public static boolean isUtf8Continuation(byte b) {
         return b > -65;
-    }
-
-    public static CoroutineHolder createHolder(SuspendFunction2 block) {
-        CoroutineHolder holder = new CoroutineHolder();
-        holder.continuation = Active.createCoroutine(holder, holder, block);
-        return holder;
     }
 
     public static boolean isNotClassFile(ResourceRef ref) {

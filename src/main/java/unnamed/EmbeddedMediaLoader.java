@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two jobs chosen by constructor: mode 0 loads embedded artwork as a BitmapImage, or null if none
@@ -47,9 +48,9 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
             case 0:
                 // Each call runs a fresh copy that keeps this instance's mode, context and song.
                 return ((EmbeddedMediaLoader)
-                        create((Continuation) obj, (RequestContext) requestContext)).invokeSuspend(unit);
+                        create((Continuation) obj, (CoroutineScope) requestContext)).invokeSuspend(unit);
             default:
-                return ((EmbeddedMediaLoader) create((Continuation) obj, (RequestContext) requestContext)).invokeSuspend(unit);
+                return ((EmbeddedMediaLoader) create((Continuation) obj, (CoroutineScope) requestContext)).invokeSuspend(unit);
         }
     }
 

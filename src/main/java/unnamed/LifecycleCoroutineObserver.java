@@ -2,18 +2,21 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Ref;
 
 public final class LifecycleCoroutineObserver implements LifecycleObserverBase {
     public final Mutex mutex;
-    public final ResumableContinuation taskFactory;
+    public final CancellableContinuation taskFactory;
     public final LifecycleEvent activeState;
     public final LifecycleEvent restartState;
     public final SuspendTaskCoroutine task;
     public final CoroutineScope scope;
-    public final ValueHolder taskHolder;
+    public final Ref.ObjectRef taskHolder;
 
-    public LifecycleCoroutineObserver(LifecycleEvent activeState, ValueHolder taskHolder, CoroutineScope scope,
-                                      LifecycleEvent restartState, ResumableContinuation taskFactory, Mutex mutex,
+    public LifecycleCoroutineObserver(LifecycleEvent activeState, Ref.ObjectRef taskHolder, CoroutineScope scope,
+                                      LifecycleEvent restartState, CancellableContinuation taskFactory, Mutex mutex,
                                       SuspendTaskCoroutine task) {
         this.activeState = activeState;
         this.taskHolder = taskHolder;
@@ -31,30 +34,30 @@ public final class LifecycleCoroutineObserver implements LifecycleObserverBase {
     @Override
     public final void onStateChanged(LifecycleOwnerRef owner,LifecycleEvent event) {
         LifecycleEvent start = activeState;
-        ValueHolder taskHolder  = this.taskHolder;
+        Ref.ObjectRef taskHolder  = this.taskHolder;
         if(event == start) {
             SuspendTaskCoroutine task = this.task;
             Mutex mutex = this.mutex;
             SearchTask searchTask = new SearchTask(mutex,task,null,15);
-            Loader loader = CoroutineBuilders.launch(scope,null,searchTask,3);
-            taskHolder.value = loader;
+            Job loader = CoroutineBuilders.launch(scope,null,searchTask,3);
+            taskHolder.element = loader;
             return;
         }
         LifecycleEvent stop = restartState;
         if(event == stop) {
-            Loader loader = (Loader) taskHolder.value;
+            Job loader = (Job) taskHolder.element;
             if(loader != null) {
                 loader.cancel(null);
             }
             // Cleared even when no task was stored, so the next start always finds an empty
             // holder.
-            taskHolder.value = null;
+            taskHolder.element = null;
         }
         // This is not an else branch: if restartState is ON_DESTROY, the cancel and the resume
         // both run for one event.
         LifecycleEvent destroy = LifecycleEvent.ON_DESTROY;
         if(event == destroy) {
-            taskFactory.resume(UnitValue.INSTANCE);
+            taskFactory.resumeWith(UnitValue.INSTANCE);
         }
     }
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Variant 0 collects up to 10 decodable recent images, variant 1 scans local music,
 // any other variant runs the app context initializer.
@@ -30,7 +32,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     /**
      * The arity 2 passed to super matches apply(), which takes a scope and a continuation.
      */
-    public MediaScanner(Context context, ContinuationHandle continuation, int variant) {
+    public MediaScanner(Context context, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.context = context;
@@ -38,8 +40,8 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 // Each call builds a new instance tied to the given continuation and runs its body
@@ -213,7 +215,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The variant is kept. Any value other than 0 or 1 becomes 2, which still takes the
         // default branch.
         switch (this.variant) {

@@ -37,7 +37,7 @@ public final class MusicPanelListener implements PlayerListener {
                 Job job = vm.restoreJob;
                 // A restore job is launched only when there is none or b() is false on the current
                 // one, so a job for which b() is true is left as the only one.
-                if (job == null || !job.b()) {
+                if (job == null || !job.isActive()) {
                     vm.restoreJob = CoroutineBuilders.f0(scope, null, new SuspendTaskCoroutine(vm, null, 24), 3);
                 }
                 // When isPlayingVideoState was true, it and the related search, list and
@@ -106,7 +106,7 @@ public final class MusicPanelListener implements PlayerListener {
         // job.
         Job job = vm.restoreJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         vm.restoreJob = null;
         vm.isPlayingVideoState.setValue(Boolean.FALSE);

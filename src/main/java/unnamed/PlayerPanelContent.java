@@ -6,6 +6,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content builder for the player sheet.
@@ -20,7 +21,7 @@ public final class PlayerPanelContent implements ContentFunction {
     public final float headerHeight;
     public final float bottomPadding;
     public final CoroutineScope3 playerState;
-    public final RequestContext callbacks;
+    public final CoroutineScope callbacks;
     public final Context context;
     public final String lyricsPath;
     public final float spacing;
@@ -70,7 +71,7 @@ public final class PlayerPanelContent implements ContentFunction {
             float headerHeight,
             float bottomPadding,
             CoroutineScope3 playerState,
-            RequestContext callbacks,
+            CoroutineScope callbacks,
             Context context,
             String lyricsPath,
             float spacing,

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerUiHelpersKt {
     public static void emitChunk(eq3 subtitle, int i, z20 sink) {
@@ -145,7 +146,7 @@ public abstract class PlayerUiHelpersKt {
         // getClass() here and in the methods below serves only to throw NullPointerException for a
         // null argument.
         context.getClass();
-        a40 s = queueViewModel.backgroundScope;
+        CoroutineScope s = queueViewModel.backgroundScope;
         // An empty list only replaces the list and the current track and then calls K(). No
         // background action starts and the position is not reset.
         if (tracks.isEmpty()) {
@@ -288,7 +289,7 @@ public abstract class PlayerUiHelpersKt {
                 nextSlot10 = va1.v(composerImpl);
                 composerImpl.j0(nextSlot10);
             }
-            final RequestContext coroutineScope = (RequestContext) nextSlot10;
+            final CoroutineScope coroutineScope = (CoroutineScope) nextSlot10;
             qd0 current = (qd0) composerImpl.j(l10.h);
             // Example: a list of 3 with i = 7 gives bounds 0 and 2.
             int clampedIndex = AlgorithmUtils.A(i, 0, list.size() - 1);
@@ -1625,14 +1626,5 @@ public abstract class PlayerUiHelpersKt {
             right = content.a + space;
         }
         return new Rect2(left, content.b, right, content.d);
-    }
-
-    public static final Object extractResult(us1 result) {
-        Object holder = result.l();
-        // Anything other than a Holder, including null, yields null.
-        if (!(holder instanceof Holder)) {
-            holder = null;
-        }
-        return holder != null ? ((Holder) holder).w : null;
     }
 }

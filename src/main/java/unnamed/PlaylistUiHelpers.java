@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import coil3.request.OneShotDisposable;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 
 public abstract class PlaylistUiHelpers {
     // Reuses the view's current disposable when a request is restarted on the main thread.
@@ -39,7 +43,7 @@ public abstract class PlaylistUiHelpers {
                 }
                 // Any pending clear job is cancelled and dropped before the new disposable becomes
                 // current.
-                CancelableJob pendingClear = requests.pendingClear;
+                Job pendingClear = requests.pendingClear;
                 if (pendingClear != null) {
                     pendingClear.cancel(null);
                 }
@@ -51,7 +55,7 @@ public abstract class PlaylistUiHelpers {
             }
         }
         // Targets not tied to a view get a plain holder for the result, with no per-view record.
-        return new ValueHolder(result);
+        return new OneShotDisposable(result);
     }
 
     // Offsets on a line boundary belong to the previous line when upstream, else to the next one.
@@ -130,7 +134,7 @@ public abstract class PlaylistUiHelpers {
         return null;
     }
 
-    public static final void playTracks(Context context, PlaybackController controller, UiScope scope, List list, int index,
+    public static final void playTracks(Context context, PlaybackController controller, CoroutineScope scope, List list, int index,
             QueueSource source) {
         // An empty list is a no-op: queue, source and index are left untouched.
         if (list.isEmpty()) {
@@ -323,7 +327,7 @@ public abstract class PlaylistUiHelpers {
                 scopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Context context = (Context) impl.consume(AndroidLocals.context);
             boolean tracksChanged = impl.changed(controller.getTracks()) | impl.changed(id);
             Object tracksValue = impl.rememberedValue();
@@ -504,7 +508,7 @@ public abstract class PlaylistUiHelpers {
                 scopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             List tracks = controller.getTracks();
             ArrayList recentIds = controller.getRecentIds();
             Set favoriteIds = controller.getFavoriteIds();
@@ -601,7 +605,7 @@ public abstract class PlaylistUiHelpers {
                 scopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // Prefer the stored copy of the playlist, if one with the same id exists.
             Iterator iterator = PlaylistStore.all().iterator();
             Object found;
@@ -872,7 +876,7 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final void TrackListContent(List tracks, QueueSource source, PlaybackController controller, UiScope scope,
+    public static final void TrackListContent(List tracks, QueueSource source, PlaybackController controller, CoroutineScope scope,
             ComposableBlock header, Action1 onSelect, Action1 onRemove, ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1671832635);
@@ -949,7 +953,7 @@ public abstract class PlaylistUiHelpers {
                 reorderScopeValue = EffectHelpers.rememberScope(impl);
                 impl.updateRememberedValue(reorderScopeValue);
             }
-            UiScope reorderScope = (UiScope) reorderScopeValue;
+            CoroutineScope reorderScope = (CoroutineScope) reorderScopeValue;
             // ReorderState is rebuilt only when listState changes, so it reaches onMove through
             // this updated holder. That way it always calls the newest callback, not the one
             // captured when it was created.
@@ -1326,7 +1330,7 @@ public abstract class PlaylistUiHelpers {
         Object decayValue = impl.rememberedValue();
         EmptyMarker empty = ComposerConstants.empty;
         if (densityChanged || decayValue == empty) {
-            ValueHolder holder = new ValueHolder(density);
+            SplineBasedFloatDecayAnimationSpec holder = new SplineBasedFloatDecayAnimationSpec(density);
             decayValue = new SplineDecay(holder);
             impl.updateRememberedValue(decayValue);
         }

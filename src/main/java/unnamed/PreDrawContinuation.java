@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PreDrawContinuation implements ViewTreeObserver.OnPreDrawListener {
     public boolean resumed;
     public final ViewSizeSource target;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final ViewTreeObserver observer;
 
-    public PreDrawContinuation(ViewSizeSource source, ViewTreeObserver viewTreeObserver, ResumableContinuation cont) {
+    public PreDrawContinuation(ViewSizeSource source, ViewTreeObserver viewTreeObserver, CancellableContinuation cont) {
         this.target = source;
         this.observer = viewTreeObserver;
         this.continuation = cont;
@@ -33,7 +34,7 @@ public final class PreDrawContinuation implements ViewTreeObserver.OnPreDrawList
             viewTreeObserver.removeOnPreDrawListener(this);
             if (!this.resumed) {
                 this.resumed = true;
-                this.continuation.resume(size);
+                this.continuation.resumeWith(size);
             }
         }
         return true;

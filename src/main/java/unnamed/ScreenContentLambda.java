@@ -6,6 +6,7 @@ import com.normeren.evilgodxu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content and callbacks of several screens; {@link #caseIndex} selects which one runs.
@@ -27,7 +28,7 @@ public final class ScreenContentLambda implements rw0 {
      * Fills the slots case 4 reads: manager first, context second, scope third, editing state
      * fourth.
      */
-    public ScreenContentLambda(p50 coroutineScope, MusicPlaybackManager manager, Context context, ng2 editingState) {
+    public ScreenContentLambda(CoroutineScope coroutineScope, MusicPlaybackManager manager, Context context, ng2 editingState) {
         this.caseIndex = 4;
         this.firstCapture = manager;
         this.thirdCapture = coroutineScope;
@@ -213,7 +214,7 @@ public final class ScreenContentLambda implements rw0 {
                 MusicPlaybackManager manager = (MusicPlaybackManager) fourth;
                 br2 playlistName = manager.playlistNameState;
                 br2 isUserChanged = manager.isUserChangedState;
-                p50 coroutineScope = (p50) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 Context context = (Context) second;
                 lx0 composer = (lx0) obj;
                 int changed = (Integer) obj2;
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements rw0 {
             }
             case 4: {
                 MusicPlaybackManager manager = (MusicPlaybackManager) first;
-                p50 coroutineScope = (p50) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 ng2 editingState = (ng2) fourth;
                 Context context = (Context) second;
                 Song song = (Song) obj;

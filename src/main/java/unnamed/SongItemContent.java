@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one song row: the name as text, a 28-unit icon button, and a click on the row that plays
@@ -16,10 +17,10 @@ public final class SongItemContent implements ComposeFunction4 {
     public final int index;
     public final List items;
     public final MusicPlaybackManager viewModel;
-    public final TaskScope navigator;
+    public final CoroutineScope navigator;
     public final Context context;
 
-    public SongItemContent(List items, MusicPlaybackManager viewModel, TaskScope navigator, Context context, int index) {
+    public SongItemContent(List items, MusicPlaybackManager viewModel, CoroutineScope navigator, Context context, int index) {
         this.index = index;
         this.items = items;
         this.viewModel = viewModel;
@@ -58,7 +59,7 @@ public final class SongItemContent implements ComposeFunction4 {
                     // Non-short-circuit | runs every check on each call, so the number of checks
                     // does not depend on earlier results.
                     boolean changedInstance = composer.h(viewModel) | composer.f(name);
-                    TaskScope navigator = this.navigator;
+                    CoroutineScope navigator = this.navigator;
                     boolean changedInstance2 = changedInstance | composer.h(navigator);
                     Context context = this.context;
                     boolean changedInstance3 = changedInstance2 | composer.h(context);
@@ -121,7 +122,7 @@ public final class SongItemContent implements ComposeFunction4 {
                     Modifier modifier3 = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
                     MusicPlaybackManager viewModel2 = this.viewModel;
                     boolean changedInstance5 = composer.h(viewModel2) | composer.f(name);
-                    TaskScope navigator2 = this.navigator;
+                    CoroutineScope navigator2 = this.navigator;
                     boolean changedInstance6 = changedInstance5 | composer.h(navigator2);
                     Context context2 = this.context;
                     boolean changedInstance7 = changedInstance6 | composer.h(context2);

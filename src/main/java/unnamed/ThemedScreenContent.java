@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes a full-size centered box holding a rounded card. The box's layout and click callbacks
@@ -21,7 +22,7 @@ public final class ThemedScreenContent implements BinaryFunction {
     public final ng2 pressedState;
     public final boolean darkTheme;
     public final bw0 onOpenSettings;
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String title;
     public final ReadableState currentTrackState;
@@ -39,7 +40,7 @@ public final class ThemedScreenContent implements BinaryFunction {
     public final ng2 selectedTabState;
 
     public ThemedScreenContent(MusicPlaybackManager playbackManager, bw0 onDismiss, ng2 cardWidthState, ng2 cardHeightState, ng2 offsetXState, ng2 offsetYState, ng2 scaleState, ng2 alphaState, ng2 dragState, ng2 expandedState, ng2 tapCountState, ng2 pressedState, boolean darkTheme, bw0 onOpenSettings,
-            CoroutineScopeHandle scope, Context context, String title, ng2 currentTrackState, ng2 playingState, ng2 progressState, ng2 durationState, ng2 volumeState, ng2 shuffleState, ng2 repeatState, ng2 queueState, ng2 lyricsState,
+            CoroutineScope scope, Context context, String title, ng2 currentTrackState, ng2 playingState, ng2 progressState, ng2 durationState, ng2 volumeState, ng2 shuffleState, ng2 repeatState, ng2 queueState, ng2 lyricsState,
             ng2 recommendationsState, ng2 loadingState, ng2 errorState, ng2 selectedTabState) {
         this.playbackManager = playbackManager;
         this.onDismiss = onDismiss;

@@ -124,7 +124,7 @@ class TouchDragController(
                 val pv = point.delta xor SIGN_BITS
                 if (logic.axisValue(logic.adjustDirection(pv)) != 0f) {
                     // Once a send has succeeded, a later failed send does not reset accepted to 0.
-                    accepted = if (sink.trySend(DragDelta(pv, point.uptime, false)) is SendFailure && accepted == 0) {
+                    accepted = if (sink.trySend(DragDelta(pv, point.uptime, false)).isFailure && accepted == 0) {
                         0
                     } else {
                         1
@@ -137,7 +137,7 @@ class TouchDragController(
             // carries that flag.
             val j = dy.type == 12
             if (logic.axisValue(logic.adjustDirection(iv)) != 0f || j) {
-                accepted = if (sink.trySend(DragDelta(iv, ky.uptime, j)) !is SendFailure || accepted != 0) {
+                accepted = if (!sink.trySend(DragDelta(iv, ky.uptime, j)).isFailure || accepted != 0) {
                     1
                 } else {
                     0

@@ -25,10 +25,8 @@ import unnamed.ActivityAction;
 import unnamed.ActivityContent;
 import unnamed.AppTheme;
 import unnamed.BarStyle;
-import unnamed.BackgroundJob;
 import unnamed.BaseActivity;
 import unnamed.BlockingCalls;
-import unnamed.CancellableJob;
 import unnamed.ComposableBlock;
 import unnamed.ComposeUtils;
 import unnamed.ComposeView;
@@ -55,8 +53,8 @@ import unnamed.EventHandlerTask;
 import unnamed.ExternalMusicManager;
 import unnamed.FailureResult;
 import unnamed.FlowStates;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HostOwner;
 import unnamed.ImportFailure;
 import unnamed.ImportResult;
@@ -92,6 +90,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendFunction2;
 import unnamed.TextCharsets;
 import unnamed.UpdateInfo;
+import kotlinx.coroutines.Job;
 
 public final class NormeRenActivity extends BaseActivity {
     public final Lazy activityHolder = MusicPanelUtils.createSourceByType(
@@ -266,7 +265,7 @@ public final class NormeRenActivity extends BaseActivity {
                             "获取外部音频持久访问权限失败", e);
                 }
                 manager$iv.uri = uri;
-                BackgroundJob observerJob$iv = manager$iv.observerJob;
+                Job observerJob$iv = manager$iv.observerJob;
                 if (observerJob$iv == null) {
                     manager$iv.observerJob = CoroutineBuilders.start(manager$iv.scope,
                             null, new MediaObserverTask(manager$iv, null), 3);
@@ -475,11 +474,11 @@ public final class NormeRenActivity extends BaseActivity {
             throw null;
         }
         MusicPanelController controller = $this$cleanup$iv;
-        CancellableJob job = controller.primaryJob;
+        Job job = controller.primaryJob;
         if (job != null) {
             job.cancel(null);
         }
-        CancellableJob job2 = controller.secondaryJob;
+        Job job2 = controller.secondaryJob;
         if (job2 != null) {
             job2.cancel(null);
         }

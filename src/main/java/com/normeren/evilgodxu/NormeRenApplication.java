@@ -27,15 +27,15 @@ import unnamed.LoaderHolder;
 import unnamed.LoaderRegistry;
 import unnamed.Logger;
 import unnamed.MediaUtils;
-import unnamed.RootJob;
-import unnamed.WorkDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NormeRenApplication extends Application {
     public final CoroutineScope appScope;
 
     public NormeRenApplication() {
-        RootJob rootJob = MediaUtils.createEmptyState();
-        WorkDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CompletableJob rootJob = MediaUtils.createEmptyState();
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         appScope = Active.createScope(ContextJoiner.join(rootJob,
                 DispatcherHolder.shared));
     }

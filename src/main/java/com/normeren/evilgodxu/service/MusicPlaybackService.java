@@ -41,7 +41,7 @@ import unnamed.MediaSessionHandle;
 import unnamed.MediaSessionPlayer;
 import unnamed.MusicPlaybackManager;
 import unnamed.MusicPlaybackManagerHolder;
-import unnamed.PlaybackController;
+import unnamed.CoroutineBuilders;
 import unnamed.PlaybackListener;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerConfig;
@@ -355,7 +355,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         if (manager.getCurrentSong() == null || manager.getPlaylist().isEmpty()) return;
         // A negative index means there is no track to switch to, so nothing is started.
         int prevIndex = manager.getPreviousIndex();
-        if (prevIndex >= 0) PlaybackController.startPlayback(manager.scope, null, new TrackSwitchTask(this, manager, prevIndex, null, 0), 3);
+        if (prevIndex >= 0) CoroutineBuilders.launch(manager.scope, null, new TrackSwitchTask(this, manager, prevIndex, null, 0), 3);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         int nextIndex = manager.getNextIndex();
         // The last TrackSwitchTask argument, 1 here and 0 in playPrevious, is the only difference
         // between the two methods.
-        if (nextIndex >= 0) PlaybackController.startPlayback(manager.scope, null, new TrackSwitchTask(this, manager, nextIndex, null, 1), 3);
+        if (nextIndex >= 0) CoroutineBuilders.launch(manager.scope, null, new TrackSwitchTask(this, manager, nextIndex, null, 1), 3);
 
     }
 

@@ -1,0 +1,60 @@
+// Kotlin-only names of the first commit's Kotlin files for kotlinx.coroutines types: typealiases to
+// the real types, small holders handing on to the real factories, and extensions for the calls
+// that pass a continuation explicitly.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.CoroutineContext
+
+typealias TaskScope = CoroutineScope
+typealias CoroutineScopeHandle = CoroutineScope
+typealias PendingJob = Job
+typealias EventChannel = Channel<Any?>
+typealias EventSink = SendChannel<Any?>
+typealias ProducerChannel = ProducerScope<Any?>
+typealias FlowSource = Flow<Any?>
+typealias ValueProducer = ReceiveChannel<Any?>
+typealias ValueSink = FlowCollector<Any?>
+
+/** CoroutineScope.coroutineContext (R8 name scopeContext). */
+fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
+
+/** Flow.collect(collector) with an explicit continuation; COROUTINE_SUSPENDED or the result. */
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    SuspendCalls.collect(this, collector, continuation)
+
+/** ReceiveChannel.receive() with an explicit continuation. */
+fun ReceiveChannel<Any?>.receive(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    SuspendCalls.receive(this, continuation)
+
+/** FlowCollector.emit(value) with an explicit continuation. */
+fun FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    SuspendCalls.emit(this, value, continuation)
+
+/** kotlinx.coroutines.channels.Channel(capacity) factory ($default mask: overflow and onUndelivered default). */
+object ChannelFactory {
+    @JvmStatic
+    fun create(capacity: Int, mask: Int, onUndeliveredElement: Any?): Channel<Any?> = Channel(capacity)
+}
+
+/** kotlinx.coroutines.flow.flow { } builder for a block written as a (FlowCollector, Continuation) function. */
+object FlowBuilders {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun blockFlow(block: Function2<Any?, Any?, Any?>): Flow<Any?> =
+        flow(block as suspend FlowCollector<Any?>.() -> Unit)
+}
+
+/** kotlinx.coroutines.flow.internal.SendingCollector (typeId 1 of the R8-merged collector class). */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@Suppress("UNUSED_PARAMETER")
+fun ChannelCollector(channel: SendChannel<Any?>, typeId: Int): FlowCollector<Any?> =
+    kotlinx.coroutines.flow.internal.SendingCollector(channel)

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/* Static holder for kotlinx.coroutines.BuildersKt withContext / launch$default; hands on to them. */
+public final class CoroutineOps {
+    private CoroutineOps() {
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/* Holder of kotlinx.coroutines.Dispatchers.Default. */
+public final class DispatcherDefaults {
+    private DispatcherDefaults() {
+    }
+
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/* Holder of kotlinx.coroutines.Dispatchers: shared = Dispatchers.Default, background = Dispatchers.IO. */
+public final class DispatcherHolder {
+    private DispatcherHolder() {
+    }
+
+    public static final CoroutineDispatcher shared = Dispatchers.getDefault();
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+}

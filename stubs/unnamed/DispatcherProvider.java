@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/* Holder of kotlinx.coroutines.Dispatchers.Default (read for class init). */
+public final class DispatcherProvider {
+    private DispatcherProvider() {
+    }
+
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/* Static holder for kotlinx.coroutines.BuildersKt.launch$default; hands on to it. */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/* Static holder for kotlinx.coroutines.BuildersKt.withContext (R8 name unused); hands on to it. */
+public final class Loader {
+    private Loader() {
+    }
+
+    public static Object unused(CoroutineContext context, Function2 block, Continuation continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
+}

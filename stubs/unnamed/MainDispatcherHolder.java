@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/* Holder of kotlinx.coroutines.Dispatchers.Main (the caller says its task runs on the main dispatcher). */
+public final class MainDispatcherHolder {
+    private MainDispatcherHolder() {
+    }
+
+    public static final CoroutineDispatcher main = Dispatchers.getMain();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/* Holder of kotlinx.coroutines.Dispatchers.Default (read for class init). */
+public final class WorkerPools {
+    private WorkerPools() {
+    }
+
+    public static final CoroutineDispatcher defaultPool = Dispatchers.getDefault();
+}

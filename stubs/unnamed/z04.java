@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/*
+ * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
+ * O = androidx.compose.foundation clickable$default; each hands on to the real function.
+ * Its app members (h, F: the app's composable lambdas) are not written here.
+ */
+public final class z04 {
+    private z04() {
+    }
+
+    public static Job f0(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    public static Modifier O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
+    }
+}
