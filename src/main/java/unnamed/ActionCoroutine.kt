@@ -16,7 +16,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     val variant: Int
 
     @JvmField
-    val context: Context
+    val appContext: Context
 
     @JvmField
     var viewState: CoroutineScope3? = null
@@ -26,7 +26,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
      */
     constructor(context: Context, completion: ContinuationRef?) : super(2, completion) {
         variant = 1
-        this.context = context
+        this.appContext = context
     }
 
     constructor(
@@ -36,7 +36,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
-        this.context = context
+        this.appContext = context
         this.viewState = viewState
     }
 
@@ -52,7 +52,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     ) : super(2, completion) {
         this.variant = variant
         this.viewState = viewState
-        this.context = context
+        this.appContext = context
     }
 
     override operator fun invoke(receiver: Any?, continuation: Any?): Any? {
@@ -85,7 +85,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
 
     override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
         val variant = this.variant
-        val context = this.context
+        val context = this.appContext
         return when (variant) {
             0 -> ActionCoroutine(viewState, context, completion, 0)
             // Variant 1 does not carry viewState over, so every run loads state again.
@@ -112,7 +112,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
         // Stays Unit unless the call suspends, when it becomes the suspend marker, or the step is
         // unknown, when it becomes null.
         var outcome: Any? = UnitResult.INSTANCE
-        val context = this.context
+        val context = this.appContext
         val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
 
         when (variant) {

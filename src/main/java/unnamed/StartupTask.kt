@@ -22,7 +22,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     val mode: Int
 
     @JvmField
-    val context: Context?
+    val appContext: Context?
 
     @JvmField
     val manager: MusicPlaybackManager?
@@ -35,7 +35,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(context: Context?, manager: MusicPlaybackManager?, repeatMode: Int, continuation: Continuation?, mode: Int) : super(2, continuation) {
         this.mode = mode
-        this.context = context
+        this.appContext = context
         this.manager = manager
         this.repeatMode = repeatMode
     }
@@ -73,51 +73,51 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (mode) {
             0 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 0)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 0)
             }
             1 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 1)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 1)
             }
             2 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 2)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 2)
             }
             3 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 3)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 3)
             }
             4 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 4)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 4)
             }
             5 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 5)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 5)
             }
             6 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 6)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 6)
             }
             7 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 7)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 7)
             }
             8 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 8)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 8)
             }
             9 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 9)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 9)
             }
             10 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 10)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 10)
             }
             else -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 11)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 11)
             }
         }
     }
@@ -131,7 +131,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var value: Any? = Unit
         val repeatMode = this.repeatMode
         val manager = this.manager
-        val context = this.context
+        val context = this.appContext
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
