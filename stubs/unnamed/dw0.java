@@ -4,7 +4,7 @@ package unnamed;
  * Stands for kotlin.jvm.functions.Function1 (R8 name dw0, invoke renamed b): it is the real
  * function type, so values cross to the libraries; implementers give b, which invoke hands on to.
  */
-public interface dw0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface dw0 extends Action1 {
     Object b(Object p1);
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Stands for kotlin.jvm.functions.Function2 (R8 name rw0, invoke renamed f): it is the real
  * function type, so values cross to the libraries; implementers give f, which invoke hands on to.
  */
-public interface rw0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface rw0 extends Action2 {
     Object f(Object p1, Object p2);
 
     @Override

@@ -26,6 +26,8 @@ import kotlin.uuid.Uuid;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.reflect.KClass;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -1182,7 +1184,7 @@ public abstract class ComposeUtils {
      */
     public static final ProviderEntry findProvider(ProviderKey key, ProviderRegistry registry, String name) {
         ProviderHolder holder = registry.holder();
-        ProviderType type = key.type;
+        KClass type = key.type;
         holder.getClass();
         Map providers = (Map) ((Map) holder.providers).get(type);
         ProviderEntry entry = null;

@@ -18,7 +18,7 @@ class FlingSnapCoroutine(
     @JvmField val verticalThreshold: Float,
     @JvmField val onSwipeDown: Action,
     @JvmField val onGestureEnd: Action,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     completion: ContinuationRef?
 ) : RestrictedSuspendBlock(2, completion),
     BinaryLambda {
@@ -50,7 +50,7 @@ class FlingSnapCoroutine(
 
     override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
         val onGestureEnd = this.onGestureEnd
-        val context = this.context
+        val context = this.appContext
         val copy =
             FlingSnapCoroutine(
                 horizontalDrag,
@@ -208,7 +208,7 @@ class FlingSnapCoroutine(
                     // to nextIndex. A negative target means there is no item that way.
                     val target = if (distance > 0.0f) state.nextIndex() else state.previousIndex()
                     if (target >= 0) {
-                        val block = SelectIndexBlock(context, state, target, null, 1)
+                        val block = SelectIndexBlock(appContext, state, target, null, 1)
                         // The selection is launched in taskScope, so the gesture coroutine does
                         // not wait for it.
                         CoroutineOps.launch(taskScope, null, block, 3)

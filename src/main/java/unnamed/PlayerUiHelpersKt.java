@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.reflect.KClass;
 
 public abstract class PlayerUiHelpersKt {
     public static void emitChunk(eq3 subtitle, int i, z20 sink) {
@@ -1475,7 +1477,7 @@ public abstract class PlayerUiHelpersKt {
         // When c() matches xf3.b, the target comes from the ancestor stored under this node's key
         // in semantics. With no key, no entry or no Value1 value, self is returned.
         if (StringUtils.e(self.c(), xf3.b)) {
-            Key2 key = n3.w(self);
+            KClass key = n3.w(self);
             uf3 ancestor = null;
             if (key != null) {
                 d40 entry = (d40) ((Map) semantics.i).get(key);
@@ -1522,7 +1524,7 @@ public abstract class PlayerUiHelpersKt {
         source.setClassLoader(classLoader);
         int keysSize = source.size();
         // The map is sized for the key count up front.
-        ir1 map = new ir1(keysSize);
+        MapBuilder map = new MapBuilder(keysSize);
 
         for (String key : source.keySet()) {
             // A null key throws NullPointerException.
@@ -1530,7 +1532,7 @@ public abstract class PlayerUiHelpersKt {
             map.put(key, source.get(key));
         }
 
-        ir1 frozen = yr1.s(map);
+        MapBuilder frozen = yr1.s(map);
         fa3 fragment = new fa3();
         new LinkedHashMap<>();
         fragment.a = new Key(frozen);

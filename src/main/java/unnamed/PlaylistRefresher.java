@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Coroutine body with two modes chosen by kind: 0 runs finish callbacks, 1 rebuilds the playlist
@@ -148,7 +149,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     tracks.add(MusicTrack.copy(track, null, null, null, null, null, 0L, null, null, null, null, controller.getFavoriteIds().contains(Long.valueOf(track.id)), 0L, false, false, 253951));
                 }
 
-                SplitPattern splitPattern = ArtistParser.SPLIT_PATTERN;
+                Regex splitPattern = ArtistParser.SPLIT_PATTERN;
                 // Counts each artist name across all tracks after splitting, so "A/B" adds one to
                 // both A and B.
                 HashMap artistCounts = new HashMap();

@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements rw0 {
      * Slot layout read by case 5: manager first, callback second, capture (the playlist there)
      * third, state fourth. The branch itself comes from index.
      */
-    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, nw0 callback, ng2 state, int index) {
+    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, dw0 callback, ng2 state, int index) {
         this.caseIndex = index;
         this.firstCapture = manager;
         this.thirdCapture = capture;

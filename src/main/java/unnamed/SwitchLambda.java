@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.normeren.evilgodxu.R;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument function whose behaviour is fixed by index. Cases 0 to 2 build injected
@@ -56,21 +57,21 @@ public final class SwitchLambda implements TwoArgFunction {
                     params.getClass();
                     Application application;
                     try {
-                        // get may throw ResolutionException without declaring it
+                        // get may throw an Exception without declaring it
                         if (false) {
-                            throw (ResolutionException) null;
+                            throw (Exception) null;
                         }
                         application = (Application) scope.get(TypeRefs.of(Application.class), null, null);
-                    } catch (ResolutionException e) {
-                        // Only a ResolutionException is turned into this ConfigException pointing
-                        // at androidContext(). Any other failure from get passes out unchanged.
+                    } catch (Exception e) {
+                        // Any Exception from get is turned into this ConfigException pointing at
+                        // androidContext().
                         throw new ConfigException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", 3);
                     }
                     return new ApplicationHolder(application);
                 }
                 case 3: {
                     String text = (String) a1;
-                    Description description = (Description) a2;
+                    CoroutineContext.Element description = (CoroutineContext.Element) a2;
                     text.getClass();
                     description.getClass();
                     // Adds description to a running text, comma-separated. An empty text yields
@@ -80,7 +81,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 }
                 case 4: {
                     StringBuilder builder = (StringBuilder) a1;
-                    Item item = (Item) a2;
+                    Object item = a2;
                     // The test is length > 1, not > 0, so a builder of length 0 or 1 gets no
                     // separator. With a one-character prefix the sequence goes "[", then "[a",
                     // then "[a, b".

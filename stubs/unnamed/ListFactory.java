@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg) / listOfNotNull(vararg); hands on to them. The R8-merged lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static <T> java.util.List<T> mutableOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+
+    public static <T> java.util.List<T> listOfNotNull(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+}
