@@ -58,3 +58,18 @@ object FlowBuilders {
 @Suppress("UNUSED_PARAMETER")
 fun ChannelCollector(channel: SendChannel<Any?>, typeId: Int): FlowCollector<Any?> =
     kotlinx.coroutines.flow.internal.SendingCollector(channel)
+
+/**
+ * Stands for kotlinx.coroutines.sync.MutexImpl as DelegatingDensity.kt calls it: lock with an
+ * explicit continuation (owner null). Hands on to a real Mutex.
+ */
+class SimpleMutex {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    fun isLocked(): Boolean = mutex.isLocked
+
+    /** The suspending lock(owner = null); COROUTINE_SUSPENDED or Unit. */
+    fun lock(continuation: kotlin.coroutines.Continuation<Any?>): Any? = SuspendCalls.lock(mutex, continuation)
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}

@@ -45,8 +45,9 @@ public final class ListUtils {
         return CollectionsKt.plus(first, second);
     }
 
-    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
-        return CollectionsKt.plus(first, second);
+    /** plus(Collection, Iterable): an ArrayList, as the callers use it. */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        return (java.util.ArrayList<T>) CollectionsKt.plus(first, second);
     }
 
     public static <T> java.util.List<T> reversed(Iterable<? extends T> iterable) {

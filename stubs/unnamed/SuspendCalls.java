@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /*
  * Calls of real kotlinx.coroutines suspend members with an explicit continuation, as the first
  * commit's hand-written state machines make them (flow.collect(collector, this),
- * channel.receive(this), collector.emit(value, this)); Kotlin reaches them through the extension
+ * channel.receive(this), collector.emit(value, this), mutex.lock(this)); Kotlin reaches them through the extension
  * functions in KotlinNames.kt.
  */
 final class SuspendCalls {
@@ -21,6 +21,10 @@ final class SuspendCalls {
 
     static Object receive(ReceiveChannel channel, Continuation continuation) {
         return channel.receive(continuation);
+    }
+
+    static Object lock(kotlinx.coroutines.sync.Mutex mutex, Continuation continuation) {
+        return mutex.lock(null, continuation);
     }
 
     static Object emit(FlowCollector collector, Object value, Continuation continuation) {

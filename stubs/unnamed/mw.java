@@ -20,8 +20,9 @@ public final class mw {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static <T> java.util.List<T> s0(java.util.Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** toMutableList(Collection): an ArrayList, as the callers use it. */
+    public static <T> java.util.ArrayList<T> s0(java.util.Collection<? extends T> collection) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(collection);
     }
 
     public static <T> T c0(java.util.List<? extends T> list) {

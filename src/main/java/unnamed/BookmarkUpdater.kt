@@ -40,5 +40,5 @@ fun updateBookmark(context: Context, item: Song, keyword: String, index: Int): S
  */
 suspend fun launchBookmark(context: Context, item: Song, keyword: String)
 {
-    withContext(Dispatchers.IO, MusicActionLambda(context, item, keyword, null, 3))
+    withContext(Dispatchers.IO, MusicActionLambda(context, item, keyword, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

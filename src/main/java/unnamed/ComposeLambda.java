@@ -5,6 +5,7 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas chosen by caseIndex. The meaning of captured1 and
@@ -33,7 +34,7 @@ public final class ComposeLambda implements sw0 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         j44 empty = n00.a;
         Object second = this.captured2;

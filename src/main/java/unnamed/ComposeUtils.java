@@ -756,7 +756,7 @@ public abstract class ComposeUtils {
                 previousHolders.add(new SceneKeyHolder(scene));
             }
             Object storedState = composerImpl.rememberedValue();
-            EmptyList noOverlays = EmptyList.INSTANCE;
+            List noOverlays = EmptyList.INSTANCE;
             if (storedState == empty) {
                 storedState = new SceneState(currentHolder, previousHolders, noOverlays);
                 composerImpl.updateRememberedValue(storedState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normeren.evilgodxu.R;
+import kotlin.Unit;
 
 /**
  * Holds thirty drawing lambdas selected by index. Each takes a composer and an Integer flags value
@@ -23,7 +24,7 @@ public final class DialogContent implements BinaryLambda {
         boolean z = false;
         int i = this.index;
         k42 modifier = k42.b;
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 o00 composer = (o00) obj0;

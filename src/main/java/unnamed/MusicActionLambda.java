@@ -367,7 +367,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     manager.updateSong(updatedTrack);
                     CounterState counterState = manager.queueVersion;
                     counterState.setIntValue(counterState.getIntValue() + 1);
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     manager.recentPlaylistState.setValue(emptyList);
                     return Unit.INSTANCE;
                 }

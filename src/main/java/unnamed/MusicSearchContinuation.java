@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
 
 /**
  * One coroutine body that serves four search sources picked by source; each source's result list
@@ -100,7 +101,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object value) {
         try {
             int source = this.source;
-            EmptyList empty = EmptyList.INSTANCE;
+            List empty = EmptyList.INSTANCE;
             int pageSize = this.pageSize;
             int page = this.page;
             String keyword = this.keyword;

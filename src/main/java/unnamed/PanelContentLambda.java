@@ -6,6 +6,7 @@ import com.normeren.evilgodxu.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PanelContentLambda implements tw0 {
 
@@ -39,7 +40,7 @@ public final class PanelContentLambda implements tw0 {
         k42 modifierFactory = k42.b;
         yn border = null;
         Object found = null;
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         j44 empty = n00.a;
         Object primary = this.primary;
         List items = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the text layout so it reads as a progress bar: a second pass, clipped to the filled width,
  * paints over the first.
@@ -28,7 +30,7 @@ public final class ProgressBarDrawer implements dw0 {
         // Layout width is the high 32 bits of the packed integer size. It is converted to float
         // for the progress arithmetic.
         float f = (int) (layout.c >> 32);
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         // Nothing is drawn while the layout or the canvas has no positive width.
         if (f <= 0.0f || Float.intBitsToFloat((int) (canvasScope.d() >> 32)) <= 0.0f) {
             return unit;

@@ -7,6 +7,7 @@ import com.normeren.evilgodxu.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Composable content and callbacks of several screens; {@link #caseIndex} selects which one runs.
@@ -133,7 +134,7 @@ public final class ScreenContentLambda implements rw0 {
         // and stored through j0 when that value is this sentinel, or when one of the inputs
         // checked beside it has changed.
         j44 empty = n00.a;
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
