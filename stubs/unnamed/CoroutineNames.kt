@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.sync.withLock
 
 typealias TaskScope = CoroutineScope
 typealias CoroutineScopeHandle = CoroutineScope
@@ -73,3 +75,37 @@ class SimpleMutex {
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
 }
+
+/**
+ * kotlinx.coroutines.flow.flow { } (a SafeFlow) around a block written as a (FlowCollector,
+ * Continuation) function, as SerialCoroutineGuard.kt builds its notification flow.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ScopeHolder(block: Any?): Flow<Any?> = flow(block as suspend FlowCollector<Any?>.() -> Unit)
+
+/**
+ * Mutex.withLock(owner = null) { block() } with an explicit continuation, as AppSuspendLambda's
+ * case 2 calls it: the locked block runs as a new coroutine whose completion is [continuation], so
+ * the caller always suspends and is resumed with the block's result (or failure).
+ */
+object MutexState {
+    @JvmStatic
+    fun runWith(mutex: kotlinx.coroutines.sync.Mutex, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>) {
+        val locked: suspend () -> Any? = { mutex.withLock { (block as Function0<*>).invoke() } }
+        locked.startCoroutine(continuation)
+    }
+}
+
+/**
+ * Declaration-only stand-ins for the R8-merged kotlinx flow-operator state that AppSuspendLambda's
+ * case 6 reads (a counted receive loop, as take() over a produced channel); nothing in the program
+ * creates one.
+ */
+class ConsumerState(
+    @JvmField val counterHolder: Any?,
+    @JvmField val scope: Any?,
+    @JvmField val collector: Any?,
+    @JvmField val producer: Any?,
+)
+
+class CounterBox(@JvmField val counter: Any?)
