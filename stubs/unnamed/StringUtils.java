@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /*
- * R8-merged static holder of kotlin.text.StringsKt string helpers and
- * kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException), plus the
- * logging call of AppSuspendLambda; each member hands on to the real function (defaults as the
- * callers' $default masks give them). Its composable members (a, D) belong to other adapters.
+ * R8-merged static holder of kotlin.text.StringsKt string helpers, kotlin.jvm.internal.Intrinsics
+ * (areEqual, throwUninitializedPropertyAccessException), androidx.compose.animation.core
+ * Animatable(Float) (a), androidx.activity.compose rememberLauncherForActivityResult (D,
+ * rememberLauncher) and the debug-log call of AppSuspendLambda; each member hands on to the real
+ * function (defaults as the callers' $default masks give them).
  */
 public final class StringUtils {
     private StringUtils() {
@@ -54,10 +55,6 @@ public final class StringUtils {
         return StringsKt.removeSuffix(text, suffix);
     }
 
-    public static String replaceAfterLast(String text, char delimiter, String replacement) {
-        return StringsKt.replaceAfterLast(text, delimiter, replacement, text);
-    }
-
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
@@ -84,6 +81,24 @@ public final class StringUtils {
 
     public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
+    }
+
+
+    /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher D(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /** androidx.compose.animation.core.Animatable(initialValue) with its default visibility threshold. */
+    public static androidx.compose.animation.core.Animatable a(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
 
     /** Debug log with a throwable. */

@@ -232,7 +232,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                         // The query string is cut before taking the part after the last dot.
                         // Anything not listed in AUDIO_EXTENSIONS, including the lowercased result
                         // of a URL with no dot, becomes flac.
-                        String extension = StringUtils.replaceAfterLast(StringUtils.substringBefore(url, '?'), '.', "").toLowerCase(Locale.ROOT);
+                        String extension = StringUtils.substringAfterLast(StringUtils.substringBefore(url, '?'), '.', "").toLowerCase(Locale.ROOT);
                         if (!SearchEngine.AUDIO_EXTENSIONS.contains(extension)) {
                             extension = null;
                         }
