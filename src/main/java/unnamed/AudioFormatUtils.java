@@ -8,6 +8,8 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AudioFormatUtils {
     public static final Set losslessFormats = SetFactory.setOf(new String[]{"FLAC", "WAV", "WAVE", "ALAC", "APE", "AIFF", "AIF", "PCM",

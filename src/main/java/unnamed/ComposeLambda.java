@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves several composable lambdas chosen by caseIndex. The meaning of captured1 and
@@ -32,7 +34,7 @@ public final class ComposeLambda implements sw0 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Object empty = n00.a;
         Object second = this.captured2;
@@ -206,7 +208,7 @@ public final class ComposeLambda implements sw0 {
                     scopeRemembered = va1.v(composer);
                     composer.j0(scopeRemembered);
                 }
-                p50 coroutineScope = (p50) scopeRemembered;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
                 Object stateRemembered = composer.M();
                 if (stateRemembered == empty) {
                     stateRemembered = hh1.C(null);

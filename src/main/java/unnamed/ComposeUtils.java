@@ -20,6 +20,16 @@ import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.uuid.Uuid;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.reflect.KClass;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -392,13 +402,13 @@ public abstract class ComposeUtils {
                     // a pop. From [A, B] to [A, B] is not, since the sizes are equal. From [A, B,
                     // C] to [A, C] is not, since position 1 differs.
                     if (StringUtils.areEqual(ListUtils.first(oldKeys), ListUtils.first(newKeys)) && newKeys.size() <= oldKeys.size()) {
-                        Object emptyRange = IntRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         int lastIndex = newKeys.size() - 1;
-                        Iterator iterator = new IntRange(0, lastIndex, 1).iterator();
+                        Iterator iterator = new IntRange(0, lastIndex).iterator();
                         while (true) {
-                            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                            IntIterator rangeIterator = (IntIterator) iterator;
                             Object mismatch;
-                            if (rangeIterator.hasMore) {
+                            if (rangeIterator.hasNext()) {
                                 mismatch = rangeIterator.next();
                                 int position = ((Number) mismatch).intValue();
                                 if (StringUtils.areEqual(newKeys.get(position), oldKeys.get(position))) {
@@ -748,7 +758,7 @@ public abstract class ComposeUtils {
                 previousHolders.add(new SceneKeyHolder(scene));
             }
             Object storedState = composerImpl.rememberedValue();
-            EmptyList noOverlays = EmptyList.INSTANCE;
+            List noOverlays = EmptyList.INSTANCE;
             if (storedState == empty) {
                 storedState = new SceneState(currentHolder, previousHolders, noOverlays);
                 composerImpl.updateRememberedValue(storedState);
@@ -791,7 +801,7 @@ public abstract class ComposeUtils {
         composerImpl.startRestartGroup(746587837);
         int dirty = changedFlags | (composerImpl.changedFloat(fraction) ? 32 : 16) | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BackgroundDispatcher dispatcher = LyricsDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = LyricsDispatchers.DEFAULT;
             Object stored = composerImpl.rememberedValue();
             Object empty = CoroutineDispatchers.EMPTY;
             if (stored == empty) {
@@ -815,7 +825,7 @@ public abstract class ComposeUtils {
             CoroutineBuilders.onBackPressed(backEnabled, (Function0) stored, composerImpl, 48);
             Context context = (Context) composerImpl.consume(ContextLocals.CONTEXT);
             context.getClass();
-            SettingsFlow settingsFlow = ((SettingsRepository) AppContainer.from(context).settings).lyricsSettings();
+            Flow settingsFlow = ((SettingsRepository) AppContainer.from(context).settings).lyricsSettings();
             MutableState settings = FlowUtils.collectAsState(new LyricsFlow(settingsFlow, 1), new LyricsState(16, 5), composerImpl, 0);
             FontHolder measurer = FontsKt.rememberMeasurer(composerImpl);
             // The line height is measured from a sample string at the configured text size and
@@ -1176,7 +1186,7 @@ public abstract class ComposeUtils {
      */
     public static final ProviderEntry findProvider(ProviderKey key, ProviderRegistry registry, String name) {
         ProviderHolder holder = registry.holder();
-        ProviderType type = key.type;
+        KClass type = key.type;
         holder.getClass();
         Map providers = (Map) ((Map) holder.providers).get(type);
         ProviderEntry entry = null;
@@ -1223,7 +1233,7 @@ public abstract class ComposeUtils {
         bytes[8] = (byte) ((bytes[8] &= 0x3f) | 0x80);
         long mostSignificant = FloatMath.readLong(0, bytes);
         long leastSignificant = FloatMath.readLong(8, bytes);
-        return (mostSignificant == 0L && leastSignificant == 0L ? Uuid.NIL : new Uuid(mostSignificant, leastSignificant)).toString();
+        return (mostSignificant == 0L && leastSignificant == 0L ? Uuid.Companion.getNIL() : Uuid.Companion.fromLongs(mostSignificant, leastSignificant)).toString();
     }
 
     /**
@@ -1262,12 +1272,6 @@ public abstract class ComposeUtils {
 
     public static boolean isUtf8Continuation(byte b) {
         return b > -65;
-    }
-
-    public static CoroutineHolder createHolder(SuspendFunction2 block) {
-        CoroutineHolder holder = new CoroutineHolder();
-        holder.continuation = Active.createCoroutine(holder, holder, block);
-        return holder;
     }
 
     public static boolean isNotClassFile(ResourceRef ref) {

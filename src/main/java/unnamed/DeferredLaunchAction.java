@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredLaunchAction implements Function0 {
     public final Subtype subtype;
     public final int index;

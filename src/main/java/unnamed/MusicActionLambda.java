@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 public final class MusicActionLambda extends ContinuationImpl implements BinaryLambda {
     public final int caseId;
@@ -32,18 +37,18 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
     public final Object second;
 
     public MusicActionLambda(Object first, Object second, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     public MusicActionLambda(Object receiver, Object first, Object second, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     @Override
@@ -227,7 +232,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                         // The query string is cut before taking the part after the last dot.
                         // Anything not listed in AUDIO_EXTENSIONS, including the lowercased result
                         // of a URL with no dot, becomes flac.
-                        String extension = StringUtils.replaceAfterLast(StringUtils.substringBefore(url, '?'), '.', "").toLowerCase(Locale.ROOT);
+                        String extension = StringUtils.substringAfterLast(StringUtils.substringBefore(url, '?'), '.', "").toLowerCase(Locale.ROOT);
                         if (!SearchEngine.AUDIO_EXTENSIONS.contains(extension)) {
                             extension = null;
                         }
@@ -362,7 +367,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     manager.updateSong(updatedTrack);
                     CounterState counterState = manager.queueVersion;
                     counterState.setIntValue(counterState.getIntValue() + 1);
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     manager.recentPlaylistState.setValue(emptyList);
                     return Unit.INSTANCE;
                 }
@@ -481,7 +486,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                 String scheme = Uri.parse(audioUri).getScheme();
                                 isNonHttpScheme = scheme != null && !ListBuilders.listOf(new String[]{"http", "https"}).contains(scheme);
                             } catch (Throwable t) {
-                                isNonHttpScheme = new ResultFailure(t);
+                                isNonHttpScheme = ResultKt.createFailure(t);
                             }
                             // A parse failure is treated as false, so a malformed URI is skipped
                             // rather than reported.
@@ -495,7 +500,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                 try {
                                     isContentScheme = ObjectUtils.areEqual(Uri.parse(audioUri).getScheme(), "content");
                                 } catch (Throwable t) {
-                                    isContentScheme = new ResultFailure(t);
+                                    isContentScheme = ResultKt.createFailure(t);
                                 }
                                 if (ResultChecks.exceptionOrNull(isContentScheme) != null) {
                                     isContentScheme = Boolean.FALSE;

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.normeren.evilgodxu.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /*
  * Slot content for the music panel.

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards player callbacks into the MusicPlaybackManager, keeping its observable state, queue
@@ -36,7 +38,7 @@ public final class MusicPanelListener implements PlayerListener {
                 Job job = vm.restoreJob;
                 // A restore job is launched only when there is none or b() is false on the current
                 // one, so a job for which b() is true is left as the only one.
-                if (job == null || !job.b()) {
+                if (job == null || !job.isActive()) {
                     vm.restoreJob = CoroutineBuilders.f0(scope, null, new SuspendTaskCoroutine(vm, null, 24), 3);
                 }
                 // When isPlayingVideoState was true, it and the related search, list and
@@ -105,7 +107,7 @@ public final class MusicPanelListener implements PlayerListener {
         // job.
         Job job = vm.restoreJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         vm.restoreJob = null;
         vm.isPlayingVideoState.setValue(Boolean.FALSE);

@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.Collection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content builder for the player sheet.
@@ -19,7 +23,7 @@ public final class PlayerPanelContent implements ContentFunction {
     public final float headerHeight;
     public final float bottomPadding;
     public final CoroutineScope3 playerState;
-    public final RequestContext callbacks;
+    public final CoroutineScope callbacks;
     public final Context context;
     public final String lyricsPath;
     public final float spacing;
@@ -69,7 +73,7 @@ public final class PlayerPanelContent implements ContentFunction {
             float headerHeight,
             float bottomPadding,
             CoroutineScope3 playerState,
-            RequestContext callbacks,
+            CoroutineScope callbacks,
             Context context,
             String lyricsPath,
             float spacing,

@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.reflect.KClass;
 
 public abstract class PlayerUiHelpersKt {
     public static void emitChunk(eq3 subtitle, int i, z20 sink) {
@@ -145,7 +148,7 @@ public abstract class PlayerUiHelpersKt {
         // getClass() here and in the methods below serves only to throw NullPointerException for a
         // null argument.
         context.getClass();
-        a40 s = queueViewModel.backgroundScope;
+        CoroutineScope s = queueViewModel.backgroundScope;
         // An empty list only replaces the list and the current track and then calls K(). No
         // background action starts and the position is not reset.
         if (tracks.isEmpty()) {
@@ -288,7 +291,7 @@ public abstract class PlayerUiHelpersKt {
                 nextSlot10 = va1.v(composerImpl);
                 composerImpl.j0(nextSlot10);
             }
-            final RequestContext coroutineScope = (RequestContext) nextSlot10;
+            final CoroutineScope coroutineScope = (CoroutineScope) nextSlot10;
             qd0 current = (qd0) composerImpl.j(l10.h);
             // Example: a list of 3 with i = 7 gives bounds 0 and 2.
             int clampedIndex = AlgorithmUtils.A(i, 0, list.size() - 1);
@@ -1474,7 +1477,7 @@ public abstract class PlayerUiHelpersKt {
         // When c() matches xf3.b, the target comes from the ancestor stored under this node's key
         // in semantics. With no key, no entry or no Value1 value, self is returned.
         if (StringUtils.e(self.c(), xf3.b)) {
-            Key2 key = n3.w(self);
+            KClass key = n3.w(self);
             uf3 ancestor = null;
             if (key != null) {
                 d40 entry = (d40) ((Map) semantics.i).get(key);
@@ -1521,7 +1524,7 @@ public abstract class PlayerUiHelpersKt {
         source.setClassLoader(classLoader);
         int keysSize = source.size();
         // The map is sized for the key count up front.
-        ir1 map = new ir1(keysSize);
+        MapBuilder map = new MapBuilder(keysSize);
 
         for (String key : source.keySet()) {
             // A null key throws NullPointerException.
@@ -1529,7 +1532,7 @@ public abstract class PlayerUiHelpersKt {
             map.put(key, source.get(key));
         }
 
-        ir1 frozen = yr1.s(map);
+        MapBuilder frozen = yr1.s(map);
         fa3 fragment = new fa3();
         new LinkedHashMap<>();
         fragment.a = new Key(frozen);
@@ -1625,14 +1628,5 @@ public abstract class PlayerUiHelpersKt {
             right = content.a + space;
         }
         return new Rect2(left, content.b, right, content.d);
-    }
-
-    public static final Object extractResult(us1 result) {
-        Object holder = result.l();
-        // Anything other than a Holder, including null, yields null.
-        if (!(holder instanceof Holder)) {
-            holder = null;
-        }
-        return holder != null ? ((Holder) holder).w : null;
     }
 }

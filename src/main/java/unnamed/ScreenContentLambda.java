@@ -6,6 +6,8 @@ import com.normeren.evilgodxu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Composable content and callbacks of several screens; {@link #caseIndex} selects which one runs.
@@ -27,7 +29,7 @@ public final class ScreenContentLambda implements rw0 {
      * Fills the slots case 4 reads: manager first, context second, scope third, editing state
      * fourth.
      */
-    public ScreenContentLambda(p50 coroutineScope, MusicPlaybackManager manager, Context context, ng2 editingState) {
+    public ScreenContentLambda(CoroutineScope coroutineScope, MusicPlaybackManager manager, Context context, ng2 editingState) {
         this.caseIndex = 4;
         this.firstCapture = manager;
         this.thirdCapture = coroutineScope;
@@ -63,7 +65,7 @@ public final class ScreenContentLambda implements rw0 {
      * Slot layout read by case 5: manager first, callback second, capture (the playlist there)
      * third, state fourth. The branch itself comes from index.
      */
-    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, nw0 callback, ng2 state, int index) {
+    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, dw0 callback, ng2 state, int index) {
         this.caseIndex = index;
         this.firstCapture = manager;
         this.thirdCapture = capture;
@@ -132,7 +134,7 @@ public final class ScreenContentLambda implements rw0 {
         // and stored through j0 when that value is this sentinel, or when one of the inputs
         // checked beside it has changed.
         Object empty = n00.a;
-        b34 unit = b34.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
@@ -213,7 +215,7 @@ public final class ScreenContentLambda implements rw0 {
                 MusicPlaybackManager manager = (MusicPlaybackManager) fourth;
                 br2 playlistName = manager.playlistNameState;
                 br2 isUserChanged = manager.isUserChangedState;
-                p50 coroutineScope = (p50) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 Context context = (Context) second;
                 lx0 composer = (lx0) obj;
                 int changed = (Integer) obj2;
@@ -325,7 +327,7 @@ public final class ScreenContentLambda implements rw0 {
             }
             case 4: {
                 MusicPlaybackManager manager = (MusicPlaybackManager) first;
-                p50 coroutineScope = (p50) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 ng2 editingState = (ng2) fourth;
                 Context context = (Context) second;
                 Song song = (Song) obj;

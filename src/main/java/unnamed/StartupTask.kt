@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restores the playback state of a [MusicPlaybackManager]; every mode runs the same body.
  */
-class StartupTask : SuspendLambda, Function2 {
+class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first run and 1 after the restore call. Any other value returns null after the
      * illegal-state call.
@@ -21,7 +22,7 @@ class StartupTask : SuspendLambda, Function2 {
     val mode: Int
 
     @JvmField
-    val context: Context?
+    val appContext: Context?
 
     @JvmField
     val manager: MusicPlaybackManager?
@@ -34,7 +35,7 @@ class StartupTask : SuspendLambda, Function2 {
      */
     constructor(context: Context?, manager: MusicPlaybackManager?, repeatMode: Int, continuation: Continuation?, mode: Int) : super(2, continuation) {
         this.mode = mode
-        this.context = context
+        this.appContext = context
         this.manager = manager
         this.repeatMode = repeatMode
     }
@@ -45,7 +46,7 @@ class StartupTask : SuspendLambda, Function2 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         return when (mode) {
@@ -72,51 +73,51 @@ class StartupTask : SuspendLambda, Function2 {
         return when (mode) {
             0 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 0)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 0)
             }
             1 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 1)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 1)
             }
             2 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 2)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 2)
             }
             3 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 3)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 3)
             }
             4 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 4)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 4)
             }
             5 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 5)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 5)
             }
             6 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 6)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 6)
             }
             7 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 7)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 7)
             }
             8 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 8)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 8)
             }
             9 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 9)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 9)
             }
             10 -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 10)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 10)
             }
             else -> {
                 val repeatMode = this.repeatMode
-                StartupTask(this.context, manager, repeatMode, continuation, 11)
+                StartupTask(this.appContext, manager, repeatMode, continuation, 11)
             }
         }
     }
@@ -127,10 +128,10 @@ class StartupTask : SuspendLambda, Function2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var value: Any? = Unit.INSTANCE
+        var value: Any? = Unit
         val repeatMode = this.repeatMode
         val manager = this.manager
-        val context = this.context
+        val context = this.appContext
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
