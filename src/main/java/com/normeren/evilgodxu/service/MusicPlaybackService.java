@@ -11,6 +11,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 import java.lang.ref.WeakReference;
@@ -53,7 +54,6 @@ import unnamed.PlayerStateSnapshot;
 import unnamed.ProcessorItem;
 import unnamed.ReleaseTimeoutEvent;
 import unnamed.ServiceRunnable;
-import unnamed.SessionControllerInfo;
 import unnamed.SessionSettings;
 import unnamed.SharedAdapter;
 import unnamed.StateChecks;
@@ -176,16 +176,16 @@ public final class MusicPlaybackService extends MediaSessionService {
      * 提供 MediaSession 给请求连接的控制器
      */
     @Override
-    public @Nullable MediaSessionHandle onGetSession(@NonNull SessionControllerInfo controllerInfo) {
-        return mediaSession;
+    public @Nullable MediaSession onGetSession(@NonNull MediaSession.ControllerInfo controllerInfo) {
+        return mediaSession.session;
     }
 
     /**
      * 未在播放且处于空闲状态时停止服务
      */
     @Override
-    public void m(@NonNull MediaSessionHandle session) {
-        p = true;
+    public void onUpdateNotification(@NonNull MediaSession session) {
+        super.onUpdateNotification(session);
 
         // 播放状态 1 表示空闲
         if (player.isPlaying()) {

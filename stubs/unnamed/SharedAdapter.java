@@ -1,0 +1,58 @@
+// Stands for two media3 classes R8 merged: (Context) = DefaultAudioOffloadSupportProvider;
+// (typeId, LoaderOptions) = the session's caching BitmapLoader wrapper (media3-session CacheBitmapLoader).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.session.CacheBitmapLoader;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SharedAdapter implements ImageLoader, DefaultAudioSink.AudioOffloadSupportProvider {
+    private final DefaultAudioOffloadSupportProvider offload;
+    private final BitmapLoader loader;
+
+    public SharedAdapter(Context context) {
+        this.offload = context == null
+                ? new DefaultAudioOffloadSupportProvider()
+                : new DefaultAudioOffloadSupportProvider(context);
+        this.loader = null;
+    }
+
+    public SharedAdapter(int typeId, LoaderOptions options) {
+        this.offload = null;
+        this.loader = new CacheBitmapLoader(options.loader);
+    }
+
+    @Override
+    public AudioOffloadSupport getAudioOffloadSupport(Format format, AudioAttributes audioAttributes) {
+        return offload.getAudioOffloadSupport(format, audioAttributes);
+    }
+
+    @Override
+    public boolean supportsMimeType(String mimeType) {
+        return loader.supportsMimeType(mimeType);
+    }
+
+    @Override
+    public ListenableFuture<Bitmap> decodeBitmap(byte[] data) {
+        return loader.decodeBitmap(data);
+    }
+
+    @Override
+    public ListenableFuture<Bitmap> loadBitmap(Uri uri) {
+        return loader.loadBitmap(uri);
+    }
+
+    @Override
+    public ListenableFuture<Bitmap> loadBitmapFromMetadata(MediaMetadata metadata) {
+        return loader.loadBitmapFromMetadata(metadata);
+    }
+}
