@@ -17,13 +17,13 @@ import unnamed.CoroutineScope;
 import unnamed.Debug;
 import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHolder;
-import unnamed.ExtraKey;
-import unnamed.ExtrasMap;
+import coil3.Extras;
+import coil3.ImageLoader;
 import unnamed.FailureResult;
 import unnamed.GlobalContainer;
 import unnamed.LoaderDefaults;
 import unnamed.LoaderFactory;
-import unnamed.LoaderHolder;
+import coil3.SingletonImageLoader;
 import unnamed.LoaderRegistry;
 import unnamed.Logger;
 import unnamed.MediaUtils;
@@ -71,12 +71,12 @@ public final class NormeRenApplication extends Application {
         LoaderFactory loaderFactory = new LoaderFactory(1);
         AtomicReference current = LoaderRegistry.current;
         Object existing = current.get();
-        if (existing instanceof LoaderHolder) {
-            LoaderHolder holder = (LoaderHolder) existing;
-            LoaderFactory defaultFactory = LoaderDefaults.factory;
-            ExtrasMap extras = holder.loader.defaults.extras;
-            ExtraKey singletonKey = LoaderDefaults.singletonKey;
-            if (extras.values.get(singletonKey) != null) {
+        if (existing instanceof ImageLoader) {
+            ImageLoader holder = (ImageLoader) existing;
+            SingletonImageLoader.Factory defaultFactory = LoaderDefaults.factory;
+            Extras extras = holder.getDefaults().getExtras();
+            Extras.Key singletonKey = LoaderDefaults.singletonKey;
+            if (extras.get(singletonKey) != null) {
                 Debug.fail("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
                 return;
             }
