@@ -1,0 +1,15 @@
+// Stands for okhttp3.Request.Builder (the int is an R8 merge tag).
+package unnamed;
+
+import okhttp3.Request;
+
+public class HttpRequestBuilder {
+    public final Request.Builder builder = new Request.Builder();
+
+    public HttpRequestBuilder(int unused) {}
+
+    public HttpRequestBuilder url(String url) {
+        builder.url(url);
+        return this;
+    }
+}
