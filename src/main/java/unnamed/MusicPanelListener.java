@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.PositionInfo;
+
 import com.normeren.evilgodxu.R;
 
 import java.util.ArrayList;
@@ -246,7 +249,7 @@ public final class MusicPanelListener implements PlayerListener {
                     // The current id comes from the player's media item first, then from the
                     // manager's current song. When it is null, no track counts as isSameId.
                     Player player = vm.getPlayer();
-                    MediaItemInfo currentItem = player != null ? player.K0() : null;
+                    MediaItemInfo currentItem = player != null ? MediaItemInfo.of(player.getCurrentMediaItem()) : null;
                     String currentMediaId = currentItem != null ? currentItem.a : null;
                     Long currentId = currentMediaId != null ? LongParser.X(currentMediaId) : null;
 
