@@ -1,0 +1,9 @@
+// Declaration-only stand-in for a library object (case 2 of an R8-merged lambda) whose holder carries a
+// kotlinx.coroutines Mutex.
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+class HostState(@JvmField val holder: Holder) {
+    class Holder(@JvmField val mutex: Mutex)
+}

@@ -1,0 +1,6 @@
+// Declaration-only stand-in for an R8-merged library lambda (typeId 6) run under HostState's mutex.
+package unnamed
+
+class ScopedBlock(@JvmField val typeId: Int, @JvmField val state: HostState, @JvmField val scope: Any?) : () -> Any? {
+    override fun invoke(): Any? = Unit
+}
