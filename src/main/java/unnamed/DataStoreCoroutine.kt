@@ -58,7 +58,7 @@ suspend fun writeFile(holder: FileStorageConnection, payload: Any?) {
     try {
         // fos is closed by use only after the sync below has run.
         FileOutputStream(file).use { fos ->
-            QqMusicApi.writeTo(payload, NonClosingOutputStream(fos))
+            QqMusicApi.writePreferences(payload!!, NonClosingOutputStream(fos))
             // sync blocks until the bytes reach the storage device, so a completed write is on
             // disk when this returns.
             fos.fd.sync()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.media3.common.MediaItem
 
 suspend fun MediaItemSyncJob(
     enabled: Boolean,

@@ -6,6 +6,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.media3.common.Player
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -36,10 +40,10 @@ class MusicPlaybackState {
     var lastCheckedSongId: Long? = null
     var lastProgressMs: Long = 0L
 
-    val savedUriKey = Preferences.Key<String>("music_saved_uri")
-    val savedPositionKey = Preferences.Key<Long>("music_saved_position")
-    val savedModeKey = Preferences.Key<Int>("music_saved_mode")
-    val savedSpeedKey = Preferences.Key<Float>("music_saved_speed")
+    val savedUriKey = stringPreferencesKey("music_saved_uri")
+    val savedPositionKey = longPreferencesKey("music_saved_position")
+    val savedModeKey = intPreferencesKey("music_saved_mode")
+    val savedSpeedKey = floatPreferencesKey("music_saved_speed")
     val playlistCacheKey = "music_playlist_cache"
     val playlistPrefsName = "music_playlist_cache_preferences"
     val playlistSourceKey = "music_playlist_source_key"

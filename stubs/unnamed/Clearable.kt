@@ -1,0 +1,6 @@
+// Declaration-only stand-in for the library object QqMusicApi.reset clears.
+package unnamed
+
+interface Clearable {
+    fun clear()
+}

@@ -1,0 +1,10 @@
+// Stands for the R8 outline that throws IllegalStateException(message) (Kotlin's error()).
+package unnamed;
+
+public final class Errors {
+    private Errors() {}
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Declaration-only stand-in for an R8-merged library class keyed by an int typeId (its instances are
+// only held in QqMusicApi's constants).
+package unnamed
+
+class PolicyHolder(@JvmField val typeId: Int)
