@@ -44,7 +44,7 @@ public final class ShuffledTimeline extends Timeline {
         this.windowTimeline = windowBuilder.build();
         ImmutableListBuilder periodBuilder = ImmutableList.builder();
         int size2 = periods.size;
-        HashMap hashMap = new HashMap(PlayerUiHelpersKt.mapCapacity(size2));
+        HashMap hashMap = new HashMap(PlayerUiHelpersKt.hashCapacityFor(size2));
         for (int i3 = 0; i3 < periods.size; i3++) {
             Period period = (Period) periods.get(i3);
             // Periods without a uid get a fresh one

@@ -1,0 +1,6 @@
+// Declaration-only stand-in for kotlinx.serialization.KSerializer: e = descriptor.
+package unnamed;
+
+public interface Value1 {
+    uf3 e();
+}

@@ -1,0 +1,15 @@
+// Declaration-only stand-in for kotlinx.serialization's SerialDescriptor as a copy of its internals calls
+// it: b = serialName, c = kind, d = elementsCount, f = isInline, j = getElementDescriptor.
+package unnamed;
+
+public interface uf3 {
+    String b();
+
+    Object c();
+
+    int d();
+
+    boolean f();
+
+    uf3 j(int index);
+}

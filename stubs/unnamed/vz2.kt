@@ -1,0 +1,56 @@
+// Stands for an R8 outline holder: StringBuilder chains (o, k) and Compose inlined bodies handed on to the
+// real runtime: r = Updater.set(hash, setter) + reconcile(block) on a node composer, d = a remembered
+// MutableInteractionSource, h = stringResource in a replace group, v = restoring a DrawContext after a
+// transform.
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+
+object vz2 {
+    @JvmStatic
+    fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun k(sb: StringBuilder, x: Any?, y: String?): String = sb.append(x).append(y).toString()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(hash: Int, composer: Composer, setter: Function2<*, *, *>, nodeComposer: Composer, reconcile: Function1<*, *>) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
+            composer.updateRememberedValue(hash)
+            composer.apply(hash, setter as Function2<Any?, Int, Unit>)
+        }
+        val block = reconcile as Function1<Any?, Unit>
+        nodeComposer.apply<Unit, Any?>(Unit) { _: Unit -> block(this) }
+    }
+
+    @JvmStatic
+    fun d(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun h(composer: Composer, key: Int, resId: Int, resourceComposer: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        resourceComposer.consume(LocalConfiguration)
+        val text = resourceComposer.consume(LocalContext).resources.getString(resId)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    @JvmStatic
+    fun v(drawContext: DrawContext, saved: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(Float.fromBits((saved ushr 32).toInt()), Float.fromBits(saved.toInt()))
+    }
+}
