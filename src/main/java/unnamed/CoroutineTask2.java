@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -104,10 +106,10 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
                 return unit;
             case 16:
-                ((CoroutineTask2) q((e40) p2, (dg2) p1)).s(unit);
+                ((CoroutineTask2) q((e40) p2, (MutablePreferences) p1)).s(unit);
                 return unit;
             case 17:
-                ((CoroutineTask2) q((e40) p2, (dg2) p1)).s(unit);
+                ((CoroutineTask2) q((e40) p2, (MutablePreferences) p1)).s(unit);
                 return unit;
             default:
                 ((CoroutineTask2) q((e40) p2, (p50) p1)).s(unit);
@@ -119,7 +121,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
     public final e40 q(e40 completion, Object argument) {
         switch (this.stateIndex) {
             case 0: {
-                CoroutineTask2 task = new CoroutineTask2((LoaderHolder) this.argument, completion, 0);
+                CoroutineTask2 task = new CoroutineTask2((PendingLoaderHolder) this.argument, completion, 0);
                 task.receiver = argument;
                 return task;
             }
@@ -190,7 +192,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 case 0: {
                     p44.V(o);
                     p50 coroutineScope = (p50) this.receiver;
-                    LoaderHolder localLoaderHolder = (LoaderHolder) this.argument;
+                    PendingLoaderHolder localLoaderHolder = (PendingLoaderHolder) this.argument;
                     // getAndSet(null) takes the loader and empties the slot in one step, so a
                     // concurrent caller reads null rather than the same loader.
                     ub1 localLoader = (ub1) localLoaderHolder.loaderRef.getAndSet(null);
@@ -630,23 +632,23 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return b34.a;
                 }
                 case 16: {
-                    dg2 preferences16 = (dg2) this.receiver;
+                    MutablePreferences preferences16 = (MutablePreferences) this.receiver;
                     p44.V(o);
-                    preferences16.d(
+                    preferences16.set(
                             PreferenceKeys.keyPrimary, ((ValueInfo) this.argument).value);
                     return b34.a;
                 }
                 case 17: {
-                    dg2 preferences17 = (dg2) this.receiver;
+                    MutablePreferences preferences17 = (MutablePreferences) this.receiver;
                     p44.V(o);
-                    mz2 preferenceKey17 = PreferenceKeys.keySecondary;
+                    Preferences.Key preferenceKey17 = PreferenceKeys.keySecondary;
                     String name17 = ((PlayerInfo) this.argument).name;
                     // A null name is stored as an empty string.
                     if (name17 == null) {
-                        preferences17.d(preferenceKey17, "");
+                        preferences17.set(preferenceKey17, "");
                         return b34.a;
                     }
-                    preferences17.d(preferenceKey17, name17);
+                    preferences17.set(preferenceKey17, name17);
                     return b34.a;
                 }
                 default: {

@@ -1,0 +1,6 @@
+// Declaration-only stand-in for a blocking value source read under runInterruptible.
+package unnamed;
+
+public interface Provider {
+    Object get();
+}
