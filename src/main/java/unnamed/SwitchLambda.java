@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
 
@@ -30,8 +32,8 @@ public final class SwitchLambda implements TwoArgFunction {
             Unit unit = Unit.INSTANCE;
             switch (id) {
                 case 0: {
-                    InjectionScope scope = (InjectionScope) a1;
-                    InjectionParameters params = (InjectionParameters) a2;
+                    Scope scope = (Scope) a1;
+                    ParametersHolder params = (ParametersHolder) a2;
                     // These getClass calls throw NullPointerException on a null scope or params
                     // before any lookup is made.
                     scope.getClass();
@@ -40,8 +42,8 @@ public final class SwitchLambda implements TwoArgFunction {
                     return new ContextHolder(context);
                 }
                 case 1: {
-                    InjectionScope scope = (InjectionScope) a1;
-                    InjectionParameters params = (InjectionParameters) a2;
+                    Scope scope = (Scope) a1;
+                    ParametersHolder params = (ParametersHolder) a2;
                     scope.getClass();
                     params.getClass();
                     Context context = (Context) scope.get(TypeRefs.of(Context.class), null, null);
@@ -49,8 +51,8 @@ public final class SwitchLambda implements TwoArgFunction {
                     return new ContextScopeBinding(context, holder);
                 }
                 case 2: {
-                    InjectionScope scope = (InjectionScope) a1;
-                    InjectionParameters params = (InjectionParameters) a2;
+                    Scope scope = (Scope) a1;
+                    ParametersHolder params = (ParametersHolder) a2;
                     scope.getClass();
                     params.getClass();
                     Application application;

@@ -1,0 +1,4 @@
+// Stands for coil3.request.CachePolicy.
+package unnamed
+
+typealias br = coil3.request.CachePolicy

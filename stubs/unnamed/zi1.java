@@ -1,0 +1,4 @@
+// Declaration-only stand-in: argument type of the unidentified composable ef1.b.
+package unnamed;
+
+public interface zi1 {}
