@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.BitmapImage;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                     }
                 }
                 if (bitmap != null) {
-                    image = new BitmapImage(bitmap);
+                    image = new BitmapImage(bitmap, true);
                 }
                 return image;
             default:

@@ -1,0 +1,10 @@
+// Stands for an R8 outline: (Float.hashCode(f) + a) * m.
+package unnamed;
+
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int combineFloat(float value, int add, int multiplier) {
+        return (Float.hashCode(value) + add) * multiplier;
+    }
+}
