@@ -1,0 +1,4 @@
+// Declaration-only stand-in for an unidentified interface FlagDefaults extends.
+package unnamed;
+
+public interface FlagSource {}

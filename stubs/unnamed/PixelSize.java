@@ -1,0 +1,12 @@
+// Declaration-only stand-in for coil3.size.Size as a copy of coil's ViewSizeResolver reads it.
+package unnamed;
+
+public final class PixelSize {
+    public final Object width;
+    public final Object height;
+
+    public PixelSize(Object width, Object height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,4 @@
+// Declaration-only stand-in for the element type of PendingTaskQueue's queue.
+package unnamed;
+
+public final class QueuedEntry {}

@@ -1,0 +1,4 @@
+// Declaration-only stand-in for the dispatcher given to PendingTaskQueue.
+package unnamed;
+
+public interface TaskDispatcher {}
