@@ -1,4 +1,6 @@
-// Declaration-only stand-in for an unidentified interface FlagDefaults extends.
+// Declaration-only stand-in for an unidentified interface with a boolean flag that FlagDefaults extends.
 package unnamed;
 
-public interface FlagSource {}
+public interface FlagSource {
+    boolean isEnabled();
+}
