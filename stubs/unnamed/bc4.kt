@@ -1,0 +1,8 @@
+// Declaration-only stand-in for okio.ZipFileSystem (internal constructor) as a copy of okio's zip reader
+// builds it.
+package unnamed
+
+import okio.FileSystem
+import okio.Path
+
+class bc4(@JvmField val a: Path, @JvmField val b: FileSystem, @JvmField val c: Map<Path, ac4>)
