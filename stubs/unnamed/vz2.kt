@@ -1,7 +1,7 @@
 // Stands for an R8 outline holder: StringBuilder chains (o, k) and Compose inlined bodies handed on to the
 // real runtime: r = Updater.set(hash, setter) + reconcile(block) on a node composer, d = a remembered
 // MutableInteractionSource, h = stringResource in a replace group, v = restoring a DrawContext after a
-// transform.
+// transform, a = an unboxed enum's values.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -13,6 +13,10 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 
 object vz2 {
+    /** The values array of an enum that R8 unboxed to ints (nine entries; copied, never read). */
+    @JvmField
+    val a = IntArray(9) { it }
+
     @JvmStatic
     fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
