@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.ScrollCaptureSession;
+import android.view.ScrollCaptureTarget;
+
 public interface ScrollCaptureCallback {
     void onScrollCaptureStart(ScrollCaptureSession session);
 

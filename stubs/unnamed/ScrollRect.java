@@ -1,0 +1,4 @@
+// Declaration-only stand-in for the rectangle argument of ScrollCaptureCallback.onScrollCaptureSearch.
+package unnamed;
+
+public interface ScrollRect {}
