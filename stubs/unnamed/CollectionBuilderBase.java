@@ -1,0 +1,6 @@
+// Declaration-only stand-in for Guava's ImmutableCollection.Builder.
+package unnamed;
+
+public abstract class CollectionBuilderBase {
+    public abstract CollectionBuilderBase add(Object element);
+}
