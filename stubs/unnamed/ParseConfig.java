@@ -1,0 +1,4 @@
+// Declaration-only stand-in for kotlinx.serialization's Json (decoder settings).
+package unnamed;
+
+public final class ParseConfig {}

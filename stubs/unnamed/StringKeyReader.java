@@ -1,0 +1,12 @@
+// Declaration-only stand-in for kotlinx.serialization's internal JsonLiteral (body, isString).
+package unnamed;
+
+public final class StringKeyReader implements KeyReader {
+    public final Object body;
+    public final boolean isString;
+
+    public StringKeyReader(Object body, boolean isString) {
+        this.body = body;
+        this.isString = isString;
+    }
+}

@@ -1,0 +1,5 @@
+// Declaration-only stand-in for kotlinx.serialization's SerialDescriptor as a copy of JsonTreeDecoder
+// takes it.
+package unnamed;
+
+public interface Token {}
