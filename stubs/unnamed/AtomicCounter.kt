@@ -1,0 +1,8 @@
+// Declaration-only stand-in for androidx.datastore's AtomicInt (value = the AtomicInteger).
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class AtomicCounter(initial: Int) {
+    @JvmField val value: Any = AtomicInteger(initial)
+}

@@ -1,0 +1,6 @@
+// Declaration-only stand-in for androidx.datastore's FileStorageConnection (its file).
+package unnamed
+
+import java.io.File
+
+class FileStorageConnection(@JvmField val file: File)

@@ -1,0 +1,6 @@
+// Declaration-only stand-in for androidx.datastore.core.StorageConnection (readScope).
+package unnamed
+
+interface StorageConnection {
+    suspend fun readScope(block: StorageReadBlock): Any?
+}
