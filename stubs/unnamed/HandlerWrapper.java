@@ -1,4 +1,5 @@
-// Stands for media3 androidx.media3.common.util.HandlerWrapper (SystemHandlerWrapper): a Handler and post.
+// Stands for media3 androidx.media3.common.util.HandlerWrapper (SystemHandlerWrapper): a Handler, post,
+// updateState = removeMessages, sendCommand = sendEmptyMessage.
 package unnamed;
 
 import android.os.Handler;
@@ -17,5 +18,15 @@ public class HandlerWrapper {
 
     public boolean post(Runnable runnable) {
         return handler.post(runnable);
+    }
+
+    /** removeMessages(what) */
+    public void updateState(int what) {
+        handler.removeMessages(what);
+    }
+
+    /** sendEmptyMessage(what) */
+    public boolean sendCommand(int what) {
+        return handler.sendEmptyMessage(what);
     }
 }

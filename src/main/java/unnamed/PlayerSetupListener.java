@@ -12,7 +12,7 @@ public final class PlayerSetupListener implements SetupCallback {
 
     @Override
     public final void onSetup(PlaybackSession session, SessionParams params) {
-        PlayerEngine player = this.owner.state.player;
+        HandlerWrapper player = this.owner.state.player;
         player.updateState(2);
         player.sendCommand(22);
     }
