@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 public final class InterpolatingSeekMap implements SeekMap {
     public final long durationUs;
     public final long[] positionsUs;
