@@ -33,7 +33,8 @@ public final class FlowUtils {
         return FlowKt.first(flow, predicate, continuation);
     }
 
-    public static Void missingProvider(String name, KClass<?> baseClass) {
-        return AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(name, baseClass);
+    /** baseClass is the polymorphic base class (a KClass). */
+    public static Void missingProvider(String name, Object baseClass) {
+        return AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(name, (KClass<?>) baseClass);
     }
 }
