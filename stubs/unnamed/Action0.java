@@ -1,8 +1,8 @@
-package unnamed;
-
 /*
  * Stands for kotlin.jvm.functions.Function0 under the name Action0 (the same R8 class as bw0, which
  * extends it): it is the real function type.
  */
+package unnamed;
+
 public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
 }

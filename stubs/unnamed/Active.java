@@ -1,3 +1,8 @@
+/*
+ * R8-merged static holder: kotlinx.coroutines.CoroutineScopeKt (createScope = CoroutineScope(context),
+ * cancelScope = CoroutineScope.cancel) and androidx.compose.foundation.layout.Arrangement
+ * (d = Arrangement.Start, f = Arrangement.Top); hands on to the real ones.
+ */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -5,11 +10,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/*
- * R8-merged static holder: kotlinx.coroutines.CoroutineScopeKt (createScope = CoroutineScope(context),
- * cancelScope = CoroutineScope.cancel) and androidx.compose.foundation.layout.Arrangement
- * (d = Arrangement.Start, f = Arrangement.Top); hands on to the real ones.
- */
 public final class Active {
     public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical f = Arrangement.INSTANCE.getTop();

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.collections.ArraysKt.plus(byte[], byte[]) and CollectionsKt.listOfNotNull(vararg); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder for kotlin.collections.ArraysKt.plus(byte[], byte[]) and CollectionsKt.listOfNotNull(vararg); hands on to them. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }

@@ -1,8 +1,3 @@
-package unnamed;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 /*
  * Base of the R8-merged function-reference classes i, i6 and ku0 (kotlin.jvm.internal
  * FunctionReferenceImpl subclasses of arity 1, 0 and 2 whose last int picked the target). They
@@ -11,6 +6,11 @@ import java.lang.reflect.Method;
  * method named by the reference's JVM signature on the bound receiver (value-class arguments are
  * passed unboxed, as the compiled method takes them).
  */
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 public abstract class BoundMethodReference {
     public final int arity;
     public final Object receiver;

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.collections.ArraysKt.plus(byte[], byte[]); hands on to it. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder for kotlin.collections.ArraysKt.plus(byte[], byte[]); hands on to it. */
 public final class ByteArrays {
     private ByteArrays() {
     }

@@ -1,6 +1,6 @@
+/* R8 outlines of kotlin.collections throw helpers; throw the same exceptions. */
 package unnamed;
 
-/* R8 outlines of kotlin.collections throw helpers; throw the same exceptions. */
 public final class CollectionErrors {
     private CollectionErrors() {
     }

@@ -1,8 +1,8 @@
+/* R8-merged static holder: kotlin.io.CloseableKt.closeFinally and androidx.compose.animation.core.AnimationSpecKt.tween (with its $default mask); hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* R8-merged static holder: kotlin.io.CloseableKt.closeFinally and androidx.compose.animation.core.AnimationSpecKt.tween (with its $default mask); hands on to them. */
 public final class CommonUtils {
     private CommonUtils() {
     }

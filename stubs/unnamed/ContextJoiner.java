@@ -1,8 +1,8 @@
+/* Static holder for kotlin.coroutines.CoroutineContext.plus; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.coroutines.CoroutineContext.plus; hands on to it. */
 public final class ContextJoiner {
     private ContextJoiner() {
     }

@@ -1,3 +1,10 @@
+/*
+ * R8-merged static holder: kotlinx.coroutines.BuildersKt (launch, start, f0 = launch$default;
+ * withContext), androidx.compose.foundation clickable (N, O, clickable), AnimationVectorsKt.copy (R),
+ * kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity and androidx.activity.compose.BackHandler
+ * (onBackPressed); each hands on to the real function. An interface, since QqMusicApi.kt also
+ * names it as a supertype (it declares nothing there).
+ */
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
@@ -12,13 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/*
- * R8-merged static holder: kotlinx.coroutines.BuildersKt (launch, start, f0 = launch$default;
- * withContext), androidx.compose.foundation clickable (N, O, clickable), AnimationVectorsKt.copy (R),
- * kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity and androidx.activity.compose.BackHandler
- * (onBackPressed); each hands on to the real function. An interface, since QqMusicApi.kt also
- * names it as a supertype (it declares nothing there).
- */
 public interface CoroutineBuilders {
     static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);

@@ -1,6 +1,6 @@
+/* Holder of kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED (the stdlib's CoroutineSingletons enum is internal), the real marker. */
 package unnamed;
 
-/* Holder of kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED (the stdlib's CoroutineSingletons enum is internal), the real marker. */
 public final class CoroutineSingletons {
     private CoroutineSingletons() {
     }

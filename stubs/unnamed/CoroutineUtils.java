@@ -1,6 +1,6 @@
+/* R8 outline of kotlin.StandardKt.TODO(); throws kotlin.NotImplementedError. */
 package unnamed;
 
-/* R8 outline of kotlin.StandardKt.TODO(); throws kotlin.NotImplementedError. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }

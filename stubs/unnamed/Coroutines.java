@@ -1,3 +1,9 @@
+/*
+ * Shared body of the coroutine-builder adapters (CoroutineBuilders, z04, Launcher, Loader,
+ * CoroutineOps): hands on to kotlinx.coroutines.BuildersKt.launch / withContext, applying the
+ * callers' $default mask (bit 1: context default, EmptyCoroutineContext; the start argument was
+ * dropped by R8 and is always CoroutineStart.DEFAULT).
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -9,12 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/*
- * Shared body of the coroutine-builder adapters (CoroutineBuilders, z04, Launcher, Loader,
- * CoroutineOps): hands on to kotlinx.coroutines.BuildersKt.launch / withContext, applying the
- * callers' $default mask (bit 1: context default, EmptyCoroutineContext; the start argument was
- * dropped by R8 and is always CoroutineStart.DEFAULT).
- */
 final class Coroutines {
     private Coroutines() {
     }

@@ -1,14 +1,14 @@
-package unnamed;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /*
  * R8-merged class: static outlines of kotlin's throw helpers (error/check -> IllegalStateException,
  * when without a match -> kotlin.NoWhenBranchMatchedException), and a lambda class whose typeId 4
  * is the alignment function of androidx.compose.foundation.layout.Arrangement.spacedBy(space,
  * Alignment.Start): (size, layoutDirection) -> Alignment.Start.align(0, size, layoutDirection).
  */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class Debug implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int typeId;
 

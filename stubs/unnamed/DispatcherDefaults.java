@@ -1,9 +1,9 @@
+/* Holder of kotlinx.coroutines.Dispatchers.Default. */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/* Holder of kotlinx.coroutines.Dispatchers.Default. */
 public final class DispatcherDefaults {
     private DispatcherDefaults() {
     }

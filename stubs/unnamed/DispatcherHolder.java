@@ -1,9 +1,9 @@
+/* Holder of kotlinx.coroutines.Dispatchers: shared = Dispatchers.Default, background = Dispatchers.IO. */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/* Holder of kotlinx.coroutines.Dispatchers: shared = Dispatchers.Default, background = Dispatchers.IO. */
 public final class DispatcherHolder {
     private DispatcherHolder() {
     }

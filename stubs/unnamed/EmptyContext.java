@@ -1,8 +1,8 @@
+/* Holder of kotlin.coroutines.EmptyCoroutineContext.INSTANCE. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of kotlin.coroutines.EmptyCoroutineContext.INSTANCE. */
 public final class EmptyContext {
     private EmptyContext() {
     }

@@ -1,8 +1,8 @@
+/* Holder of kotlin.collections.EmptyList (CollectionsKt.emptyList()), the real empty list. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of kotlin.collections.EmptyList (CollectionsKt.emptyList()), the real empty list. */
 public final class EmptyList {
     private EmptyList() {
     }

@@ -1,6 +1,6 @@
+/* R8 outline of kotlin's throw IllegalStateException(message); throws it. */
 package unnamed;
 
-/* R8 outline of kotlin's throw IllegalStateException(message); throws it. */
 public final class ErrorReporting {
     private ErrorReporting() {
     }

@@ -1,6 +1,6 @@
+/* R8 outlines of kotlin throw helpers; throw the same exceptions. */
 package unnamed;
 
-/* R8 outlines of kotlin throw helpers; throw the same exceptions. */
 public final class Failures {
     private Failures() {
     }

@@ -1,9 +1,9 @@
+/* Holder of kotlinx.coroutines.Dispatchers.IO. */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/* Holder of kotlinx.coroutines.Dispatchers.IO. */
 public final class IoPool {
     private IoPool() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.io.CloseableKt.closeFinally; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.io.CloseableKt.closeFinally; hands on to it. */
 public final class IoUtils {
     private IoUtils() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.collections.CollectionsKt toList/toSet; hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder for kotlin.collections.CollectionsKt toList/toSet; hands on to them. */
 public final class IterableUtils {
     private IterableUtils() {
     }

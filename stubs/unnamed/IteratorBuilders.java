@@ -1,6 +1,6 @@
+/* Static holder for kotlin.sequences.SequencesKt.iterator (the iterator {} builder); hands on to it. */
 package unnamed;
 
-/* Static holder for kotlin.sequences.SequencesKt.iterator (the iterator {} builder); hands on to it. */
 public final class IteratorBuilders {
     private IteratorBuilders() {
     }

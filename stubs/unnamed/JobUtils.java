@@ -1,6 +1,6 @@
+/* Static holder for kotlinx.coroutines.JobKt.ensureActive(CoroutineContext); hands on to it. */
 package unnamed;
 
-/* Static holder for kotlinx.coroutines.JobKt.ensureActive(CoroutineContext); hands on to it. */
 public final class JobUtils {
     private JobUtils() {
     }

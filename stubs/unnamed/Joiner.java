@@ -1,8 +1,8 @@
+/* R8 outline of a string concatenation: join(a, b) = a + b. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* R8 outline of a string concatenation: join(a, b) = a + b. */
 public final class Joiner {
     private Joiner() {
     }

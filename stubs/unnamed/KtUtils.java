@@ -1,6 +1,6 @@
+/* Static holder for kotlin.ResultKt.throwOnFailure (and, merged by R8, androidx.compose.ui.text.TextRangeKt.TextRange); hands on to them. */
 package unnamed;
 
-/* Static holder for kotlin.ResultKt.throwOnFailure (and, merged by R8, androidx.compose.ui.text.TextRangeKt.TextRange); hands on to them. */
 public final class KtUtils {
     private KtUtils() {
     }

@@ -1,6 +1,6 @@
+/* Static holder for kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException; hands on to it. */
 package unnamed;
 
-/* Static holder for kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException; hands on to it. */
 public final class LateInitChecks {
     private LateInitChecks() {
     }

@@ -1,8 +1,8 @@
+/* Holder of kotlin.LazyThreadSafetyMode.SYNCHRONIZED. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of kotlin.LazyThreadSafetyMode.SYNCHRONIZED. */
 public final class LazyMode {
     private LazyMode() {
     }

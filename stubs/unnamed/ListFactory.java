@@ -1,6 +1,6 @@
+/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg) / listOfNotNull(vararg); hands on to them. The R8-merged lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
 package unnamed;
 
-/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg) / listOfNotNull(vararg); hands on to them. The R8-merged lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
 public final class ListFactory {
     private ListFactory() {
     }

@@ -1,8 +1,8 @@
+/* R8-merged static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first, r0 = toList); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* R8-merged static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first, r0 = toList); hands on to them. */
 public final class ListUtils {
     private ListUtils() {
     }

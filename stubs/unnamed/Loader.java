@@ -1,3 +1,4 @@
+/* Static holder for kotlinx.coroutines.BuildersKt.withContext (R8 name unused); hands on to it. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -6,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/* Static holder for kotlinx.coroutines.BuildersKt.withContext (R8 name unused); hands on to it. */
 public final class Loader {
     private Loader() {
     }

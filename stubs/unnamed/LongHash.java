@@ -1,8 +1,8 @@
+/* R8 outline of a data-class hashCode step: combine(h, m, v) = (h + Long.hashCode(v)) * m. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* R8 outline of a data-class hashCode step: combine(h, m, v) = (h + Long.hashCode(v)) * m. */
 public final class LongHash {
     private LongHash() {
     }

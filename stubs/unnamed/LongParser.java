@@ -1,8 +1,8 @@
+/* Static holder (R8 name) for kotlin.text.StringsKt.toLongOrNull (X); hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder (R8 name) for kotlin.text.StringsKt.toLongOrNull (X); hands on to it. */
 public final class LongParser {
     private LongParser() {
     }

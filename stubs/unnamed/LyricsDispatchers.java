@@ -1,9 +1,9 @@
+/* Holder of kotlinx.coroutines.Dispatchers.Default (read for class init; the value is unused). */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/* Holder of kotlinx.coroutines.Dispatchers.Default (read for class init; the value is unused). */
 public final class LyricsDispatchers {
     private LyricsDispatchers() {
     }

@@ -1,9 +1,9 @@
+/* Holder of kotlinx.coroutines.Dispatchers.Main (the caller says its task runs on the main dispatcher). */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/* Holder of kotlinx.coroutines.Dispatchers.Main (the caller says its task runs on the main dispatcher). */
 public final class MainDispatcherHolder {
     private MainDispatcherHolder() {
     }

@@ -1,6 +1,6 @@
+/* R8 outline of throw kotlin.KotlinNothingValueException. */
 package unnamed;
 
-/* R8 outline of throw kotlin.KotlinNothingValueException. */
 public final class NothingErrors {
     private NothingErrors() {
     }

@@ -1,6 +1,6 @@
+/* Static holder for kotlin.jvm.internal.Intrinsics.areEqual; hands on to it. */
 package unnamed;
 
-/* Static holder for kotlin.jvm.internal.Intrinsics.areEqual; hands on to it. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }

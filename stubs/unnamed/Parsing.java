@@ -1,8 +1,8 @@
+/* Static holder for kotlin.text.StringsKt.toLongOrNull; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.text.StringsKt.toLongOrNull; hands on to it. */
 public final class Parsing {
     private Parsing() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.text.StringsKt.removePrefix; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.text.StringsKt.removePrefix; hands on to it. */
 public final class Prefixes {
     private Prefixes() {
     }

@@ -1,8 +1,8 @@
+/* Holder of kotlin.collections.EmptyMap (MapsKt.emptyMap()), the real empty map. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of kotlin.collections.EmptyMap (MapsKt.emptyMap()), the real empty map. */
 public final class RequestHeaders {
     private RequestHeaders() {
     }

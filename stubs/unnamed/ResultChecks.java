@@ -1,6 +1,6 @@
+/* Static holder for kotlin.ResultKt.throwOnFailure and Result.exceptionOrNull; hands on to the stdlib. */
 package unnamed;
 
-/* Static holder for kotlin.ResultKt.throwOnFailure and Result.exceptionOrNull; hands on to the stdlib. */
 public final class ResultChecks {
     private ResultChecks() {
     }

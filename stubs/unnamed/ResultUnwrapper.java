@@ -1,6 +1,6 @@
+/* Static holder for kotlin.ResultKt.throwOnFailure; hands on to it. */
 package unnamed;
 
-/* Static holder for kotlin.ResultKt.throwOnFailure; hands on to it. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }

@@ -1,8 +1,8 @@
+/* Holder of a java.security.SecureRandom, as kotlin.uuid.SecureRandomHolder (internal) keeps for Uuid.random(). */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of a java.security.SecureRandom, as kotlin.uuid.SecureRandomHolder (internal) keeps for Uuid.random(). */
 public final class SecureRandomHolder {
     private SecureRandomHolder() {
     }

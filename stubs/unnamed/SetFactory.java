@@ -1,8 +1,8 @@
+/* Static holder for kotlin.collections.SetsKt.setOf(vararg); hands on to it. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder for kotlin.collections.SetsKt.setOf(vararg); hands on to it. */
 public final class SetFactory {
     private SetFactory() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.collections.CollectionsKt.union; hands on to it. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder for kotlin.collections.CollectionsKt.union; hands on to it. */
 public final class SetUtils {
     private SetUtils() {
     }

@@ -1,6 +1,6 @@
+/* R8-merged static holder; here only its kotlin.jvm.internal.Intrinsics.areEqual, handing on to it. Its fields holding the app's composable lambdas (categoryHeader, smartHeader, playAllContent) belong to the app's UI. */
 package unnamed;
 
-/* R8-merged static holder; here only its kotlin.jvm.internal.Intrinsics.areEqual, handing on to it. Its fields holding the app's composable lambdas (categoryHeader, smartHeader, playAllContent) belong to the app's UI. */
 public final class Shared {
     private Shared() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.io.ByteStreamsKt.readBytes; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.io.ByteStreamsKt.readBytes; hands on to it. */
 public final class StreamReads {
     private StreamReads() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.io.ByteStreamsKt copyTo / readBytes; hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.io.ByteStreamsKt copyTo / readBytes; hands on to them. */
 public final class StreamUtils {
     private StreamUtils() {
     }

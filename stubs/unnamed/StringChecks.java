@@ -1,8 +1,8 @@
+/* Static holder (R8 name) for kotlin.text.StringsKt.isBlank (g0); hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder (R8 name) for kotlin.text.StringsKt.isBlank (g0); hands on to it. */
 public final class StringChecks {
     private StringChecks() {
     }

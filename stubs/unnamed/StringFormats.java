@@ -1,8 +1,8 @@
+/* Holder of a kotlin.jvm.internal.ReflectionFactory (a), read only for its null check. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of a kotlin.jvm.internal.ReflectionFactory (a), read only for its null check. */
 public final class StringFormats {
     private StringFormats() {
     }

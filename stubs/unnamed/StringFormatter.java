@@ -1,8 +1,8 @@
+/* Static holder for kotlin.jvm.internal.Reflection.renderLambdaToString (a); hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.jvm.internal.Reflection.renderLambdaToString (a); hands on to it. */
 public final class StringFormatter {
     private StringFormatter() {
     }

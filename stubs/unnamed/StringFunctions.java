@@ -1,8 +1,8 @@
+/* Static holder for kotlin.text.StringsKt startsWith / toLongOrNull; hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.text.StringsKt startsWith / toLongOrNull; hands on to them. */
 public final class StringFunctions {
     private StringFunctions() {
     }

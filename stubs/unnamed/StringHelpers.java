@@ -1,6 +1,6 @@
+/* R8 outlines of string concatenations (concat, prefixedId). Its composer outline setKeyHash belongs to the compose-runtime adapters. */
 package unnamed;
 
-/* R8 outlines of string concatenations (concat, prefixedId). Its composer outline setKeyHash belongs to the compose-runtime adapters. */
 public final class StringHelpers {
     private StringHelpers() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.text.StringsKt.contains; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.text.StringsKt.contains; hands on to it. */
 public final class StringOps {
     private StringOps() {
     }

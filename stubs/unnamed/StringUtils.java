@@ -1,7 +1,3 @@
-package unnamed;
-
-import kotlin.text.StringsKt;
-
 /*
  * R8-merged static holder of kotlin.text.StringsKt string helpers, kotlin.jvm.internal.Intrinsics
  * (areEqual, throwUninitializedPropertyAccessException), androidx.compose.animation.core
@@ -9,6 +5,10 @@ import kotlin.text.StringsKt;
  * rememberLauncher) and the debug-log call of AppSuspendLambda; each member hands on to the real
  * function (defaults as the callers' $default masks give them).
  */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
 public final class StringUtils {
     private StringUtils() {
     }
@@ -82,7 +82,6 @@ public final class StringUtils {
     public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
-
 
     /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
     public static androidx.activity.compose.ManagedActivityResultLauncher D(androidx.activity.result.contract.ActivityResultContract contract,

@@ -1,3 +1,9 @@
+/*
+ * Calls of real kotlinx.coroutines suspend members with an explicit continuation, as the first
+ * commit's hand-written state machines make them (flow.collect(collector, this),
+ * channel.receive(this), collector.emit(value, this), mutex.lock(this)); Kotlin reaches them through the extension
+ * functions in KotlinNames.kt.
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -5,12 +11,6 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/*
- * Calls of real kotlinx.coroutines suspend members with an explicit continuation, as the first
- * commit's hand-written state machines make them (flow.collect(collector, this),
- * channel.receive(this), collector.emit(value, this), mutex.lock(this)); Kotlin reaches them through the extension
- * functions in KotlinNames.kt.
- */
 final class SuspendCalls {
     private SuspendCalls() {
     }

@@ -1,8 +1,3 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
 /*
  * The real stdlib frame behind SuspendLambdaCore (SuspendLambdas.kt): a
  * kotlin.coroutines.jvm.internal.ContinuationImpl whose invokeSuspend is the owner's. Its
@@ -10,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
  * through intercepted(), so each step runs on the coroutine's dispatcher. Kotlin cannot extend
  * ContinuationImpl (internal), so this Java class does and Kotlin sees only SuspendFrameHandle.
  */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendFrameHandle {
     private final SuspendLambdaCore owner;
 

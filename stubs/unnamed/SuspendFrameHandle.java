@@ -1,8 +1,8 @@
+/* What SuspendLambdaCore (SuspendLambdas.kt) sees of its real stdlib frame, SuspendFrame. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/* What SuspendLambdaCore (SuspendLambdas.kt) sees of its real stdlib frame, SuspendFrame. */
 public interface SuspendFrameHandle {
     CoroutineContext frameContext();
 

@@ -1,6 +1,6 @@
+/* Holder of kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, the real marker. */
 package unnamed;
 
-/* Holder of kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, the real marker. */
 public final class SuspendMarker {
     private SuspendMarker() {
     }

@@ -1,8 +1,8 @@
+/* Static holder for kotlin.text.StringsKt replace / replaceFirst / startsWith / toLongOrNull (defaults: ignoreCase false); hands on to them. Not android.text.TextUtils. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.text.StringsKt replace / replaceFirst / startsWith / toLongOrNull (defaults: ignoreCase false); hands on to them. Not android.text.TextUtils. */
 public final class TextUtils {
     private TextUtils() {
     }

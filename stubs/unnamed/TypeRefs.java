@@ -1,8 +1,8 @@
+/* Static holder for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass; hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass; hands on to it. */
 public final class TypeRefs {
     private TypeRefs() {
     }

@@ -1,6 +1,6 @@
+/* Holder of kotlin.Unit.INSTANCE, the real Unit. */
 package unnamed;
 
-/* Holder of kotlin.Unit.INSTANCE, the real Unit. */
 public final class UnitResult {
     private UnitResult() {
     }

@@ -1,6 +1,6 @@
+/* Stands for kotlin.jvm.internal.FunctionBase (getArity renamed d): it is the real interface. */
 package unnamed;
 
-/* Stands for kotlin.jvm.internal.FunctionBase (getArity renamed d): it is the real interface. */
 public interface ValueCode extends kotlin.jvm.internal.FunctionBase<Object> {
     int d();
 

@@ -1,5 +1,5 @@
+/* Stands for kotlin.reflect.KProperty: it is the real interface. */
 package unnamed;
 
-/* Stands for kotlin.reflect.KProperty: it is the real interface. */
 public interface ValueReader extends kotlin.reflect.KProperty<Object> {
 }

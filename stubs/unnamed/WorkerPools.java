@@ -1,9 +1,9 @@
+/* Holder of kotlinx.coroutines.Dispatchers.Default (read for class init). */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/* Holder of kotlinx.coroutines.Dispatchers.Default (read for class init). */
 public final class WorkerPools {
     private WorkerPools() {
     }

@@ -1,9 +1,9 @@
-package unnamed;
-
 /*
  * Stands for kotlin.jvm.functions.Function3 (R8 name am, invoke renamed b): it is the real
  * function type, so values cross to the libraries; implementers give b, which invoke hands on to.
  */
+package unnamed;
+
 public interface am extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object b(Object p1, Object p2, Object p3);
 

@@ -1,6 +1,6 @@
+/* Holder (R8 name b34) of kotlin.Unit.INSTANCE, the real Unit. */
 package unnamed;
 
-/* Holder (R8 name b34) of kotlin.Unit.INSTANCE, the real Unit. */
 public final class b34 {
     private b34() {
     }

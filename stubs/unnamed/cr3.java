@@ -1,12 +1,12 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
 /*
  * Stands for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name cr3) for the Java state machines
  * (CoroutineTask2, FileOperationCoroutine): it is the real SuspendLambda, and routes the runtime's
  * create(value, completion) to q(completion, value) and invokeSuspend to s.
  */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
 public abstract class cr3 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public cr3(int arity, Continuation completion) {
         super(arity, completion);

@@ -1,8 +1,8 @@
+/* Static holder (R8 name dg) for kotlin.collections.ArraysKt (X = fill with null, Y = filterNotNull); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder (R8 name dg) for kotlin.collections.ArraysKt (X = fill with null, Y = filterNotNull); hands on to them. */
 public final class dg {
     private dg() {
     }

@@ -1,8 +1,8 @@
+/* Static holder (R8 name gp3) for kotlin.text.StringsKt: O endsWith, S replace (ignoreCase false), V startsWith, X toLongOrNull; hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder (R8 name gp3) for kotlin.text.StringsKt: O endsWith, S replace (ignoreCase false), V startsWith, X toLongOrNull; hands on to them. */
 public final class gp3 {
     private gp3() {
     }

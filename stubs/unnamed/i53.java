@@ -1,8 +1,8 @@
+/* Static holder (R8 name i53) for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (a); hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder (R8 name i53) for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (a); hands on to it. */
 public final class i53 {
     private i53() {
     }

@@ -1,8 +1,8 @@
+/* Holder of kotlin.text.Charsets.UTF_8 (the real charset). */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder of kotlin.text.Charsets.UTF_8 (the real charset). */
 public final class lu {
     private lu() {
     }

@@ -1,8 +1,8 @@
+/* R8-merged static holder (name mw) for kotlin.collections.CollectionsKt: g0 joinToString, Z filterNotNull, o0 sortedWith, s0 toMutableList, c0 firstOrNull, k0 plus(element), v0 toSet; hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* R8-merged static holder (name mw) for kotlin.collections.CollectionsKt: g0 joinToString, Z filterNotNull, o0 sortedWith, s0 toMutableList, c0 firstOrNull, k0 plus(element), v0 toSet; hands on to them. */
 public final class mw {
     private mw() {
     }

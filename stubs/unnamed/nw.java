@@ -1,8 +1,8 @@
+/* Static holder (R8 name nw) for kotlin.collections.CollectionsKt.collectionSizeOrDefault (Q); hands on to it. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder (R8 name nw) for kotlin.collections.CollectionsKt.collectionSizeOrDefault (Q); hands on to it. */
 public final class nw {
     private nw() {
     }

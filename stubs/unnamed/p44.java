@@ -1,6 +1,6 @@
+/* Static holder (R8 name p44) for kotlin.ResultKt.throwOnFailure (V); hands on to it. */
 package unnamed;
 
-/* Static holder (R8 name p44) for kotlin.ResultKt.throwOnFailure (V); hands on to it. */
 public final class p44 {
     private p44() {
     }

@@ -1,8 +1,8 @@
+/* Static holder (R8 name rw) for kotlin.collections.CollectionsKt.addAll (S); hands on to it. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/* Static holder (R8 name rw) for kotlin.collections.CollectionsKt.addAll (S); hands on to it. */
 public final class rw {
     private rw() {
     }

@@ -1,9 +1,9 @@
-package unnamed;
-
 /*
  * Stands for kotlin.jvm.functions.Function2 (R8 name rw0, invoke renamed f): it is the real
  * function type, so values cross to the libraries; implementers give f, which invoke hands on to.
  */
+package unnamed;
+
 public interface rw0 extends Action2 {
     Object f(Object p1, Object p2);
 

@@ -1,8 +1,8 @@
+/* Holder (R8 name tl0) of kotlin.collections.EmptyList (CollectionsKt.emptyList()), the real empty list. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder (R8 name tl0) of kotlin.collections.EmptyList (CollectionsKt.emptyList()), the real empty list. */
 public final class tl0 {
     private tl0() {
     }

@@ -1,8 +1,8 @@
+/* Holder (R8 name ul0) of kotlin.collections.EmptyMap (MapsKt.emptyMap()), the real empty map. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Holder (R8 name ul0) of kotlin.collections.EmptyMap (MapsKt.emptyMap()), the real empty map. */
 public final class ul0 {
     private ul0() {
     }

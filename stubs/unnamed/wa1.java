@@ -1,6 +1,6 @@
+/* R8-merged static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members (z, c) are not written here. */
 package unnamed;
 
-/* R8-merged static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members (z, c) are not written here. */
 public final class wa1 {
     private wa1() {
     }

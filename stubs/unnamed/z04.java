@@ -1,3 +1,8 @@
+/*
+ * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
+ * O = androidx.compose.foundation clickable$default; each hands on to the real function.
+ * Its app members (h, F: the app's composable lambdas) are not written here.
+ */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -7,11 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/*
- * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
- * O = androidx.compose.foundation clickable$default; each hands on to the real function.
- * Its app members (h, F: the app's composable lambdas) are not written here.
- */
 public final class z04 {
     private z04() {
     }

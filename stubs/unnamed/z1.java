@@ -1,5 +1,5 @@
+/* Stands for kotlin.jvm.functions.Function1 under the name z1: it is the real function type. */
 package unnamed;
 
-/* Stands for kotlin.jvm.functions.Function1 under the name z1: it is the real function type. */
 public interface z1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

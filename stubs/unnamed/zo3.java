@@ -1,8 +1,8 @@
+/* Static holder (R8 name zo3) for kotlin.text.StringsKt: Z contains(char), g0 isBlank, C0 trim, A0 trim; hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/* Static holder (R8 name zo3) for kotlin.text.StringsKt: Z contains(char), g0 isBlank, C0 trim, A0 trim; hands on to them. */
 public final class zo3 {
     private zo3() {
     }
