@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.Alignment; values are UiAlign2D wrappers (UiAlign.a).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public interface NavContext extends Alignment {
+}
