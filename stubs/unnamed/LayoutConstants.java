@@ -1,0 +1,13 @@
+// Alignment.Companion constants and ComposeUiNode.Companion setters (the v4 holder), readable names.
+package unnamed;
+
+public final class LayoutConstants extends v4 {
+    public static final UiAlign.H start = v;
+    public static final UiAlign.V centerVertically = t;
+    public static final UiNodeSetter setMeasurePolicy = E;
+    public static final UiNodeSetter setCompositionLocals = D;
+    public static final UiNodeSetter setCompositeKeyHash = F;
+    public static final UiNodeSetter applyNode = G;
+
+    private LayoutConstants() {}
+}
