@@ -4,10 +4,28 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
 fun colorCopyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Modifier.padding(start, top, end, bottom) with the compiled `$default` mask (1 start, 2 top, 4 end, 8 bottom). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    n42.unwrap(modifier).padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+/** Modifier.padding(horizontal, vertical) with the compiled `$default` mask (1 horizontal, 2 vertical). */
+fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    n42.unwrap(modifier).padding(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+    )

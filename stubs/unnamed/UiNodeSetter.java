@@ -40,7 +40,6 @@ public final class UiNodeSetter implements NodeProperty, KeyUpdater {
     }
 
     static Object realValue(Object value) {
-        if (value instanceof CompanionModifier || value instanceof ModifierBase) return Modifier.Companion;
         if (value instanceof Modifier) return n42.unwrap((Modifier) value);
         if (value instanceof UiPolicy) return ((UiPolicy) value).real;
         return value;

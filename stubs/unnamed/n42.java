@@ -17,7 +17,9 @@ public interface n42 extends Modifier {
 
     /** The real modifier behind a stand-in. */
     static Modifier unwrap(Modifier m) {
-        return m instanceof Wrap ? ((Wrap) m).inner : m;
+        if (m instanceof Wrap) return ((Wrap) m).inner;
+        if (m instanceof CompanionModifier || m instanceof ModifierBase) return Modifier.Companion;
+        return m;
     }
 
     final class Wrap implements UiModifier, ModifierState {
