@@ -29,3 +29,21 @@ fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mas
         horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
     )
+
+fun colorRed(color: Long): Float = Color(color.toULong()).red
+
+fun colorGreen(color: Long): Float = Color(color.toULong()).green
+
+fun colorBlue(color: Long): Float = Color(color.toULong()).blue
+
+fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
+
+/** Color(argb) from a 32-bit ARGB value. */
+fun colorFromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+fun colorConstant(name: String): Long = when (name) {
+    "black" -> Color.Black
+    "white" -> Color.White
+    "transparent" -> Color.Transparent
+    else -> Color.Unspecified
+}.value.toLong()

@@ -1,0 +1,11 @@
+// androidx.compose.ui.graphics.Color helpers (same class as tw): withAlpha = copy(alpha), white, black.
+package unnamed;
+
+public final class ColorMath {
+    public static final long white = tw.c;
+    public static final long black = tw.b;
+
+    private ColorMath() {}
+
+    public static long withAlpha(float alpha, long color) { return tw.b(alpha, color); }
+}

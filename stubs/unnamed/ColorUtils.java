@@ -1,0 +1,11 @@
+// androidx.compose.ui.graphics.Color helpers (same class as tw): withAlpha = copy(alpha);
+// contentColor is Color.White.
+package unnamed;
+
+public final class ColorUtils {
+    public static final long contentColor = tw.c;
+
+    private ColorUtils() {}
+
+    public static long withAlpha(float alpha, long color) { return tw.b(alpha, color); }
+}

@@ -1,0 +1,10 @@
+// androidx.compose.ui.graphics.Color helpers R8 merged here: b = copy(alpha), c = Color.White.
+package unnamed;
+
+public final class Colors {
+    public static final long c = tw.c;
+
+    private Colors() {}
+
+    public static long b(float alpha, long color) { return tw.b(alpha, color); }
+}
