@@ -1,0 +1,34 @@
+// R8-merged static holder: androidx.compose.ui.unit.TextUnitKt.getSp (toSp, longOf, G),
+// Color.modulate (withAlpha), media3 Assertions.checkArgument and a big-endian long read (readLong).
+// MediaItemWrapper (a copy of Outline.Rounded) extends it. (R8 also merged app helpers here:
+// countOf, toLong, provideContent; those are app code, not written here.)
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public class FloatMath {
+    protected FloatMath() {}
+
+    public static long toSp(int value) { return TextUnitKt.getSp(value); }
+
+    public static long longOf(int value) { return TextUnitKt.getSp(value); }
+
+    public static long G(int value) { return TextUnitKt.getSp(value); }
+
+    /** Color.modulate(alpha): the colour with its alpha times alpha, unchanged for NaN or 1. */
+    public static long withAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) return color;
+        return UiInterop.colorCopyAlpha(UiInterop.colorAlpha(color) * alpha, color);
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    /** The 8 bytes at offset as a big-endian long. */
+    public static long readLong(int offset, byte[] bytes) {
+        long v = 0;
+        for (int i = 0; i < 8; i++) v = (v << 8) | (bytes[offset + i] & 0xffL);
+        return v;
+    }
+}
