@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.text.style.TextAlign boxed (a value class over an int:
+// 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). TextAlignment, TextAlignValue and
+// TextLayoutCallback are the same thing.
+package unnamed;
+
+public class ts3 {
+    /** The TextAlign value. */
+    public final int value;
+
+    public ts3(int value) { this.value = value; }
+
+    @Override public boolean equals(Object o) { return o instanceof ts3 && ((ts3) o).value == value; }
+    @Override public int hashCode() { return value; }
+}
