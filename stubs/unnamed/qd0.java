@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.unit.Density; values handed out are UiDensity wrappers.
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+public interface qd0 extends Density {
+}
