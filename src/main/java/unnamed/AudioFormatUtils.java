@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
@@ -174,7 +176,7 @@ public abstract class AudioFormatUtils {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // The key is the constant Unit, so the key itself never restarts pointer input.
             Modifier pointerModifier = PointerInputModifiers.pointerInput(barModifier, Unit.INSTANCE, handler);
-            Alignment boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.centerStart, false);
             int boxHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ModifierChainUtils.materialize(composerImpl, pointerModifier);
@@ -390,7 +392,7 @@ public abstract class AudioFormatUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             Modifier pointerModifier = PointerInputModifiers.pointerInput(barModifier, Unit.INSTANCE, handler);
-            Alignment boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.bottomCenter, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.bottomCenter, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ModifierChainUtils.materialize(composerImpl, pointerModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaCodecInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call of SliderComposables.d that replays the captured arguments each time f is invoked.
  */

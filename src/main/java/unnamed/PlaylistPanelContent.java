@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.normeren.evilgodxu.R;
 
 import java.util.ArrayList;

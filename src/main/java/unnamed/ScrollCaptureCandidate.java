@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * One scrollable node found for scroll capture. depth is its nesting level, and toString labels
  * the bounds as window coordinates.

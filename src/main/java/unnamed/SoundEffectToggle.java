@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * AnimatedVisibility content. When visible, it draws a full-width panel holding the Delays.b
  * toggle keyed with "sound_effects"; otherwise it draws a full-width spacer.
