@@ -4,10 +4,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 
 fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
@@ -47,3 +51,16 @@ fun colorConstant(name: String): Long = when (name) {
     "transparent" -> Color.Transparent
     else -> Color.Unspecified
 }.value.toLong()
+
+/** Modifier.pointerInput(key) { detectTapGestures(onTap = onTap) } */
+fun tapGestures(modifier: Modifier, onTap: (Offset) -> Unit): Modifier =
+    n42.unwrap(modifier).pointerInput(onTap) { detectTapGestures(onTap = onTap) }
+
+/** Brush.linearGradient(colors, start, end): colours as tw (boxed) or Long, offsets packed. */
+fun linearGradient(colors: List<Any?>, stops: List<Float>?, start: Long, end: Long): Brush {
+    val cs = colors.map { Color(((it as? tw)?.value ?: (it as Long)).toULong()) }
+    val s = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()))
+    val e = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))
+    return if (stops == null) Brush.linearGradient(cs, s, e)
+    else Brush.linearGradient(*stops.zip(cs).toTypedArray(), start = s, end = e)
+}
