@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.os.Bundle
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 
 var sharedConfig: ConfigTriple? = null

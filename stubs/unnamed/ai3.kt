@@ -1,0 +1,18 @@
+// ai3 is androidx.compose.ui.graphics.Shadow (Kotlin-only name): built from the packed colour and
+// offset (ai3(color, offset, blurRadius)); a = colour, b = offset, c = blurRadius, all packed.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+
+typealias ai3 = Shadow
+
+fun ai3(color: Long, offset: Long, blurRadius: Float): Shadow =
+    Shadow(Color(color.toULong()), Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius)
+
+val Shadow.a: Long get() = color.value.toLong()
+
+val Shadow.b: Long get() = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+val Shadow.c: Float get() = blurRadius
