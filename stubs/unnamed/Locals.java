@@ -1,12 +1,11 @@
-// androidx.compose.ui.platform.CompositionLocalsKt: DENSITY = LocalDensity.
+// androidx.compose.ui.platform.CompositionLocalsKt: DENSITY = LocalDensity, read as the
+// ScreenDensity stand-in (UiDensity) so Java can call its conversions.
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class Locals {
-    public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalsKt.getLocalDensity();
+    public static final CompositionLocal<UiDensity> DENSITY = UiDensity.LOCAL;
 
     private Locals() {}
 }

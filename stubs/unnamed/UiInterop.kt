@@ -64,3 +64,18 @@ fun linearGradient(colors: List<Any?>, stops: List<Float>?, start: Long, end: Lo
     return if (stops == null) Brush.linearGradient(cs, s, e)
     else Brush.linearGradient(*stops.zip(cs).toTypedArray(), start = s, end = e)
 }
+
+/** TextStyle(fontSize = sp) from a packed TextUnit. */
+fun textStyleWithFontSize(sp: Long): androidx.compose.ui.text.TextStyle =
+    androidx.compose.ui.text.TextStyle(fontSize = UiDensity.unpackSp(sp))
+
+/** TextMeasurer.measure(text, style) with the other parameters at their defaults. */
+fun measureText(
+    measurer: androidx.compose.ui.text.TextMeasurer,
+    text: androidx.compose.ui.text.AnnotatedString,
+    style: androidx.compose.ui.text.TextStyle,
+): androidx.compose.ui.text.TextLayoutResult = measurer.measure(text, style)
+
+/** IntSize packed as a long: width in the high 32 bits, height in the low 32 bits. */
+fun packedSize(result: androidx.compose.ui.text.TextLayoutResult): Long =
+    (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xffffffffL)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaCodecInfo;
@@ -821,7 +820,7 @@ public abstract class ComposeUtils {
             // The line height is measured from a sample string at the configured text size and
             // read from the low 32 bits of the packed size. Each line gets 4 extra, then the
             // result is multiplied by the line count.
-            float textHeight = (((Density) composerImpl.consume(Locals.DENSITY))
+            float textHeight = (((ScreenDensity) composerImpl.consume(Locals.DENSITY))
                     .toDp((int) (FontHolder.measure(measurer, new TextSpec("歌词"),
                     new TextStyle(0L, TextUnits.sp(((LyricsState) settings.getValue()).textSize), null, 0L, null, 0, 0L, 16777213)).size & 0xffffffffL))
                     + 4.0F) * ((LyricsState) settings.getValue()).lines;

@@ -1,0 +1,30 @@
+// R8-merged static holder: material3 OutlinedTextField (d), okhttp3.MediaType.get (B). (R8 also
+// merged an app composable, P, the title of a search result, and compose-ui internals z/L used only
+// by a library copy; those are not written here.)
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+
+public final class jg1 {
+    private jg1() {}
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, readOnly, ..., singleLine, ...): R8 dropped the
+     * parameters every call gave the same value; the others here are handed on by name, and the
+     * nulls and zeros the calls pass stand for the defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        UiComposables.outlinedTextField(value, onValueChange, modifier, readOnly, singleLine, composer, 0);
+    }
+
+    /** "type/subtype".toMediaType() */
+    public static MediaType B(String mediaType) {
+        return MediaType.get(mediaType);
+    }
+}
