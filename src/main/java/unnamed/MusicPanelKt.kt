@@ -1,3 +1,5 @@
+@file:JvmName("MusicPanelKt")
+
 package unnamed
 
 import android.content.Context
