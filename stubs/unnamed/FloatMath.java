@@ -9,6 +9,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 public class FloatMath {
     protected FloatMath() {}
 
+    /** Outline.bounds, for the MediaItemWrapper copy (Outline.Rounded); declaration only. */
+    public MetadataRecord toMetadata() {
+        throw new UnsupportedOperationException("library copy");
+    }
+
     public static long toSp(int value) { return TextUnitKt.getSp(value); }
 
     public static long longOf(int value) { return TextUnitKt.getSp(value); }

@@ -10,7 +10,7 @@ public final class MediaItemWrapper extends FloatMath {
         MediaHandle handle;
         // A handle is created and registered only when PlaylistUiHelpers reports non-uniform
         // corner radius. Otherwise it stays null.
-        if (!PlaylistUiHelpers.isUniformCornerRadius(item)) {
+        if (!PlaylistUiHelpers.hasUniformCorners(item)) {
             handle = MediaHandleFactory.create();
             MediaHandle.register(handle, item);
         } else {

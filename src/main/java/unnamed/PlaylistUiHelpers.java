@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.text.Layout;
 import android.view.View;
+import androidx.compose.ui.node.DelegatableNode;
 
 import com.normeren.evilgodxu.R;
 

@@ -1,0 +1,10 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ImeActionHandler = foundation KeyboardActionRunner); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public class FocusManagerImpl implements FocusManager {
+    /** FocusOwnerImpl.moveFocus(direction, wrapAround) */
+    public boolean g(int focusDirection, boolean wrapAround) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}

@@ -1,0 +1,26 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (PlaylistUiHelpers = ui geometry.RoundRect; radii packed (x high, y low 32 bits)); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public class RoundedBounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long topLeftRadius;
+    public final long topRightRadius;
+    public final long bottomRightRadius;
+    public final long bottomLeftRadius;
+
+    public RoundedBounds(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius,
+            long bottomRightRadius, long bottomLeftRadius) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftRadius = topLeftRadius;
+        this.topRightRadius = topRightRadius;
+        this.bottomRightRadius = bottomRightRadius;
+        this.bottomLeftRadius = bottomLeftRadius;
+    }
+}
