@@ -19,6 +19,7 @@ class UiDensity private constructor(@JvmField val real: Density) : qd0, jt2, Scr
     override fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
     override fun textToPx(sp: Long): Float = with(real) { unpackSp(sp).toPx() }
     override fun roundToPx(dp: Float): Int = with(real) { dp.dp.roundToPx() }
+    override fun S(dp: Float): Int = roundToPx(dp)
     override fun toSize(dpSize: Long): Long = with(real) { unpackDpSize(dpSize).toSize().packedValue }
     override fun textToDp(sp: Long): Float = with(real) { unpackSp(sp).toDp().value }
     override fun toSp(px: Float): Long = with(real) { packSp(px.toSp()) }

@@ -1,0 +1,7 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ZIndexModifier = ui ZIndexNode); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,8 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ZIndexModifier = ui ZIndexNode); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public abstract class Placeable {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,8 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ComposeLambda typeface spans = ui-text AndroidParagraphIntrinsics); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public class j9 {
+    public Object m;
+    public eg3 r;
+}

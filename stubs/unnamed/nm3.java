@@ -1,0 +1,10 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ComposeLambda typeface spans = ui-text AndroidParagraphIntrinsics (SpanStyle)); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public class nm3 {
+    public ev0 c;
+    public cv0 d;
+    public dv0 e;
+    public vr3 f;
+}

@@ -1,0 +1,12 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ProgressBarDrawer and PlayerUiHelpersKt = ui text.TextLayoutResult; c = size (packed)); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public class tv3 {
+    public long c;
+
+    /** getBoundingBox(offset) */
+    public Rect2 c(int offset) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}
