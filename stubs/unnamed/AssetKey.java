@@ -2,5 +2,5 @@
 // library does this work. Members are those the copy names.
 package unnamed;
 
-public class AssetKey {
+public class AssetKey implements java.io.Serializable {
 }

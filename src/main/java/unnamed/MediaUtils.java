@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
