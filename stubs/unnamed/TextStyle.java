@@ -6,8 +6,16 @@ package unnamed;
 public final class TextStyle {
     public final androidx.compose.ui.text.TextStyle value;
 
+    /** For the drawTextLayout copy only (declaration). */
+    public SpanStyleData spanStyle;
+
     public TextStyle(long color, long fontSize, Object fontWeight, long letterSpacing, Object fontFamily, int p5,
             long lineHeight, int defaults) {
         this.value = (defaults & 2) == 0 ? UiInterop.textStyleWithFontSize(fontSize) : androidx.compose.ui.text.TextStyle.Companion.getDefault();
+    }
+
+    /** For the drawTextLayout copy only (declaration). */
+    public long color() {
+        throw new UnsupportedOperationException("library copy");
     }
 }

@@ -1,0 +1,6 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ComposeUtils.drawTextLayout = ui-text TextPainter / DrawScope.drawText (TextDecoration)); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public class PaintState {
+}
