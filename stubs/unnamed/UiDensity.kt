@@ -20,6 +20,8 @@ class UiDensity private constructor(@JvmField val real: Density) : qd0, jt2, Scr
     override fun textToPx(sp: Long): Float = with(real) { unpackSp(sp).toPx() }
     override fun roundToPx(dp: Float): Int = with(real) { dp.dp.roundToPx() }
     override fun S(dp: Float): Int = roundToPx(dp)
+    override fun B(dp: Float): Float = toPx(dp)
+    override fun x0(px: Float): Float = toDp(px)
     override fun toSize(dpSize: Long): Long = with(real) { unpackDpSize(dpSize).toSize().packedValue }
     override fun textToDp(sp: Long): Float = with(real) { unpackSp(sp).toDp().value }
     override fun toSp(px: Float): Long = with(real) { packSp(px.toSp()) }

@@ -1,7 +1,7 @@
 // R8-merged static holder; the member the app calls is
-// androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints (i). (The others,
-// M/K = DelegatableNodeKt.requireLayoutNode/requireCoordinator, are compose-ui internals used only by
-// the files' library copies and are not handed on.)
+// androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints (i). M/K
+// (DelegatableNodeKt.requireLayoutNode/requireCoordinator) are compose-ui internals only the files'
+// library copies use: declaration only.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -12,6 +12,29 @@ import kotlin.jvm.functions.Function3;
 
 public final class gy1 {
     private gy1() {}
+
+    /** requireLayoutNode(node); declaration only. */
+    public static LayoutNodeRef M(Object node) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    /** requireCoordinator(node, kind); declaration only. */
+    public static CoordinatorRef K(Object node, int kind) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public static class LayoutNodeRef {
+        /** viewConfiguration */
+        public e74 H;
+
+        /** invalidateSemantics */
+        public void G() { throw new UnsupportedOperationException("library copy"); }
+    }
+
+    public static class CoordinatorRef {
+        /** touchBoundsInRoot */
+        public androidx.compose.ui.geometry.Rect s1() { throw new UnsupportedOperationException("library copy"); }
+    }
 
     /**
      * BoxWithConstraints(modifier, contentAlignment, content); R8 dropped propagateMinConstraints

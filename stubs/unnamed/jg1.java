@@ -1,6 +1,6 @@
 // R8-merged static holder: material3 OutlinedTextField (d), okhttp3.MediaType.get (B). (R8 also
-// merged an app composable, P, the title of a search result, and compose-ui internals z/L used only
-// by a library copy; those are not written here.)
+// merged an app composable, P, the title of a search result, not written here; z/L are
+// compose-ui internals only a library copy uses: declaration only.)
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,6 +21,18 @@ public final class jg1 {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
         UiComposables.outlinedTextField(value, onValueChange, modifier, readOnly, singleLine, composer, 0);
+    }
+
+    /** findRootCoordinates(coordinates); declaration only (library copy in MusicPanelKt). */
+    public static RootRef z(gy1.CoordinatorRef coordinates) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public static class RootRef {
+        /** localBoundingBoxOf(coordinates, clipBounds) */
+        public androidx.compose.ui.geometry.Rect L(gy1.CoordinatorRef coordinates, boolean clipBounds) {
+            throw new UnsupportedOperationException("library copy");
+        }
     }
 
     /** "type/subtype".toMediaType() */
