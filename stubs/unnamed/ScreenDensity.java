@@ -1,10 +1,9 @@
 // Stands for androidx.compose.ui.unit.Density with its conversions as plain members (the files'
-// copies implement these); values handed out are UiDensity wrappers.
+// copies implement these; it does not extend the real interface, whose `density` property would
+// clash with the copies' own `density` field). Values handed out are UiDensity wrappers.
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
-public interface ScreenDensity extends Density {
+public interface ScreenDensity {
     float density();
 
     float fontScale();
@@ -38,8 +37,4 @@ public interface ScreenDensity extends Density {
 
     /** Size -> DpSize (packed) */
     long toDpSize(long size);
-
-    @Override default float getDensity() { return density(); }
-
-    @Override default float getFontScale() { return fontScale(); }
 }
