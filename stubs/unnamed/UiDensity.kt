@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
 class UiDensity private constructor(@JvmField val real: Density) : qd0, jt2, ScreenDensity {
+    override val density: Float get() = real.density
+    override val fontScale: Float get() = real.fontScale
     override fun density(): Float = real.density
     override fun fontScale(): Float = real.fontScale
     override fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
