@@ -15,7 +15,7 @@ public final class ConsumingSession extends BaseSession implements PlaylistItems
     }
 
     @Override
-    public final void setItems(ItemsState state) {
+    public final void setItems(ItemSource state) {
         // Every state goes to the callback unchanged.
         callback.invoke(state);
     }

@@ -1,0 +1,6 @@
+// Declaration only: used only by a first-commit copy of compose-ui internals (ConsumingSession/PlaylistItemsView = ui CoreSemanticsModifierNode / SemanticsModifierNode (DelegatableNode)); the real
+// library does this work. Members are those the copy names.
+package unnamed;
+
+public interface BaseView {
+}
