@@ -79,3 +79,14 @@ fun measureText(
 /** IntSize packed as a long: width in the high 32 bits, height in the low 32 bits. */
 fun packedSize(result: androidx.compose.ui.text.TextLayoutResult): Long =
     (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xffffffffL)
+
+/** A plain placeholder icon (a filled circle in the given colour) for an ImageVector the app drew itself. */
+fun placeholderIcon(name: String, argb: Long): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f,
+    ).addPath(
+        pathData = androidx.compose.ui.graphics.vector.PathParser().parsePathString(
+            "M12,2A10,10 0,1 1,11.99,2Z"
+        ).toNodes(),
+        fill = androidx.compose.ui.graphics.SolidColor(Color(argb)),
+    ).build()

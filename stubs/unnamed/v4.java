@@ -1,6 +1,7 @@
 // R8-merged static holder: androidx.compose.ui.Alignment.Companion constants (as UiAlign
 // stand-ins), the androidx.compose.ui.node.ComposeUiNode.Companion setter blocks (UiNodeSetter),
-// androidx.compose.foundation.layout.BoxScopeInstance (z, whose e() is align) and
+// androidx.compose.foundation.layout.BoxScopeInstance (z, whose e() is align), an app source icon
+// (i0, a placeholder) and
 // kotlin.coroutines.ContinuationInterceptor.Key (L). NodeConstants, LayoutConstants, UiConstants,
 // LayoutDefaults, PanelKeys and Alignments are the same holder under other names.
 package unnamed;
@@ -47,6 +48,9 @@ public class v4 {
     public static final UiNodeSetter applyOnDeactivated = G;
 
     public static final BoxScopeAlign z = new BoxScopeAlign();
+
+    /** A music source's icon the app drew itself: a placeholder shape in its own colour. */
+    public static final UiIcon i0 = UiIcon.of(UiInterop.placeholderIcon("SourceIcon", 0xFF2E7D32L));
 
     public static final CoroutineContext.Key<ContinuationInterceptor> L = ContinuationInterceptor.Key;
 
