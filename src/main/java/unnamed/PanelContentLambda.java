@@ -431,7 +431,7 @@ public final class PanelContentLambda implements tw0 {
                             onClick = new PlaylistItemClick(onOpenPlaylist, allTracks, playlistEntry, 2);
                             lx.j0(onClick);
                         }
-                        PlayerUiHelpersKt.PlaylistRow(icon, name, s, equal, (bw0) onClick, false, musicTrack, lx, 2097152, 32);
+                        PlayerUiHelpersKt.ListRowItem(icon, name, s, equal, (bw0) onClick, false, musicTrack, lx, 2097152, 32);
                         lx.q(false);
                         return unit;
                     }
