@@ -1,9 +1,15 @@
-// R8-merged static holder: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (c). (R8 also
-// merged collectAsState (o) and Koin's defaultExtras (p) here; their result types belong to other
-// families and they are not written here.)
+// R8-merged static holder: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (c),
+// androidx.compose.runtime.SnapshotStateKt.collectAsState (o) and Koin's defaultExtras (p). o and p
+// return the real State / CreationExtras, typed generically so the callers' names for them
+// (tn3, z50) accept them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,5 +23,17 @@ public final class xk {
         if (properties == null) defaults |= 2;
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? null : properties.value,
                 UiLambdas.content(content), composer, changed, defaults);
+    }
+
+    /** stateFlow.collectAsState() */
+    @SuppressWarnings("unchecked")
+    public static <T> T o(StateFlow flow, Composer composer) {
+        return (T) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** org.koin.viewmodel.defaultExtras(owner) */
+    @SuppressWarnings("unchecked")
+    public static <T> T p(ViewModelStoreOwner owner) {
+        return (T) CreationExtrasExtKt.defaultExtras(owner);
     }
 }
