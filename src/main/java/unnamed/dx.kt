@@ -1,0 +1,11 @@
+// dx: holder of the app palette's CompositionLocal (a); the app theme provides it around its
+// content, and a screen shown outside the theme reads the light palette.
+package unnamed
+
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object dx {
+    @JvmField val a: ProvidableCompositionLocal<bx> = staticCompositionLocalOf { bx(lightColorScheme()) }
+}
