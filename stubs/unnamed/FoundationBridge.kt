@@ -29,3 +29,34 @@ internal fun <S> content1(block: Any?, wrapScope: (S) -> Any? = { it }): @Compos
 }
 
 internal fun Int.bit(i: Int): Boolean = (this shr i) and 1 != 0
+
+/** A Color the files hold as its raw long. */
+internal fun color(raw: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(raw.toULong())
+
+/** A TextUnit the files hold as its packed long (unit type in the high word, float bits low). */
+internal fun textUnit(raw: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(raw.toInt())
+    return when (raw and (0xFFL shl 32)) {
+        1L shl 32 -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        2L shl 32 -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+/** A TextAlign handed over boxed, as its int, or as a stand-in holding the int (value field). */
+internal fun textAlign(v: Any?): androidx.compose.ui.text.style.TextAlign? = when (v) {
+    null -> null
+    is androidx.compose.ui.text.style.TextAlign -> v
+    is Int -> androidx.compose.ui.text.style.TextAlign.values().firstOrNull { it.toString() != "Invalid" && alignCode(it) == v }
+    else -> null
+}
+
+private fun alignCode(a: androidx.compose.ui.text.style.TextAlign): Int = when (a) {
+    androidx.compose.ui.text.style.TextAlign.Left -> 1
+    androidx.compose.ui.text.style.TextAlign.Right -> 2
+    androidx.compose.ui.text.style.TextAlign.Center -> 3
+    androidx.compose.ui.text.style.TextAlign.Justify -> 4
+    androidx.compose.ui.text.style.TextAlign.Start -> 5
+    androidx.compose.ui.text.style.TextAlign.End -> 6
+    else -> Int.MIN_VALUE
+}

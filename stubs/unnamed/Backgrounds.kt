@@ -1,0 +1,14 @@
+// Backgrounds: androidx.compose.foundation.BackgroundKt.background(color, shape) (same as yp.g).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object Backgrounds {
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = yp.g(m, color, shape)
+}

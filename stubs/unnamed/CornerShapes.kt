@@ -1,0 +1,14 @@
+// CornerShapes: androidx.compose.foundation.shape.RoundedCornerShapeKt (same as x83).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float): w83 = x83.a(radius)
+}

@@ -1,0 +1,14 @@
+// LayoutFactory: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (same as kx).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object LayoutFactory {
+    @JvmStatic fun columnMeasurePolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): mx = kx.a(v, h, composer, changed)
+}

@@ -1,0 +1,14 @@
+// LayoutPolicies: androidx.compose.foundation.layout.BoxKt (same holder as go).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object LayoutPolicies {
+    @JvmStatic fun of(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = go.c(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,17 @@
+// PaddingModifiers: androidx.compose.foundation.layout.PaddingKt under other names (same holder as a7).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object PaddingModifiers {
+    @JvmStatic fun paddingFrom(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = a7.K(m, start, top, end, bottom, mask)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = a7.K(m, start, top, end, bottom, mask)
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = a7.H(m, horizontal, vertical)
+    @JvmStatic fun horizontalPadding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = a7.I(m, horizontal, vertical, mask)
+}

@@ -1,0 +1,15 @@
+// Shapes: androidx.compose.foundation.shape.RoundedCornerShapeKt: CircleShape and RoundedCornerShape(dp).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object Shapes {
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmStatic fun rounded(radius: Float): w83 = x83.a(radius)
+}

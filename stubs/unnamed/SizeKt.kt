@@ -1,0 +1,19 @@
+// SizeKt: androidx.compose.foundation.layout.SizeKt under readable names (same holder as ck3).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object SizeKt {
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
+    @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
+    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+}

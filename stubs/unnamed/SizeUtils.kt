@@ -1,0 +1,16 @@
+// SizeUtils: androidx.compose.foundation.layout.SizeKt under ck3's letters (c fillMaxSize, d fillMaxWidth, i size).
+package unnamed
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object SizeUtils {
+    @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = ck3.c(m, fraction)
+    @JvmStatic fun d(m: Modifier, fraction: Float): Modifier = ck3.d(m, fraction)
+    @JvmStatic fun i(m: Modifier, size: Float): Modifier = ck3.i(m, size)
+}

@@ -1,0 +1,4 @@
+// SpacingAlignment: another name of jn0 (the spacing alignment lambda, instance 4).
+package unnamed
+
+class SpacingAlignment(typeId: Int) : jn0(typeId)

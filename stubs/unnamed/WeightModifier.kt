@@ -1,0 +1,4 @@
+// WeightModifier: another name of sh1 (RowScope.weight(weight, fill) built with new).
+package unnamed
+
+class WeightModifier(weight: Float, fill: Boolean) : sh1(weight, fill)

@@ -1,0 +1,8 @@
+// f93: RowScope.weight(1f) on an empty Modifier with its constants folded (the dialog buttons).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object f93 {
+    @JvmStatic fun a(): Modifier = sh1(1.0f, true)
+}

@@ -1,0 +1,20 @@
+// go: androidx.compose.foundation.layout.BoxKt: c = the Box measure policy
+// (maybeCachedBoxMeasurePolicy), a = the empty Box(modifier).
+// Boxes, BoxPolicies, BoxHelpers, LayoutPolicies and SimpleBox call the same holder.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class go {
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}

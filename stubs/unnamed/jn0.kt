@@ -1,0 +1,21 @@
+// jn0: an R8-merged class: the lambda class whose instance 4 is the spacing alignment lambda
+// handed to qf (read by nobody), the static throw helpers (NoWhenBranchMatchedException,
+// IllegalStateException) and coil3's EventListener.Factory.NONE (j).
+// LayoutChoice, AlignmentLambda and SpacingAlignment are the same class under other names.
+package unnamed
+
+import coil3.EventListener
+
+open class jn0(@JvmField val typeId: Int) {
+    companion object {
+        @JvmField val j: EventListener.Factory = EventListener.Factory.NONE
+
+        @JvmStatic fun i(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic fun k(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic fun noWhenBranchMatched(): Nothing = i()
+
+        @JvmStatic fun illegalState(message: String): Nothing = k(message)
+    }
+}

@@ -1,0 +1,13 @@
+// yp: androidx.compose.foundation.BackgroundKt: g = background(color, shape), f = background(brush).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object yp {
+    @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    @JvmStatic fun f(m: Modifier, brush: Brush): Modifier = m.background(brush)
+}
