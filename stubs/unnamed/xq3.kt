@@ -1,0 +1,49 @@
+// xq3: androidx.compose.material3.SurfaceKt. a = Surface(modifier, shape, color, contentColor,
+// tonalElevation, shadowElevation, border, content) with the real parameter order; b = the
+// clickable Surface (onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
+// border, content) with shadowElevation and interactionSource dropped by R8, its default mask
+// keeping the real positions (border 8, content 10).
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object xq3 {
+    @JvmStatic @Composable
+    fun a(modifier: Modifier? = Modifier, shape: Shape? = RectangleShape,
+          color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+          contentColor: Long = contentColorFor(color(color)).value.toLong(),
+          tonalElevation: Float = 0f, shadowElevation: Float = 0f, border: BorderStroke? = null, content: Any?) {
+        Surface(modifier ?: Modifier, shape ?: RectangleShape, color(color), color(contentColor), tonalElevation.dp,
+            shadowElevation.dp, border, content0(content))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+          tonalElevation: Float, border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        val d = default
+        runIn(composer) {
+            val surface = if (d.bit(4)) MaterialTheme.colorScheme.surface else color(color)
+            Surface(
+                onClick = onClick as () -> Unit,
+                modifier = if (d.bit(1) || modifier == null) Modifier else modifier,
+                enabled = if (d.bit(2)) true else enabled,
+                shape = if (d.bit(3) || shape == null) RectangleShape else shape,
+                color = surface,
+                contentColor = if (d.bit(5)) contentColorFor(surface) else color(contentColor),
+                tonalElevation = if (d.bit(6)) 0.dp else tonalElevation.dp,
+                border = if (d.bit(8)) null else border,
+                content = content0(content),
+            )
+        }
+    }
+}
