@@ -1,0 +1,16 @@
+// Arrangements: androidx.compose.foundation.layout.Arrangement constants merged by R8 with
+// ui-graphics' Color.luminance.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.luminance
+
+object Arrangements {
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val verticalArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    @JvmStatic fun luminance(color: Long): Float = color(color).luminance()
+}

@@ -1,0 +1,8 @@
+// ButtonRowScope: foundation's RowScopeInstance with weight(1f, fill = true) on an empty Modifier.
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object ButtonRowScope {
+    @JvmStatic fun weightModifier(): Modifier = sh1(1.0f, true)
+}

@@ -1,0 +1,14 @@
+// Helpers: d = remember { MutableInteractionSource() } (outlined by R8), as a Callback.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Helpers {
+    private Helpers() {}
+
+    public static Callback d(Composer composer) {
+        Callback source = new Callback();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

@@ -1,0 +1,15 @@
+// IconViews: material3 Icon (same adapter as e41.a).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconViews {
+    private IconViews() {}
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        e41.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
