@@ -1,17 +1,22 @@
-// e41: androidx.compose.material3.IconKt -> Icon(imageVector, contentDescription, modifier, tint).
+// e41: androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint);
+// a plain function in the Java calling shape (composer, changed, default mask: modifier 2, tint 3),
+// so that both Java and the Kotlin files (which pass the composer themselves) can call it.
 package unnamed
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object e41 {
-    @JvmStatic @Composable
-    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier,
-          tint: Long = LocalContentColor.current.value.toLong()) {
-        Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+    @JvmStatic
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+          composer: Composer, changed: Int, default: Int) {
+        val d = default
+        runIn(composer) {
+            Icon(imageVector, contentDescription, if (d.bit(2) || modifier == null) Modifier else modifier,
+                if (d.bit(3)) LocalContentColor.current else color(tint))
+        }
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -17,13 +16,23 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object xq3 {
-    @JvmStatic @Composable
-    fun a(modifier: Modifier? = Modifier, shape: Shape? = RectangleShape,
-          color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-          contentColor: Long = contentColorFor(color(color)).value.toLong(),
-          tonalElevation: Float = 0f, shadowElevation: Float = 0f, border: BorderStroke? = null, content: Any?) {
-        Surface(modifier ?: Modifier, shape ?: RectangleShape, color(color), color(contentColor), tonalElevation.dp,
-            shadowElevation.dp, border, content0(content))
+    @JvmStatic
+    fun a(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+          shadowElevation: Float, border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        val d = default
+        runIn(composer) {
+            val surface = if (d.bit(2)) MaterialTheme.colorScheme.surface else color(color)
+            Surface(
+                modifier = if (d.bit(0) || modifier == null) Modifier else modifier,
+                shape = if (d.bit(1) || shape == null) RectangleShape else shape,
+                color = surface,
+                contentColor = if (d.bit(3)) contentColorFor(surface) else color(contentColor),
+                tonalElevation = if (d.bit(4)) 0.dp else tonalElevation.dp,
+                shadowElevation = if (d.bit(5)) 0.dp else shadowElevation.dp,
+                border = if (d.bit(6)) null else border,
+                content = content0(content),
+            )
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

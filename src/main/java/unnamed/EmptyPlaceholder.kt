@@ -1,0 +1,15 @@
+// EmptyPlaceholder: an R8-merged holder: foundation Spacer written with the composer first, and the
+// app's error banner (same as MusicPanelUtils.ErrorMessage).
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object EmptyPlaceholder {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)
+
+    @JvmStatic @Composable
+    fun errorBanner(message: String, modifier: Modifier? = Modifier, onDismiss: Any?) =
+        MusicPanelUtils.ErrorMessage(message, modifier, onDismiss)
+}
