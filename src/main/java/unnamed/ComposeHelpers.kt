@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.ScrollState
+import androidx.lifecycle.ViewModelStoreOwner
 
 import android.app.Activity
 import android.content.Context

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.app.Activity;
 import android.content.Context;

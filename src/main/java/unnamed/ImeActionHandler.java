@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Maps an IME action code to a keyboard action, a focus move or a focus clear. keyboardActions and

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
 

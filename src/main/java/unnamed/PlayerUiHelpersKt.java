@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -351,7 +352,7 @@ public abstract class PlayerUiHelpersKt {
         if (com.normeren.evilgodxu.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             Context context = (Context) composerImpl.j(b7.b);
             nl1 current2 = (nl1) composerImpl.j(tn1.a);
-            x3 parent = qn1.a(composerImpl);
+            ActivityResultRegistryOwner parent = qn1.a(composerImpl);
             // activity is null when the composer's x3 is not an Activity, and it is passed on that
             // way.
             final Activity activity = parent instanceof Activity ? (Activity) parent : null;

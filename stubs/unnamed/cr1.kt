@@ -1,0 +1,13 @@
+// cr1: androidx.activity.compose.ManagedActivityResultLauncher as the files type it: an
+// ActivityResultLauncher that hands every call on to the real launcher.
+package unnamed
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+
+class cr1(val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
+    override val contract: ActivityResultContract<Any?, *> get() = launcher.contract
+    override fun launch(input: Any?, options: ActivityOptionsCompat?) = launcher.launch(input, options)
+    override fun unregister() = launcher.unregister()
+}
