@@ -9,7 +9,7 @@ object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val verticalArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val verticalArrangement: VerticalArrangement = VerticalArrangement(Arrangement.Top)
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic fun luminance(color: Long): Float = color(color).luminance()

@@ -10,6 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Shapes {
-    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmField val circle: CornerShape = CornerShape(androidx.compose.foundation.shape.CircleShape)
     @JvmStatic fun rounded(radius: Float): w83 = x83.a(radius)
 }

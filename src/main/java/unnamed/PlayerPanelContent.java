@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
 
 import android.content.Context;
 
