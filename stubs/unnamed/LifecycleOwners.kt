@@ -16,7 +16,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 interface nl1 : LifecycleOwner {
-    fun g(): Lifecycle = lifecycle
+    fun g(): Lifecycle
+    override val lifecycle: Lifecycle get() = g()
 }
 
 interface HostOwner : LifecycleOwner
@@ -24,7 +25,8 @@ interface HostOwner : LifecycleOwner
 interface LifecycleOwnerRef : LifecycleOwner
 
 interface QueueOwner : LifecycleOwner {
-    fun getQueue(): Lifecycle = lifecycle
+    fun getQueue(): Lifecycle
+    override val lifecycle: Lifecycle get() = getQueue()
 }
 
 interface o74 : ViewModelStoreOwner {
@@ -33,6 +35,7 @@ interface o74 : ViewModelStoreOwner {
 
 /** A real LifecycleOwner seen under the files' names. */
 class OwnerView(val owner: LifecycleOwner) : nl1, HostOwner, LifecycleOwnerRef {
+    override fun g(): Lifecycle = owner.lifecycle
     override val lifecycle: Lifecycle get() = owner.lifecycle
     override fun equals(other: Any?): Boolean = other is OwnerView && other.owner == owner
     override fun hashCode(): Int = owner.hashCode()

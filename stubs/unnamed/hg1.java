@@ -1,0 +1,14 @@
+// hg1: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() (z).
+package unnamed;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.runtime.Composer;
+
+public final class hg1 {
+    private hg1() {}
+
+    public static FlingBehavior z(Composer composer) {
+        return ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+// pp2: androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect (b).
+package unnamed;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.runtime.Composer;
+
+public final class pp2 {
+    private pp2() {}
+
+    public static OverscrollEffect b(Composer composer) {
+        return OverscrollKt.rememberOverscrollEffect(composer, 0);
+    }
+}
