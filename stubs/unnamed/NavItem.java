@@ -1,0 +1,12 @@
+// NavItem: navigation3-ui NavEntry (contentKey as key), a declaration-level stand-in for the first commit's copy of NavDisplay
+// (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
+// not among the libraries.
+package unnamed;
+
+public final class NavItem {
+    public final Object key;
+
+    public NavItem(Object key) {
+        this.key = key;
+    }
+}
