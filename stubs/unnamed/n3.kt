@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.capturedKClass
 
-class n3(@JvmField val typeId: Int) : ActivityResultContract<Any?, Any?>() {
+open class n3(@JvmField val typeId: Int) : ActivityResultContract<Any?, Any?>() {
     @Suppress("UNCHECKED_CAST")
     private val real: ActivityResultContract<Any?, Any?> = when (typeId) {
         1 -> ActivityResultContracts.GetContent()
@@ -29,3 +29,6 @@ class n3(@JvmField val typeId: Int) : ActivityResultContract<Any?, Any?>() {
         @JvmStatic fun w(descriptor: SerialDescriptor) = descriptor.capturedKClass
     }
 }
+
+/** Delay: the same merged contract class under another name; typeId 0 is the file picker (GetContent). */
+class Delay(typeId: Int) : n3(if (typeId == 0) 1 else typeId)

@@ -1051,7 +1051,7 @@ public abstract class ComposeUtils {
             // Keyed on the counter only, so raising it shows the toast again even for an identical
             // message.
             ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) stored, toastKey);
-            ComponentHost host = ActivityLocals.current(composerImpl);
+            Activity host = ActivityLocals.current(composerImpl);
             Activity activity;
             if (host instanceof Activity) {
                 activity = (Activity) host;
