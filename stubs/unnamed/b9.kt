@@ -38,7 +38,7 @@ object b9 {
                 shape = if (d.bit(6) || shape == null) MenuDefaults.shape else shape,
                 containerColor = if (d.bit(7)) MenuDefaults.containerColor else color(containerColor),
                 tonalElevation = if (d.bit(8)) MenuDefaults.TonalElevation else tonalElevation.dp,
-                content = content1<ColumnScope>(content),
+                content = content1<ColumnScope>(content) { nx(it) },
             )
         }
     }
