@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
 
 import android.content.Context;
 
@@ -37,7 +38,7 @@ public final class PanelContentLambda implements tw0 {
     public final Object o(Object object, Object object2, Object object3, Object object4) {
         int variant = this.variant;
         k42 modifierFactory = k42.b;
-        yn border = null;
+        BorderStroke border = null;
         Object found = null;
         b34 unit = b34.a;
         j44 empty = n00.a;
