@@ -10,4 +10,6 @@ open class ThemeColors(scheme: ColorScheme) : bx(scheme) {
     @JvmField val surface: Long = p
     @JvmField val onSurface: Long = q
     @JvmField val error: Long = w
+    /** The text-selection handle colour (material3 takes the primary colour). */
+    @JvmField val color: Long = a
 }

@@ -1,0 +1,19 @@
+// RippleIndicationNode: a declaration-level stand-in for material3's ripple node as the first
+// commit's unreached copy of RippleNodeFactory (RippleConfig) builds it; a Modifier.Node.
+package unnamed;
+
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class RippleIndicationNode extends DelegatingNode {
+    public final Callback interactionSource;
+    public final boolean bounded;
+    public final float radius;
+    public final RippleColorProducer color;
+
+    public RippleIndicationNode(Callback interactionSource, boolean bounded, float radius, RippleColorProducer color) {
+        this.interactionSource = interactionSource;
+        this.bounded = bounded;
+        this.radius = radius;
+        this.color = color;
+    }
+}
