@@ -1,0 +1,10 @@
+// qe3: a declaration-level stand-in for the first commit's copy of foundation's SelectionMagnifierKt constants (b = UnspecifiedSafeOffsetVectorConverter,
+// c = OffsetDisplacementThreshold, the packed Offset(0.01, 0.01)).
+package unnamed;
+
+public final class qe3 {
+    public static final x04 b = new x04();
+    public static final long c = ((long) Float.floatToRawIntBits(0.01f) << 32) | (Float.floatToRawIntBits(0.01f) & 0xffffffffL);
+
+    private qe3() {}
+}
