@@ -1,0 +1,13 @@
+// TextLayoutState: a declaration-level stand-in for the first commit's unreached copy of foundation's LegacyTextFieldState (MediaUtils; coordinates =
+// getLayoutCoordinates).
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public class TextLayoutState {
+    public LayoutCoordinates layoutCoordinates;
+
+    public LayoutCoordinates coordinates() {
+        return layoutCoordinates;
+    }
+}

@@ -1,0 +1,23 @@
+// h: a declaration-level stand-in for the first commit's unreached copy of the selection-gesture child coroutine (R8-merged suspend lambda, typeId 9) (FileOperationCoroutine).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class h implements Function2<Object, Object, Object> {
+    public final Object scope;
+    public final SearchState manager;
+    public final Object continuation;
+    public final int typeId;
+
+    public h(Object scope, SearchState manager, Object continuation, int typeId) {
+        this.scope = scope;
+        this.manager = manager;
+        this.continuation = continuation;
+        this.typeId = typeId;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        throw new UnsupportedOperationException("library copy is not reached");
+    }
+}
