@@ -1,0 +1,11 @@
+// AnimHolder: the holder of an Animatable that one of the R8-merged suspend lambdas receives
+// (animatable).
+package unnamed;
+
+public final class AnimHolder {
+    public final FloatAnimatable animatable;
+
+    public AnimHolder(FloatAnimatable animatable) {
+        this.animatable = animatable;
+    }
+}
