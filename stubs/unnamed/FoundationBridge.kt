@@ -43,12 +43,13 @@ internal fun textUnit(raw: Long): androidx.compose.ui.unit.TextUnit {
     }
 }
 
-/** A TextAlign handed over boxed, as its int, or as a stand-in holding the int (value field). */
+/** A TextAlign handed over boxed, as its int, or as a stand-in built with new holding the int. */
 internal fun textAlign(v: Any?): androidx.compose.ui.text.style.TextAlign? = when (v) {
     null -> null
     is androidx.compose.ui.text.style.TextAlign -> v
-    is Int -> androidx.compose.ui.text.style.TextAlign.values().firstOrNull { it.toString() != "Invalid" && alignCode(it) == v }
-    else -> null
+    is Int -> androidx.compose.ui.text.style.TextAlign.values().firstOrNull { alignCode(it) == v }
+    else -> v.javaClass.declaredFields.firstOrNull { it.type == Int::class.javaPrimitiveType }
+        ?.let { field -> field.isAccessible = true; textAlign(field.getInt(v)) }
 }
 
 private fun alignCode(a: androidx.compose.ui.text.style.TextAlign): Int = when (a) {
