@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
@@ -1063,7 +1064,7 @@ public abstract class ComposeUtils {
             // Keyed on the counter only, so raising it shows the toast again even for an identical
             // message.
             ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) stored, toastKey);
-            ComponentHost host = ActivityLocals.current(composerImpl);
+            Activity host = ActivityLocals.current(composerImpl);
             Activity activity;
             if (host instanceof Activity) {
                 activity = (Activity) host;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
 
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class PanelContentLambda implements tw0 {
     public final Object o(Object object, Object object2, Object object3, Object object4) {
         int variant = this.variant;
         k42 modifierFactory = k42.b;
-        yn border = null;
+        BorderStroke border = null;
         Object found = null;
         Object empty = n00.a;
         Unit unit = Unit.INSTANCE;
