@@ -1,0 +1,32 @@
+package unnamed
+
+import android.app.Application
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The container set-up NormeRenApplication starts: the application as Android context and the
+ * app's module with every definition resolved later (the context holders, the settings view model
+ * shared by the activity, the settings screen and the theme, and the permission view model).
+ */
+class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val application: Application) {
+
+    fun configure(app: ContainerApp) {
+        app.application.androidContext(application)
+        app.application.modules(appModule)
+    }
+
+    companion object {
+        @JvmField
+        val appModule = module {
+            single { ContextHolder(androidContext()) }
+            single { ContextScopeBinding(androidContext(), get()) }
+            single { ApplicationHolder(androidApplication()) }
+            single { SettingsViewModel(androidContext()) }
+            single { SettingsRepository(androidContext()) }
+            viewModel { PermissionViewModel(androidApplication()) }
+        }
+    }
+}
