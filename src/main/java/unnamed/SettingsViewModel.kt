@@ -26,8 +26,8 @@ class SettingsViewModel(context: Context) : ViewModel() {
     @JvmField val displayStats = MutableStateFlow<Any?>(null)
     /** A one-shot event for the activity, cleared once handled. */
     @JvmField val pendingEvent = MutableStateFlow<Any?>(null)
-    /** The result of the last update check; the activity clears it after its toast. */
-    @JvmField val state = MutableStateFlow<Any?>(null)
+    /** The same flow as [pendingEvent], under the name the activity clears it by after its toast. */
+    @JvmField val state = pendingEvent
 
     @JvmField val themeMode: StateFlow<Int> = setting { it[PreferenceKeys.keyPrimary] ?: 0 }
     @JvmField val language: StateFlow<LanguageSetting> =
@@ -35,6 +35,9 @@ class SettingsViewModel(context: Context) : ViewModel() {
     @JvmField val miniPlayerEnabled: StateFlow<Boolean> = setting { it[PreferenceKeys.miniPlayerEnabled] ?: true }
     @JvmField val wordByWordRendering: StateFlow<Boolean> = setting { it[PreferenceKeys.wordByWordRendering] ?: true }
     @JvmField val swipeToChangeTrack: StateFlow<Boolean> = setting { it[PreferenceKeys.swipeToChangeTrack] ?: true }
+
+    /** The lyric typography (text size, visible lines, 3D intensity). */
+    @JvmField val typography: StateFlow<FontSize> = setting { TypographyKeys.read(it) }
 
     private fun <T> setting(read: (Preferences) -> T): StateFlow<T> =
         store.data.map(read).stateIn(viewModelScope, SharingStarted.Eagerly, read(emptyPreferences))
@@ -53,6 +56,25 @@ class SettingsViewModel(context: Context) : ViewModel() {
     fun setWordByWordRendering(enabled: Boolean) = save { it[PreferenceKeys.wordByWordRendering] = enabled }
 
     fun setSwipeToChangeTrack(enabled: Boolean) = save { it[PreferenceKeys.swipeToChangeTrack] = enabled }
+
+    /** Steps the lyric text size by [delta] sp, within 12..24. */
+    fun changeFontSize(delta: Int) = save {
+        it[TypographyKeys.fontSize] = ((it[TypographyKeys.fontSize] ?: TypographyKeys.DEFAULT_SIZE) + delta).coerceIn(12, 24)
+    }
+
+    /** Steps the visible lyric lines by [delta] options of [LineOptions.values]. */
+    fun changeVisibleLines(delta: Int) = save {
+        val options = LineOptions.values
+        val current = it[TypographyKeys.visibleLines] ?: TypographyKeys.DEFAULT_LINES
+        val index = options.indexOf(current).takeIf { i -> i >= 0 } ?: options.indexOfFirst { o -> o >= current }
+        it[TypographyKeys.visibleLines] = options[(index + delta).coerceIn(0, options.lastIndex)]
+    }
+
+    /** Steps the 3D intensity by [delta], within 0..2. */
+    fun changeDepthIntensity(delta: Float) = save {
+        val current = it[TypographyKeys.depthIntensity] ?: TypographyKeys.DEFAULT_INTENSITY
+        it[TypographyKeys.depthIntensity] = (Math.round((current + delta) * 10f) / 10f).coerceIn(0f, 2f)
+    }
 
     private companion object {
         val emptyPreferences = androidx.datastore.preferences.core.emptyPreferences()
