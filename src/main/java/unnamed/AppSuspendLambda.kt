@@ -475,7 +475,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
             }
 
             12 -> {
-                val state = payload as UpdateState
+                val state = payload as UpdateController
                 val saver = state.statusFlow
                 val install: Any?
 

@@ -420,7 +420,7 @@ public final class NormeRenActivity extends BaseActivity {
         handleIncomingIntent(this.getIntent());
 
         NewIntentListener onCreate$$inlined$addOnNewIntentListener = new NewIntentListener(this);
-        this.newIntentListeners.add(onCreate$$inlined$addOnNewIntentListener);
+        this.addOnNewIntentListener(onCreate$$inlined$addOnNewIntentListener);
 
         ActivityContent webViewContainer = new ActivityContent(this, 2, (byte) 0);
         ComposableBlock c = new ComposableBlock(-995181093, webViewContainer, true);

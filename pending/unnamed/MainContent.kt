@@ -1,0 +1,112 @@
+package unnamed
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normeren.evilgodxu.NormeRenActivity
+import com.normeren.evilgodxu.R
+
+/**
+ * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
+ * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
+ * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]) and the settings screen
+ * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs.
+ */
+@Composable
+fun MainContent(activity: NormeRenActivity) {
+    val player = MusicPlaybackManagerHolder.instance
+    val scope = rememberCoroutineScope()
+    val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
+    var showSettings by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
+
+    if (showSettings) {
+        BackHandler { showSettings = false }
+        PlayerUiHelpersKt.SettingsRoute(
+            bw0 { showSettings = false; kotlin.Unit }, null, null, null, bw0 { kotlin.Unit },
+            ComposerImpl.of(currentComposer), 0
+        )
+        return
+    }
+
+    val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(Modifier.fillMaxSize().statusBarsPadding()) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                IconButton(onClick = { timer.open() }) { TopBarIcon(8) }
+                IconButton(onClick = {
+                    activity.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }) { TopBarIcon(9) }
+                IconButton(onClick = { showSettings = true }) { TopBarIcon(10) }
+            }
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                NowPlaying(player)
+            }
+        }
+    }
+    TimerOverlay(
+        timer.visible, timer.minutes,
+        dw0 { timer.changeMinutes(it as Int); kotlin.Unit },
+        bw0 { timer.start(); kotlin.Unit },
+        bw0 { timer.dismiss(); kotlin.Unit },
+        ComposerImpl.of(currentComposer), 0
+    )
+}
+
+/** One of the top bar's icons: the first commit's icon content lambdas (SwitchLambda 8, 9, 10). */
+@Composable
+private fun TopBarIcon(index: Int) {
+    val content = remember(index) { ComposerImpl.content(SwitchLambda(index)) as @Composable () -> Unit }
+    content()
+}
+
+@Composable
+private fun NowPlaying(player: MusicPlaybackManager) {
+    val song = player.currentSongState.value
+    val playing = player.playingState.value
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        if (song == null) {
+            Text(stringResource(R.string.home_player_empty), style = MaterialTheme.typography.bodyLarge)
+        } else {
+            Text(song.title, style = MaterialTheme.typography.titleLarge)
+            Text(song.artist, style = MaterialTheme.typography.bodyMedium)
+            FilledIconButton(
+                onClick = { player.getPlayer()?.let { if (playing) it.pause() else it.play() } },
+                modifier = Modifier.padding(top = 16.dp),
+            ) {
+                if (playing) Text("❚❚") else Icon(Icons.Filled.PlayArrow, null)
+            }
+        }
+    }
+}
