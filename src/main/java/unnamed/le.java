@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Result callback of ScreenHost's activity launcher (typeId 3): whatever the result, it goes back (onBack). */
+public final class le implements dw0 {
+    private final bw0 onBack;
+
+    public le(bw0 onBack, int typeId) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object b(Object result) {
+        onBack.a();
+        return kotlin.Unit.INSTANCE;
+    }
+}
