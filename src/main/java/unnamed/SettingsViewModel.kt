@@ -36,6 +36,29 @@ class SettingsViewModel(context: Context) : ViewModel() {
     @JvmField val wordByWordRendering: StateFlow<Boolean> = setting { it[PreferenceKeys.wordByWordRendering] ?: true }
     @JvmField val swipeToChangeTrack: StateFlow<Boolean> = setting { it[PreferenceKeys.swipeToChangeTrack] ?: true }
 
+    /** A proxy-source import is running. */
+    @JvmField val importing = MutableStateFlow(false)
+    /** The result message of the last proxy-source import, until cleared. */
+    @JvmField val importMessage = MutableStateFlow<String?>(null)
+
+    /** The settings screen's state (the name the settings route reads it by). */
+    @JvmField val f: StateFlow<qh3> =
+        kotlinx.coroutines.flow.combine(
+            kotlinx.coroutines.flow.combine(themeMode, language, miniPlayerEnabled) { a, b, c -> Triple(a, b, c) },
+            kotlinx.coroutines.flow.combine(wordByWordRendering, swipeToChangeTrack) { a, b -> a to b },
+            kotlinx.coroutines.flow.combine(importing, importMessage) { a, b -> a to b },
+        ) { first, second, third ->
+            qh3(first.first, first.second, first.third, second.first, second.second, third.first, third.second)
+        }.stateIn(
+            viewModelScope, SharingStarted.Eagerly,
+            qh3(themeMode.value, language.value, miniPlayerEnabled.value, wordByWordRendering.value,
+                swipeToChangeTrack.value, false, null),
+        )
+
+    fun clearProxyImportMessage() {
+        importMessage.value = null
+    }
+
     /** The lyric typography (text size, visible lines, 3D intensity). */
     @JvmField val typography: StateFlow<FontSize> = setting { TypographyKeys.read(it) }
 
