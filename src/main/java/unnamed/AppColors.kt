@@ -8,7 +8,6 @@ import androidx.compose.material3.ColorScheme
  * material3 scheme of the current light or dark theme.
  */
 class AppColors(@JvmField val scheme: ColorScheme, @JvmField val isDark: Boolean) : ThemeValues(scheme) {
-    @JvmField val primary: Long = scheme.primary.packed()
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.packed()
     @JvmField val textColor: Long = scheme.onSurface.packed()
     @JvmField val backgroundColor: Long = scheme.background.packed()

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import org.koin.core.context.GlobalContext
 
@@ -23,8 +22,7 @@ import org.koin.core.context.GlobalContext
  */
 object AppTheme {
     @JvmField
-    val localColors: ProvidableCompositionLocal<AppColors> =
-        staticCompositionLocalOf { AppColors(lightColorScheme(), false) }
+    val localColors: ProvidableCompositionLocal<bx> = dx.a
 
     @JvmStatic
     @Composable

@@ -7,5 +7,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object dx {
-    @JvmField val a: ProvidableCompositionLocal<bx> = staticCompositionLocalOf { bx(lightColorScheme()) }
+    @JvmField val a: ProvidableCompositionLocal<bx> = staticCompositionLocalOf { AppColors(lightColorScheme(), false) }
 }
