@@ -43,7 +43,7 @@ import unnamed.MediaSessionPlayer;
 import unnamed.MusicPlaybackManager;
 import unnamed.MusicPlaybackManagerHolder;
 import unnamed.CoroutineBuilders;
-import unnamed.PlaybackListener;
+import unnamed.ServicePlayerListener;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerConfig;
 import unnamed.PlayerEngine;
@@ -144,7 +144,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         StateChecks.checkState(!options.buildCalled);
         options.buildCalled = true;
         PlayerEngine engine = this.player = new PlayerEngine(options);
-        PlaybackListener playbackListener = new PlaybackListener(this);
+        ServicePlayerListener playbackListener = new ServicePlayerListener(this);
         engine.listeners.add(playbackListener);
 
         // 初始化会话构建器
