@@ -80,6 +80,13 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmField
         var sharedHolder: SharedHolder? = null
 
+        /** Guards [pendingPermissionRequest], which MusicPanelPermissionActivity resumes. */
+        @JvmField
+        val permissionLock = Any()
+
+        @JvmField
+        var pendingPermissionRequest: PendingPermissionRequest? = null
+
         @JvmField val VARIANT_0 = QqMusicApi(0)
         @JvmField val VARIANT_1 = QqMusicApi(1)
         @JvmField val VARIANT_2 = QqMusicApi(2)

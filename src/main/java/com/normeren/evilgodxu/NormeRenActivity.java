@@ -56,9 +56,9 @@ import unnamed.FlowStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HostOwner;
-import unnamed.ImportFailure;
-import unnamed.ImportResult;
-import unnamed.ImportSuccess;
+import unnamed.SourceParseFailure;
+import unnamed.SourceParseResult;
+import unnamed.ParsedSource;
 import unnamed.IntentExtras;
 import unnamed.LanguageSetting;
 import unnamed.LateInitChecks;
@@ -304,13 +304,13 @@ public final class NormeRenActivity extends BaseActivity {
                                 (String) readResult :
                                 null;
                 if (content != null && !StringUtils.isBlank(content)) {
-                    ImportResult importResult =
-                            QqMusicApi.INSTANCE.importProxySource(this, content);
-                    if (importResult instanceof ImportSuccess) {
+                    SourceParseResult importResult =
+                            QqMusicApi.ENDPOINT_REGISTRY.addSource(this, content);
+                    if (importResult instanceof ParsedSource) {
                         text = getString(R.string.settings_proxy_source_import_success);
-                    } else if (importResult instanceof ImportFailure) {
+                    } else if (importResult instanceof SourceParseFailure) {
                         text = getString(R.string.settings_proxy_source_import_failed
-                                , new Object[]{((ImportFailure) importResult).reason});
+                                , new Object[]{((SourceParseFailure) importResult).reason});
                     } else {
                         Debug.noWhenBranchMatched();
                         return;
