@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Starts a song picked in the queue: its playlist index is played through the view model. */
+object SongLoader {
+    @JvmStatic
+    suspend fun loadSong(context: Context, viewModel: PlaybackViewModel, song: MusicTrack, source: MusicSource) {
+        val index = viewModel.getPlaylist().indexOfFirst { it.id == song.id }
+        if (index >= 0) viewModel.playAt(context, index, true)
+    }
+}
+
+/**
+ * A quality picked in the download sheet ([typeId] 4): the proxy `playUrl` endpoint is asked for
+ * the hit at that quality, the file is downloaded and published to Downloads (MusicActionLambda
+ * case 2); the options stay disabled (isUserChanged) while it runs.
+ */
+class QualityOptionLambda(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val manager: MusicPlaybackManager,
+    @JvmField val searchConfig: SearchConfig,
+    @JvmField val quality: Quality,
+    @JvmField val context: Context,
+    @JvmField val typeId: Int
+) : bw0 {
+    override fun a(): Any? {
+        if (manager.userChangedState.value) return Unit
+        manager.setUserChanged(true)
+        scope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val url = withContext(
+                    Dispatchers.IO,
+                    PlayUrlTask(context, searchConfig, quality, null, 19) as suspend CoroutineScope.() -> Any?
+                ) as String?
+                if (url != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(
+                        Dispatchers.IO,
+                        MusicActionLambda(url, searchConfig, context, null, 2) as suspend CoroutineScope.() -> Any?
+                    )
+                }
+            } finally {
+                manager.setUserChanged(false)
+            }
+        }
+        return Unit
+    }
+}
