@@ -185,7 +185,7 @@ public final class PlaylistPanelContent implements Function3 {
                     }
                     Function0 onRecent = (Function0) recentAction;
                     Modifier recentModifier = ButtonRowScope.weightModifier();
-                    SmartPlaylistUi.SmartPlaylistCard(SmartPlaylistType.RECENT, recentCount, onRecent, recentModifier, null, composerImpl3, 6, 16);
+                    SmartPlaylistUi.SmartPlaylistCard(SmartCategory.RECENT, recentCount, onRecent, recentModifier, null, composerImpl3, 6, 16);
                     String favoriteCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, (Collection) this.playlist.favoriteEntries())}, composerImpl3);
                     boolean changedFavorite = composerImpl3.changed(keyFn);
                     Object favoriteAction = composerImpl3.rememberedValue();
@@ -195,7 +195,7 @@ public final class PlaylistPanelContent implements Function3 {
                     }
                     Function0 onFavorite = (Function0) favoriteAction;
                     Modifier favoriteModifier = ButtonRowScope.weightModifier();
-                    SmartPlaylistUi.SmartPlaylistCard(SmartPlaylistType.FAVORITE, favoriteCount, onFavorite, favoriteModifier, null, composerImpl3, 6, 16);
+                    SmartPlaylistUi.SmartPlaylistCard(SmartCategory.FAVORITE, favoriteCount, onFavorite, favoriteModifier, null, composerImpl3, 6, 16);
                     // Closes the first row before the second one opens. Without it the second row
                     // would be nested inside the first.
                     composerImpl3.end(true);
@@ -232,7 +232,7 @@ public final class PlaylistPanelContent implements Function3 {
                     Function0 onAlbum = (Function0) albumAction;
                     Modifier albumModifier = ButtonRowScope.weightModifier();
                     // The album and artist cards get a song, while the first-row cards get null.
-                    SmartPlaylistUi.SmartPlaylistCard(SmartPlaylistType.ALBUM, albumCount, onAlbum, albumModifier, albumSong, composerImpl3, 32774, 0);
+                    SmartPlaylistUi.SmartPlaylistCard(SmartCategory.ALBUM, albumCount, onAlbum, albumModifier, albumSong, composerImpl3, 32774, 0);
                     // The artist count works the same way, on distinct artist values.
                     ArrayList artists = new ArrayList<>(ListUtils.sizeOrDefault(this.items, 10));
                     Iterator iterator1 = this.items.iterator();
@@ -248,7 +248,7 @@ public final class PlaylistPanelContent implements Function3 {
                     }
                     Function0 onArtist = (Function0) artistAction;
                     Modifier artistModifier = ButtonRowScope.weightModifier();
-                    SmartPlaylistUi.SmartPlaylistCard(SmartPlaylistType.ARTIST, artistCount, onArtist, artistModifier, artistSong, composerImpl3, 32774, 0);
+                    SmartPlaylistUi.SmartPlaylistCard(SmartCategory.ARTIST, artistCount, onArtist, artistModifier, artistSong, composerImpl3, 32774, 0);
                     // Closes the second row.
                     composerImpl3.end(true);
                     // Closes the column opened above both rows.
