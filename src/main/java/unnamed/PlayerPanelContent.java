@@ -796,8 +796,8 @@ public final class PlayerPanelContent implements ContentFunction {
             PlaylistDialogs.sourceSheet(sourceExpandedValue, state, (Function0) sourceCloseValue, comp, 448);
 
             boolean downloadedValue = (Boolean) isDownloaded.getValue();
-            // isLiked holds a SourceOption; likedSetter below writes back into the same state.
-            SourceOption likedValue = (SourceOption) isLiked.getValue();
+            // isLiked holds a MusicSource; likedSetter below writes back into the same state.
+            MusicSource likedValue = (MusicSource) isLiked.getValue();
             boolean loadingValue = (Boolean) isSearchLoading.getValue();
             Object likedSetterValue = comp.rememberedValue();
             if (likedSetterValue == cacheMarker) {
@@ -827,7 +827,7 @@ public final class PlayerPanelContent implements ContentFunction {
             // shown from showCover.
             boolean coverPickerVisible = showCoverValue && !(Boolean) isSearchRefreshing.getValue() && !(Boolean) isDownloaded.getValue();
             Song pickerSong = state.getCurrentSong();
-            SearchCandidate coverSelection = (SearchCandidate) searchConfigState.getValue();
+            SearchConfig coverSelection = (SearchConfig) searchConfigState.getValue();
             // No selection gives a null id rather than a default.
             Long coverSelectionId = coverSelection != null ? Long.valueOf(coverSelection.id) : null;
             boolean pickerLoading = (Boolean) isSearchLoading.getValue();
@@ -872,7 +872,7 @@ public final class PlayerPanelContent implements ContentFunction {
 
             boolean refreshingValue = (Boolean) isSearchRefreshing.getValue();
             Song previewSong = state.getCurrentSong();
-            SearchCandidate previewSelection = (SearchCandidate) searchConfigState.getValue();
+            SearchConfig previewSelection = (SearchConfig) searchConfigState.getValue();
             boolean previewLoading = (Boolean) isSearchLoading.getValue();
             boolean previewChanged = comp.changedInstance(state) | comp.changedInstance(callbacks) | comp.changedInstance(context);
             Object previewValue = comp.rememberedValue();
@@ -893,7 +893,7 @@ public final class PlayerPanelContent implements ContentFunction {
             // Lyrics picker
             boolean searchVisibleValue = (Boolean) isSearchVisible.getValue();
             Song lyricsPickerSong = state.getCurrentSong();
-            SearchCandidate lyricsSelection = (SearchCandidate) searchConfigAlt.getValue();
+            SearchConfig lyricsSelection = (SearchConfig) searchConfigAlt.getValue();
             // Same null-to-null mapping as the cover selection above.
             Long lyricsSelectionId = null;
             if (lyricsSelection != null) {
