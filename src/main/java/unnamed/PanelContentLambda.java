@@ -409,11 +409,11 @@ public final class PanelContentLambda implements tw0 {
                     lx0 lx = (lx0) composer;
                     if (lx.R(skipBit, shouldRender)) {
                         Object[] formatArgs = new Object[1];
-                        PlaylistEntry playlistEntry = (PlaylistEntry) items.get(index);
+                        Playlist playlistEntry = (Playlist) items.get(index);
                         lx.a0(971345036);
                         k51 icon = oe.r;
                         String name = playlistEntry.name;
-                        List tracks = playlistEntry.trackIds;
+                        List tracks = playlistEntry.songIds;
                         formatArgs[0] = tracks.size();
                         String s = vg1.P(R.string.music_panel_track_count, formatArgs, lx);
                         boolean equal = wa1.e((String) primary, "custom:" + playlistEntry.id);
