@@ -504,7 +504,7 @@ public final class ScreenContentLambda implements rw0 {
                 ng2 nameState = (ng2) fourth;
                 bw0 onDismiss = (bw0) first;
                 Context context = (Context) third;
-                PlaylistRef playlistRef = (PlaylistRef) second;
+                Playlist playlistRef = (Playlist) second;
                 lx0 composer = (lx0) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
