@@ -208,7 +208,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmStatic
         fun extractPathId(path: String?, key: String): String? {
             if (path != null && !path.isBlank()) {
-                val match = Regex(key + "").find(path)
+                val match = Regex(key + "/(\\d+)").find(path)
                 if (match != null) {
                     return match.groupValues[1]
                 }
@@ -375,14 +375,14 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmStatic
         fun detectImageMime(bytes: ByteArray): String {
             if (bytes.size < 3 || bytes[0].toInt() != -1 || bytes[1].toInt() != -40 || bytes[2].toInt() != -1) {
-                if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf())) {
+                if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a))) {
                     return "image/png"
                 }
                 if (bytes.size >= 12 &&
                     String(bytes, 0, 4, StandardCharsets.US_ASCII) == "RIFF" &&
-                    String(bytes, 8, 4, StandardCharsets.US_ASCII) == ""
+                    String(bytes, 8, 4, StandardCharsets.US_ASCII) == "WEBP"
                 ) {
-                    return ""
+                    return "image/webp"
                 }
             }
             return "image/jpeg"
@@ -403,14 +403,16 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         }
 
         @JvmStatic
-        fun syncSafeBytes(value: Int): ByteArray = byteArrayOf()
+        fun syncSafeBytes(value: Int): ByteArray = byteArrayOf(
+            (value shr 21 and 0x7f).toByte(), (value shr 14 and 0x7f).toByte(), (value shr 7 and 0x7f).toByte(), (value and 0x7f).toByte()
+        )
 
         @JvmStatic
         fun writeTextFrame(output: ByteArrayOutputStream, frameId: String, value: String, majorVersion: Int) {
             val payload = if (majorVersion >= 4) {
                 byteArrayOf(3) + value.toByteArray(StandardCharsets.UTF_8) + 0.toByte()
             } else {
-                byteArrayOf() + byteArrayOf() + value.toByteArray(StandardCharsets.UTF_16LE) + byteArrayOf()
+                byteArrayOf(1) + byteArrayOf(0xff.toByte(), 0xfe.toByte()) + value.toByteArray(StandardCharsets.UTF_16LE) + byteArrayOf(0, 0)
             }
             writeFrame(output, frameId, payload, majorVersion)
         }
@@ -420,7 +422,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             if (bytes.size >= 3 && bytes[0].toInt() == -1 && bytes[1].toInt() == -40 && bytes[2].toInt() == -1) {
                 return Pair(bytes, 13)
             }
-            if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf())) {
+            if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a))) {
                 return Pair(bytes, 14)
             }
             return try {
@@ -457,7 +459,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             album: String?,
             cover: ByteArray?
         ): TagRewrite? {
-            if (!startsWithAscii("", audio) &&
+            if (!startsWithAscii("ID3", audio) &&
                 (audio.size < 2 || (audio[0].toInt() and 0xff) != 255 || (audio[1].toInt() and 0xe0) != 224)
             ) {
                 if (audio.size >= 12 && String(audio, 4, 4, StandardCharsets.US_ASCII) == "ftyp") {
@@ -507,8 +509,8 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                     }
                     return null
                 }
-                if (startsWithAscii("", audio)) {
-                    if (startsWithAscii("", audio)) {
+                if (startsWithAscii("fLaC", audio)) {
+                    if (startsWithAscii("fLaC", audio)) {
                         val blocks = ArrayList<FlacBlock>()
                         var offset = 4
                         var sawLastBlock: Boolean
@@ -554,7 +556,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                 blocks.add(FlacBlock(6, buildFlacPicture(cover)))
                             }
                             val output = ByteArrayOutputStream()
-                            output.write("".toByteArray(Charsets.UTF_8))
+                            output.write("fLaC".toByteArray(Charsets.UTF_8))
                             blocks.forEachIndexed { index, block ->
                                 val data = block.data
                                 val header = ((if (index == blocks.size - 1) 128 else 0) or block.type).toByte()
@@ -837,12 +839,12 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                 audio.size
                             } else {
                                 val total = audio.size
-                                if (String(audio, total - 10, 3, StandardCharsets.US_ASCII) != "") {
+                                if (String(audio, total - 10, 3, StandardCharsets.US_ASCII) != "3DI") {
                                     audio.size
                                 } else {
                                     val tagSize = readSyncSafeInt(total - 4, audio)
                                     val tagStart = total - 20 - tagSize
-                                    if (tagStart < 0 || String(audio, tagStart, 3, StandardCharsets.US_ASCII) != "") {
+                                    if (tagStart < 0 || String(audio, tagStart, 3, StandardCharsets.US_ASCII) != "ID3") {
                                         audio.size
                                     } else {
                                         tagStart
@@ -899,7 +901,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                     var artistDone = artist == null
                                     var albumDone = album == null
                                     var coverDone = cover == null
-                                    if (trailing.size >= 10 && startsWithAscii("", trailing)) {
+                                    if (trailing.size >= 10 && startsWithAscii("ID3", trailing)) {
                                         val version = trailing[3].toInt() and 0xff
                                         if (version in 3..4) {
                                             val tagFlags = trailing[5].toInt()
@@ -944,14 +946,14 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                                     } else {
                                                         id3Frames.write(frame)
                                                     }
-                                                    "" -> if (!titleDone) {
-                                                        writeTextFrame(id3Frames, "", title!!, 4)
+                                                    "TIT2" -> if (!titleDone) {
+                                                        writeTextFrame(id3Frames, "TIT2", title!!, 4)
                                                         titleDone = true
                                                     } else {
                                                         id3Frames.write(frame)
                                                     }
-                                                    "" -> if (!artistDone) {
-                                                        writeTextFrame(id3Frames, "", artist!!, 4)
+                                                    "TPE1" -> if (!artistDone) {
+                                                        writeTextFrame(id3Frames, "TPE1", artist!!, 4)
                                                         artistDone = true
                                                     } else {
                                                         id3Frames.write(frame)
@@ -963,10 +965,10 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                         }
                                     }
                                     if (!titleDone && title != null) {
-                                        writeTextFrame(id3Frames, "", title, 4)
+                                        writeTextFrame(id3Frames, "TIT2", title, 4)
                                     }
                                     if (!artistDone && artist != null) {
-                                        writeTextFrame(id3Frames, "", artist, 4)
+                                        writeTextFrame(id3Frames, "TPE1", artist, 4)
                                     }
                                     if (!albumDone && album != null) {
                                         writeTextFrame(id3Frames, "TALB", album, 4)
@@ -978,9 +980,9 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                     val tag: ByteArray? = if (frames.isEmpty()) {
                                         null
                                     } else {
-                                        val head = "".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf() +
+                                        val head = "ID3".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf(4, 0, 0x10) +
                                             syncSafeBytes(frames.size) + frames
-                                        head + "".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf() +
+                                        head + "3DI".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf(4, 0, 0x10) +
                                             syncSafeBytes(frames.size)
                                     }
                                     return SplicedRewrite(headerBytes, dataStart, dataEnd, tag ?: ByteArray(0))
@@ -1006,7 +1008,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                     }
                 }
             } else {
-                val hasTag = startsWithAscii("", audio) && audio.size >= 10
+                val hasTag = startsWithAscii("ID3", audio) && audio.size >= 10
                 val version = if (hasTag) audio[3].toInt() and 0xff else 4
                 val tagFlags = if (hasTag) 0xff and audio[5].toInt() else 0
                 if (!hasTag || version in 3..4 && (tagFlags and 0x1f) == 0) {
@@ -1072,13 +1074,13 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                 frames.write(frame)
                             }
                             "TIT2" -> if (!titleDone) {
-                                writeTextFrame(frames, "", title!!, version)
+                                writeTextFrame(frames, "TIT2", title!!, version)
                                 titleDone = true
                             } else {
                                 frames.write(frame)
                             }
                             "TPE1" -> if (!artistDone) {
-                                writeTextFrame(frames, "", artist!!, version)
+                                writeTextFrame(frames, "TPE1", artist!!, version)
                                 artistDone = true
                             } else {
                                 frames.write(frame)
@@ -1088,10 +1090,10 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                         position += frameSize + 10
                     }
                     if (!titleDone) {
-                        writeTextFrame(frames, "", title!!, version)
+                        writeTextFrame(frames, "TIT2", title!!, version)
                     }
                     if (!artistDone) {
-                        writeTextFrame(frames, "", artist!!, version)
+                        writeTextFrame(frames, "TPE1", artist!!, version)
                     }
                     if (!albumDone) {
                         writeTextFrame(frames, "TALB", album!!, version)
@@ -1101,7 +1103,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                     }
                     val newVersion = if (hasTag && version == 3) 3 else 4
                     val tag = ByteArrayOutputStream()
-                    tag.write("".toByteArray(Charsets.UTF_8))
+                    tag.write("ID3".toByteArray(Charsets.UTF_8))
                     tag.write(byteArrayOf(newVersion.toByte(), 0, tagFlags.toByte()))
                     tag.write(syncSafeBytes(frames.size()))
                     tag.write(frames.toByteArray())
@@ -1142,9 +1144,9 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         fun writeApicFrame(output: ByteArrayOutputStream, cover: ByteArray, majorVersion: Int) {
             val mimeBytes = detectImageMime(cover).toByteArray(StandardCharsets.ISO_8859_1)
             val payload = if (majorVersion >= 4) {
-                byteArrayOf() + mimeBytes + byteArrayOf() + cover
+                byteArrayOf(0) + mimeBytes + byteArrayOf(0, 3, 0) + cover
             } else {
-                byteArrayOf() + mimeBytes + byteArrayOf() + byteArrayOf() + byteArrayOf() + cover
+                byteArrayOf(0) + mimeBytes + byteArrayOf(0) + byteArrayOf(3) + byteArrayOf(0) + cover
             }
             writeFrame(output, "APIC", payload, majorVersion)
         }
@@ -1590,7 +1592,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                 is HeaderRewrite -> rewrite.header + audio.copyOfRange(rewrite.tailOffset, audio.size)
                 is SplicedRewrite -> rewrite.header + audio.copyOfRange(rewrite.start, rewrite.end) + rewrite.trailer
             }
-            val opened = contentResolver.openOutputStream(uri, "")
+            val opened = contentResolver.openOutputStream(uri, "wt")
             if (opened == null) {
                 AppLog.log(
                     "MusicMetadataWriter",
