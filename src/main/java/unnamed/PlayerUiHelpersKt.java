@@ -422,7 +422,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void UnknownLabelHeader(final VkType labelType, final CoroutineScope3 labelsViewModel, final rw0 onClick, o00 composer, final int changed) {
+    public static final void UnknownLabelHeader(final SmartCategory labelType, final CoroutineScope3 labelsViewModel, final rw0 onClick, o00 composer, final int changed) {
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(-1054875702);
         int lowerChangedFlags = changed
@@ -435,7 +435,7 @@ public abstract class PlayerUiHelpersKt {
             final List labels;
             // ALBUM groups the tracks with AlgorithmUtils.g under the unknown-album string. Every
             // other type uses AlgorithmUtils.i with the unknown-artist string.
-            if (labelType == VkType.ALBUM) {
+            if (labelType == SmartCategory.ALBUM) {
                 composerImpl.a0(473944963);
                 labels = AlgorithmUtils.g(vg1.O(R.string.playlist_unknown_album, composerImpl), tracks);
                 composerImpl.q(false);
@@ -444,7 +444,7 @@ public abstract class PlayerUiHelpersKt {
                 labels = AlgorithmUtils.i(vg1.O(R.string.music_scanner_unknown_artist, composerImpl), tracks);
                 composerImpl.q(false);
             }
-            final k51 currentLabel = labelType == VkType.ALBUM ? oe.b : oe.p;
+            final k51 currentLabel = labelType == SmartCategory.ALBUM ? oe.b : oe.p;
             QueueSource currentTrack = labelsViewModel.w();
             final String currentTrackId = currentTrack == null ? null : currentTrack.id;
             n42 modifier = ck3.c(k42.b, 1.0f);
