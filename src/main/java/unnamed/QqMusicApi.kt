@@ -74,6 +74,13 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmField
         var sharedHolder: SharedHolder? = null
 
+        /** Guards [pendingPermissionRequest], which MusicPanelPermissionActivity resumes. */
+        @JvmField
+        val permissionLock = Any()
+
+        @JvmField
+        var pendingPermissionRequest: PendingPermissionRequest? = null
+
         @JvmField val VARIANT_0 = QqMusicApi(0)
         @JvmField val VARIANT_1 = QqMusicApi(1)
         @JvmField val VARIANT_2 = QqMusicApi(2)
@@ -195,7 +202,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmStatic
         fun extractPathId(path: String?, key: String): String? {
             if (path != null && !path.isBlank()) {
-                val match = Regex(key + "").find(path)
+                val match = Regex(key + "/(\\d+)").find(path)
                 if (match != null) {
                     return match.groupValues[1]
                 }
@@ -362,14 +369,14 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmStatic
         fun detectImageMime(bytes: ByteArray): String {
             if (bytes.size < 3 || bytes[0].toInt() != -1 || bytes[1].toInt() != -40 || bytes[2].toInt() != -1) {
-                if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf())) {
+                if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a))) {
                     return "image/png"
                 }
                 if (bytes.size >= 12 &&
                     String(bytes, 0, 4, StandardCharsets.US_ASCII) == "RIFF" &&
-                    String(bytes, 8, 4, StandardCharsets.US_ASCII) == ""
+                    String(bytes, 8, 4, StandardCharsets.US_ASCII) == "WEBP"
                 ) {
-                    return ""
+                    return "image/webp"
                 }
             }
             return "image/jpeg"
@@ -390,14 +397,16 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         }
 
         @JvmStatic
-        fun syncSafeBytes(value: Int): ByteArray = byteArrayOf()
+        fun syncSafeBytes(value: Int): ByteArray = byteArrayOf(
+            (value shr 21 and 0x7f).toByte(), (value shr 14 and 0x7f).toByte(), (value shr 7 and 0x7f).toByte(), (value and 0x7f).toByte()
+        )
 
         @JvmStatic
         fun writeTextFrame(output: ByteArrayOutputStream, frameId: String, value: String, majorVersion: Int) {
             val payload = if (majorVersion >= 4) {
                 byteArrayOf(3) + value.toByteArray(StandardCharsets.UTF_8) + 0.toByte()
             } else {
-                byteArrayOf() + byteArrayOf() + value.toByteArray(StandardCharsets.UTF_16LE) + byteArrayOf()
+                byteArrayOf(1) + byteArrayOf(0xff.toByte(), 0xfe.toByte()) + value.toByteArray(StandardCharsets.UTF_16LE) + byteArrayOf(0, 0)
             }
             writeFrame(output, frameId, payload, majorVersion)
         }
@@ -407,7 +416,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             if (bytes.size >= 3 && bytes[0].toInt() == -1 && bytes[1].toInt() == -40 && bytes[2].toInt() == -1) {
                 return Pair(bytes, 13)
             }
-            if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf())) {
+            if (bytes.size >= 8 && bytes.copyOfRange(0, 8).contentEquals(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a))) {
                 return Pair(bytes, 14)
             }
             return try {
@@ -444,7 +453,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             album: String?,
             cover: ByteArray?
         ): TagRewrite? {
-            if (!startsWithAscii("", audio) &&
+            if (!startsWithAscii("ID3", audio) &&
                 (audio.size < 2 || (audio[0].toInt() and 0xff) != 255 || (audio[1].toInt() and 0xe0) != 224)
             ) {
                 if (audio.size >= 12 && String(audio, 4, 4, StandardCharsets.US_ASCII) == "ftyp") {
@@ -494,8 +503,8 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                     }
                     return null
                 }
-                if (startsWithAscii("", audio)) {
-                    if (startsWithAscii("", audio)) {
+                if (startsWithAscii("fLaC", audio)) {
+                    if (startsWithAscii("fLaC", audio)) {
                         val blocks = ArrayList<FlacBlock>()
                         var offset = 4
                         var sawLastBlock: Boolean
@@ -541,7 +550,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                 blocks.add(FlacBlock(6, buildFlacPicture(cover)))
                             }
                             val output = ByteArrayOutputStream()
-                            output.write("".toByteArray(Charsets.UTF_8))
+                            output.write("fLaC".toByteArray(Charsets.UTF_8))
                             blocks.forEachIndexed { index, block ->
                                 val data = block.data
                                 val header = ((if (index == blocks.size - 1) 128 else 0) or block.type).toByte()
@@ -824,12 +833,12 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                 audio.size
                             } else {
                                 val total = audio.size
-                                if (String(audio, total - 10, 3, StandardCharsets.US_ASCII) != "") {
+                                if (String(audio, total - 10, 3, StandardCharsets.US_ASCII) != "3DI") {
                                     audio.size
                                 } else {
                                     val tagSize = readSyncSafeInt(total - 4, audio)
                                     val tagStart = total - 20 - tagSize
-                                    if (tagStart < 0 || String(audio, tagStart, 3, StandardCharsets.US_ASCII) != "") {
+                                    if (tagStart < 0 || String(audio, tagStart, 3, StandardCharsets.US_ASCII) != "ID3") {
                                         audio.size
                                     } else {
                                         tagStart
@@ -886,7 +895,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                     var artistDone = artist == null
                                     var albumDone = album == null
                                     var coverDone = cover == null
-                                    if (trailing.size >= 10 && startsWithAscii("", trailing)) {
+                                    if (trailing.size >= 10 && startsWithAscii("ID3", trailing)) {
                                         val version = trailing[3].toInt() and 0xff
                                         if (version in 3..4) {
                                             val tagFlags = trailing[5].toInt()
@@ -931,14 +940,14 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                                     } else {
                                                         id3Frames.write(frame)
                                                     }
-                                                    "" -> if (!titleDone) {
-                                                        writeTextFrame(id3Frames, "", title!!, 4)
+                                                    "TIT2" -> if (!titleDone) {
+                                                        writeTextFrame(id3Frames, "TIT2", title!!, 4)
                                                         titleDone = true
                                                     } else {
                                                         id3Frames.write(frame)
                                                     }
-                                                    "" -> if (!artistDone) {
-                                                        writeTextFrame(id3Frames, "", artist!!, 4)
+                                                    "TPE1" -> if (!artistDone) {
+                                                        writeTextFrame(id3Frames, "TPE1", artist!!, 4)
                                                         artistDone = true
                                                     } else {
                                                         id3Frames.write(frame)
@@ -950,10 +959,10 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                         }
                                     }
                                     if (!titleDone && title != null) {
-                                        writeTextFrame(id3Frames, "", title, 4)
+                                        writeTextFrame(id3Frames, "TIT2", title, 4)
                                     }
                                     if (!artistDone && artist != null) {
-                                        writeTextFrame(id3Frames, "", artist, 4)
+                                        writeTextFrame(id3Frames, "TPE1", artist, 4)
                                     }
                                     if (!albumDone && album != null) {
                                         writeTextFrame(id3Frames, "TALB", album, 4)
@@ -965,9 +974,9 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                     val tag: ByteArray? = if (frames.isEmpty()) {
                                         null
                                     } else {
-                                        val head = "".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf() +
+                                        val head = "ID3".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf(4, 0, 0x10) +
                                             syncSafeBytes(frames.size) + frames
-                                        head + "".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf() +
+                                        head + "3DI".toByteArray(StandardCharsets.US_ASCII) + byteArrayOf(4, 0, 0x10) +
                                             syncSafeBytes(frames.size)
                                     }
                                     return SplicedRewrite(headerBytes, dataStart, dataEnd, tag ?: ByteArray(0))
@@ -993,7 +1002,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                     }
                 }
             } else {
-                val hasTag = startsWithAscii("", audio) && audio.size >= 10
+                val hasTag = startsWithAscii("ID3", audio) && audio.size >= 10
                 val version = if (hasTag) audio[3].toInt() and 0xff else 4
                 val tagFlags = if (hasTag) 0xff and audio[5].toInt() else 0
                 if (!hasTag || version in 3..4 && (tagFlags and 0x1f) == 0) {
@@ -1059,13 +1068,13 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                 frames.write(frame)
                             }
                             "TIT2" -> if (!titleDone) {
-                                writeTextFrame(frames, "", title!!, version)
+                                writeTextFrame(frames, "TIT2", title!!, version)
                                 titleDone = true
                             } else {
                                 frames.write(frame)
                             }
                             "TPE1" -> if (!artistDone) {
-                                writeTextFrame(frames, "", artist!!, version)
+                                writeTextFrame(frames, "TPE1", artist!!, version)
                                 artistDone = true
                             } else {
                                 frames.write(frame)
@@ -1075,10 +1084,10 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                         position += frameSize + 10
                     }
                     if (!titleDone) {
-                        writeTextFrame(frames, "", title!!, version)
+                        writeTextFrame(frames, "TIT2", title!!, version)
                     }
                     if (!artistDone) {
-                        writeTextFrame(frames, "", artist!!, version)
+                        writeTextFrame(frames, "TPE1", artist!!, version)
                     }
                     if (!albumDone) {
                         writeTextFrame(frames, "TALB", album!!, version)
@@ -1088,7 +1097,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                     }
                     val newVersion = if (hasTag && version == 3) 3 else 4
                     val tag = ByteArrayOutputStream()
-                    tag.write("".toByteArray(Charsets.UTF_8))
+                    tag.write("ID3".toByteArray(Charsets.UTF_8))
                     tag.write(byteArrayOf(newVersion.toByte(), 0, tagFlags.toByte()))
                     tag.write(syncSafeBytes(frames.size()))
                     tag.write(frames.toByteArray())
@@ -1129,9 +1138,9 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         fun writeApicFrame(output: ByteArrayOutputStream, cover: ByteArray, majorVersion: Int) {
             val mimeBytes = detectImageMime(cover).toByteArray(StandardCharsets.ISO_8859_1)
             val payload = if (majorVersion >= 4) {
-                byteArrayOf() + mimeBytes + byteArrayOf() + cover
+                byteArrayOf(0) + mimeBytes + byteArrayOf(0, 3, 0) + cover
             } else {
-                byteArrayOf() + mimeBytes + byteArrayOf() + byteArrayOf() + byteArrayOf() + cover
+                byteArrayOf(0) + mimeBytes + byteArrayOf(0) + byteArrayOf(3) + byteArrayOf(0) + cover
             }
             writeFrame(output, "APIC", payload, majorVersion)
         }
@@ -1577,7 +1586,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                 is HeaderRewrite -> rewrite.header + audio.copyOfRange(rewrite.tailOffset, audio.size)
                 is SplicedRewrite -> rewrite.header + audio.copyOfRange(rewrite.start, rewrite.end) + rewrite.trailer
             }
-            val opened = contentResolver.openOutputStream(uri, "")
+            val opened = contentResolver.openOutputStream(uri, "wt")
             if (opened == null) {
                 AppLog.log(
                     "MusicMetadataWriter",
