@@ -1,7 +1,15 @@
-// The ag1 holder (TextUnitKt.getSp as G, kotlin.ranges coerceIn as A) under another name. (R8 also
-// merged the app's track grouping, AlgorithmUtils.g/i, into this class; that is app code, not here.)
+// The ag1 holder (TextUnitKt.getSp as G, kotlin.ranges coerceIn as A) under another name, and the
+// app's track grouping R8 merged into it: g = by album, i = by artist (handed on to TrackGroup).
 package unnamed;
 
 public final class AlgorithmUtils extends ag1 {
     private AlgorithmUtils() {}
+
+    public static java.util.List g(String unknownAlbum, java.util.List tracks) {
+        return TrackGroup.byAlbum(unknownAlbum, tracks);
+    }
+
+    public static java.util.List i(String unknownArtist, java.util.List tracks) {
+        return TrackGroup.byArtist(unknownArtist, tracks);
+    }
 }

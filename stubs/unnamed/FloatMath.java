@@ -1,7 +1,7 @@
 // R8-merged static holder: androidx.compose.ui.unit.TextUnitKt.getSp (toSp, longOf, G),
 // Color.modulate (withAlpha), media3 Assertions.checkArgument and a big-endian long read (readLong).
-// MediaItemWrapper (a copy of Outline.Rounded) extends it. (R8 also merged app helpers here:
-// countOf, toLong, provideContent; those are app code, not written here.)
+// MediaItemWrapper (a copy of Outline.Rounded) extends it. R8 also merged app helpers here: countOf
+// and toLong (handed on to TrackIds); provideContent (a content-only composable) is not known.
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -35,5 +35,15 @@ public class FloatMath {
         long v = 0;
         for (int i = 0; i < 8; i++) v = (v << 8) | (bytes[offset + i] & 0xffL);
         return v;
+    }
+
+    /** How many of the library tracks have their id in ids (the recent or favourite list's count). */
+    public static Integer countOf(java.util.List tracks, java.util.Collection ids) {
+        return TrackIds.countOf(tracks, ids);
+    }
+
+    /** A song id given as text as a Long id (TrackIds.stableId). */
+    public static long toLong(String key) {
+        return TrackIds.stableId(key);
     }
 }

@@ -1,8 +1,8 @@
 // Two things R8 gave one name: the type androidx.compose.ui.graphics.Outline as the files' copy of
 // DrawScope.drawOutline sees it (RectOutline, RoundedOutline, PathOutline extend it; declaration
 // only), and a static holder: TextUnitKt.getSp (sp), kotlin.ranges coerceIn, Guava
-// Preconditions.checkArgument. (R8 also merged app track grouping here: groupByArtist,
-// groupByAlbum, orderByIds, selectByIds; that is app code, not written here.)
+// Preconditions.checkArgument; and the app's track grouping that R8 merged here (groupByArtist,
+// groupByAlbum, orderByIds, selectByIds), handed on to TrackGroup and TrackIds.
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -17,5 +17,23 @@ public class ShapeOutline {
 
     public static void checkArgument(boolean expression, String template, Object arg) {
         com.google.common.base.Preconditions.checkArgument(expression, template, arg);
+    }
+
+    public static java.util.List groupByArtist(String unknownArtist, java.util.List tracks) {
+        return TrackGroup.byArtist(unknownArtist, tracks);
+    }
+
+    public static java.util.List groupByAlbum(String unknownAlbum, java.util.List tracks) {
+        return TrackGroup.byAlbum(unknownAlbum, tracks);
+    }
+
+    /** The tracks of recentIds, most recent first (the order of the ids). */
+    public static java.util.List orderByIds(java.util.List tracks, java.util.Collection recentIds) {
+        return TrackIds.tracksOf(tracks, recentIds);
+    }
+
+    /** A playlist's tracks, in the playlist's order. */
+    public static java.util.List selectByIds(java.util.List tracks, java.util.Collection trackIds) {
+        return TrackIds.tracksOf(tracks, trackIds);
     }
 }

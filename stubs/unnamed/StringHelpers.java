@@ -1,4 +1,4 @@
-/* R8 outlines of string concatenations (concat, prefixedId). Its composer outline setKeyHash belongs to the compose-runtime adapters. */
+/* R8 outlines of string concatenations (concat, prefixedId). setKeyHash is the outlined composite-key-hash update of a layout node (as ComposeNodeHelpers.setKeyHash). */
 package unnamed;
 
 public final class StringHelpers {
@@ -12,5 +12,10 @@ public final class StringHelpers {
     /** prefixedId(id, prefix) = prefix + id. */
     public static String prefixedId(Object id, String prefix) {
         return prefix + id;
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setter,
+            androidx.compose.runtime.Composer sameComposer, Object block) {
+        RuntimeUpdater.setKeyHash(hash, composer, setter, block);
     }
 }

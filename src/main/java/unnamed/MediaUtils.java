@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -102,17 +104,17 @@ public abstract class MediaUtils implements StateSaver {
         return Integer.MAX_VALUE;
     }
 
-    public static final PanelSheetState rememberCachedState(boolean expanded, Composer parentComposer) {
+    public static final SheetState rememberState(boolean expanded, Composer parentComposer) {
         CompositionLocal densityLocal = UiLocals.localDensity;
         ComposerImpl composer = (ComposerImpl) parentComposer;
         Density density = (Density) composer.consume(densityLocal);
         boolean densityChanged = composer.changed(density);
         Object state = composer.rememberedValue();
         if (densityChanged || state == ComposerDefaults.EMPTY) {
-            state = new PanelSheetState(density, expanded);
+            state = new SheetState(expanded, () -> density.getDensity() * 56f, () -> density.getDensity() * 125f, SheetValue.Hidden, value -> true, false);
             composer.updateRememberedValue(state);
         }
-        return (PanelSheetState) state;
+        return (SheetState) state;
     }
 
     public static Map mapOfPairs(Pair... pairs) {

@@ -1,22 +1,18 @@
 // MusicPanelUtils: an R8-merged holder of library helpers (kotlin lazy, foundation Spacer written
-// with the composer first) and the app's own small pieces: the update dialog, the error message
-// banner and the time formatter.
+// with the composer first) and the app's own small pieces: the update dialog (ContentSwitcher, handed
+// on to UpdateDialog), the error message banner and the time formatter.
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.normeren.evilgodxu.R
 
 object MusicPanelUtils {
     @JvmStatic fun createSourceByType(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): Lazy<Any?> =
@@ -32,29 +28,13 @@ object MusicPanelUtils {
         return "%d:%02d".format(seconds / 60L, seconds % 60L)
     }
 
-    /** The update dialog: the new version and its changelog; download, open in the browser, or later. */
-    @Suppress("UNCHECKED_CAST")
+    /** The update dialog for [updateInfo] with the download's [displayStats] (see UpdateDialog). */
     @JvmStatic @Composable
-    fun ContentSwitcher(updateInfo: Any, displayStats: Any?, onDismiss: Any?, onUpdate: Any?, onIgnore: Any?) {
-        val dismiss = onDismiss as () -> Unit
-        AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = {
-                TextButton(onClick = onUpdate as () -> Unit) { Text(stringResource(R.string.update_dialog_download)) }
-            },
-            dismissButton = {
-                TextButton(onClick = onIgnore as () -> Unit) { Text(stringResource(R.string.update_dialog_open_browser)) }
-                TextButton(onClick = dismiss) { Text(stringResource(R.string.update_dialog_later)) }
-            },
-            title = { Text(updateField(updateInfo, "latestVersion")) },
-            text = { Text(updateField(updateInfo, "changelog")) },
-        )
+    fun ContentSwitcher(updateInfo: UpdateInfo, displayStats: DisplayStats?, onDismiss: () -> Unit, onUpdate: () -> Unit,
+                        onIgnore: () -> Unit) {
+        UpdateDialog(updateInfo.latestVersion ?: "", updateInfo.changelog, updateInfo.downloadUrl ?: "", displayStats,
+            onDismiss, onUpdate, onIgnore)
     }
-
-    // UpdateInfo is held out of the Maven build until its own helpers exist, so its public fields
-    // are read by name here; once it builds, this can read updateInfo.latestVersion/.changelog.
-    private fun updateField(info: Any, name: String): String =
-        info.javaClass.getField(name).get(info) as String? ?: ""
 
     /** The app's error message: the text on an error-coloured banner; a tap dismisses it. */
     @Suppress("UNCHECKED_CAST")
