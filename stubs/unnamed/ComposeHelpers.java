@@ -1,7 +1,8 @@
 // An R8-merged static holder: rememberComposableLambda (composableLambda, see hz.remember), Updater
 // (set, apply = reconcile, updateCompositeKeyHash; see RuntimeUpdater), remember { MutableInteractionSource() }
 // (newInteractionSource, see CallbackFactory), BorderStroke (border) and background (g) of
-// androidx.compose.foundation. TimedSample extends it as a plain base class.
+// androidx.compose.foundation; and e, an icon content of the app (IconContents.closeOnDark). TimedSample
+// extends it as a plain base class.
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -42,4 +43,7 @@ public class ComposeHelpers {
     public static Modifier g(Modifier modifier, long color, Shape shape) {
         return RuntimeComposables.background(modifier, color, shape);
     }
+
+    /** The app's icon content of a dark search-history row's delete button (IconContents.closeOnDark). */
+    public static final Object e = IconContents.closeOnDark;
 }

@@ -1,4 +1,5 @@
-// An R8-merged holder; r = neverEqualPolicy() (androidx.compose.runtime.SnapshotStateKt).
+// An R8-merged holder; r = neverEqualPolicy() (androidx.compose.runtime.SnapshotStateKt); C = the
+// app's QQ source icon (a placeholder).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -9,4 +10,7 @@ public final class c52 {
 
     private c52() {
     }
+
+    /** The QQ music source's icon: a placeholder shape in its own colour (as v4.i0). */
+    public static final UiIcon C = UiIcon.of(UiInterop.placeholderIcon("QqSourceIcon", 0xFF31C27CL));
 }

@@ -1,4 +1,4 @@
-/* R8-merged static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members (z, c) are not written here. */
+/* R8-merged static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members hand on to foundation's (Kotlin-internal, public on the JVM) platform toolbar: z = platformTextContextMenuToolbarProvider(coordinates), c = ProvidePlatformTextContextMenuToolbar(modifier, content). */
 package unnamed;
 
 public final class wa1 {
@@ -13,4 +13,19 @@ public final class wa1 {
 
     public static boolean e(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }}
+    }
+
+    /** The platform text toolbar provider for the coordinates that coordinates() gives (callback injector defaulted). */
+    public static androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider z(kotlin.jvm.functions.Function0 coordinates,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
+                .platformTextContextMenuToolbarProvider(coordinates, null, composer, changed, 2);
+    }
+
+    /** Provides the platform text toolbar to content (laid out in a box with modifier). */
+    public static void c(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
+                .ProvidePlatformTextContextMenuToolbar(modifier, content, composer, changed, 0);
+    }
+}

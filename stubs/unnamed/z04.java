@@ -1,7 +1,9 @@
 /*
  * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
  * O = androidx.compose.foundation clickable$default; each hands on to the real function.
- * Its app members (h, F: the app's composable lambdas) are not written here.
+ * App members R8 merged here: h, the icon content of a proxy source's delete button
+ * (IconContents.delete). (F, an app composable (hq2, title, modifier, o30) whose only trace is an
+ * unused restart block, is not known and not written.)
  */
 package unnamed;
 
@@ -23,4 +25,6 @@ public final class z04 {
     public static Modifier O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    public static final Object h = IconContents.delete;
 }
