@@ -1,6 +1,7 @@
 // Stands for androidx.compose.runtime.Updater under the name qe1 (R8 merged it with two app
 // composables): Q(composer, setter, value) = Updater.set(value, setter), I(composer, block) =
-// Updater.reconcile(block).
+// Updater.reconcile(block); the app's e = the proxy-source import chooser (ProxySourceChooser) and
+// a = an icon button (IconActionButton).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +16,24 @@ public class qe1 {
 
     public static void I(Composer composer, Object block) {
         RuntimeUpdater.reconcile(composer, block);
+    }
+
+    /** The proxy-source import chooser; the four actions are in the same slots, so changed carries over. */
+    public static void e(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPickFile,
+            kotlin.jvm.functions.Function0 onPickLink, kotlin.jvm.functions.Function0 onPickText, Composer composer,
+            int changed) {
+        ProxySourceChooserKt.ProxySourceChooser(onDismiss, onPickFile, onPickLink, onPickText, composer, changed);
+    }
+
+    /**
+     * An icon button. defaults: bit 1 no description, bit 3 no tint (the content colour), bit 4 no
+     * modifier, bit 5 enabled. The change flags are not carried over (defaults replace values).
+     */
+    public static void a(k51 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+            androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        ProxySourceChooserKt.IconActionButton(icon, (defaults & 2) != 0 ? null : contentDescription, onClick,
+                (defaults & 8) != 0 ? 0L : tint,
+                (defaults & 16) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 32) != 0 || enabled, composer, 0);
     }
 }
