@@ -135,3 +135,12 @@ class UpdateController private constructor(@JvmField val context: Context) {
             version.trim().removePrefix("v").substringBefore(' ').split('.', '-').map { it.toIntOrNull() ?: 0 }
     }
 }
+
+/**
+ * The settings screen's "check for updates" (i44, resolved from the container in SettingsRoute):
+ * a check the user started, so it ends in the dialog or a toast. Lives with UpdateController and
+ * joins the build with it (then AppModules registers it: single { i44(androidContext()) }).
+ */
+class i44(private val context: Context) {
+    fun check() = UpdateController.of(context).check(true)
+}
