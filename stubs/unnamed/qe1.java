@@ -29,7 +29,7 @@ public class qe1 {
      * An icon button. defaults: bit 1 no description, bit 3 no tint (the content colour), bit 4 no
      * modifier, bit 5 enabled. The change flags are not carried over (defaults replace values).
      */
-    public static void a(k51 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+    public static void a(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
             androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         ProxySourceChooserKt.IconActionButton(icon, (defaults & 2) != 0 ? null : contentDescription, onClick,
                 (defaults & 8) != 0 ? 0L : tint,

@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normeren.evilgodxu.R
@@ -49,9 +50,9 @@ private fun ChooserRow(label: String, onClick: () -> Unit) {
  * unless not [enabled].
  */
 @Composable
-fun IconActionButton(icon: k51, contentDescription: String?, onClick: () -> Unit, tint: Long, modifier: Modifier,
+fun IconActionButton(icon: ImageVector, contentDescription: String?, onClick: () -> Unit, tint: Long, modifier: Modifier,
                      enabled: Boolean) {
     IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-        Icon(icon.imageVector(), contentDescription, tint = if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
+        Icon(icon, contentDescription, tint = if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
     }
 }
