@@ -1,4 +1,4 @@
-/* R8-merged static holder; here only its kotlin.jvm.internal.Intrinsics.areEqual, handing on to it. It also holds two of the app's composable lambdas: the empty trailing headers of the category and smart track lists (categoryHeader, smartHeader). */
+/* R8-merged static holder: kotlin.jvm.internal.Intrinsics.areEqual (handed on to it) and the app's composable lambdas categoryHeader and smartHeader (the empty trailing headers of the category and smart track lists). Its playAllContent (the play-all button's content, PlaylistActionsContent kind 3) waits for PlaylistActionsContent to join the build. */
 package unnamed;
 
 public final class Shared {
