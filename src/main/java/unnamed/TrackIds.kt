@@ -1,7 +1,21 @@
 package unnamed
 
-/** Stable Long ids for tracks whose service gives a string id (QQ mid, proxy source id). */
+/** Track lists by id, and stable Long ids for tracks whose service gives a string id (QQ mid, proxy source id). */
 object TrackIds {
+    /** The library tracks whose ids are in [ids], in the order of [ids] (an id not in the library is left out). */
+    @JvmStatic
+    fun tracksOf(tracks: List<*>, ids: Collection<*>): List<Any?> {
+        val byId = tracks.associateBy { (it as Song).id }
+        return ids.mapNotNull { byId[it] }
+    }
+
+    /** How many of the library [tracks] have their id in [ids]. */
+    @JvmStatic
+    fun countOf(tracks: List<*>, ids: Collection<*>): Int {
+        val set = ids as? Set<*> ?: ids.toHashSet()
+        return tracks.count { (it as Song).id in set }
+    }
+
     /** A numeric id is its own value; any other text gets a 64-bit FNV-1a hash, kept positive. */
     @JvmStatic
     fun stableId(id: String): Long {
