@@ -1,7 +1,6 @@
 // Stands for the lambda of Koin's ComponentCallbacks.inject() compiled into NormeRenActivity:
 // typeId 0 = get<ContextScopeBinding>(), 1 = get<SettingsViewModel>() from the activity's Koin scope
-// (real AndroidKoinScopeExtKt.getKoinScope + Scope.get). The classes are named by string so that this
-// adapter does not depend on the app's classes at compile time.
+// (real AndroidKoinScopeExtKt.getKoinScope + Scope.get).
 package unnamed;
 
 import android.content.ComponentCallbacks;
@@ -10,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class LazyInitializer implements Function0<Object> {
-    private static final String[] TYPES = {"unnamed.ContextScopeBinding", "unnamed.SettingsViewModel"};
-
     private final ComponentCallbacks owner;
     private final int typeId;
 
@@ -22,12 +19,7 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        Class<?> type;
-        try {
-            type = Class.forName(TYPES[typeId]);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        Class<?> type = typeId == 0 ? ContextScopeBinding.class : SettingsViewModel.class;
         return AndroidKoinScopeExtKt.getKoinScope(owner)
                 .get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }

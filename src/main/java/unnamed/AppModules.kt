@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.definition.Definition
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,6 +11,7 @@ import org.koin.dsl.module
  * The container set-up NormeRenApplication starts: the application as Android context and the
  * app's module with every definition resolved later (the context holders, the settings view model
  * shared by the activity, the settings screen and the theme, and the permission view model).
+ * The context holders are built by the first commit's definition lambdas (SwitchLambda 0, 1, 2).
  */
 class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val application: Application) {
 
@@ -19,11 +21,14 @@ class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val applicat
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> definition(index: Int): Definition<T> = SwitchLambda(index) as Definition<T>
+
         @JvmField
         val appModule = module {
-            single { ContextHolder(androidContext()) }
-            single { ContextScopeBinding(androidContext(), get()) }
-            single { ApplicationHolder(androidApplication()) }
+            single<ContextHolder>(definition = definition(0))
+            single<ContextScopeBinding>(definition = definition(1))
+            single<ApplicationHolder>(definition = definition(2))
             single { SettingsViewModel(androidContext()) }
             single { SettingsRepository(androidContext()) }
             viewModel { PermissionViewModel(androidApplication()) }
