@@ -3,12 +3,14 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.Request
 import java.io.File
 
 /**
  * Downloads the release's APK to [file] (AppSuspendLambda case 12 runs it on the background
- * dispatcher), reporting progress; true when the whole file arrived.
+ * dispatcher), reporting progress; true when the whole file arrived. It is the two-argument
+ * function (scope, continuation) that case hands to withContext.
  */
 class ApkDownloadTask(
     private val file: File,
@@ -16,8 +18,14 @@ class ApkDownloadTask(
     private val release: ReleaseInfo,
     private val progress: ProgressCallback,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Boolean = { download(this) }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as kotlin.coroutines.Continuation<Boolean>)
+    }
+
+    private suspend fun download(scope: CoroutineScope): Boolean {
         if (release.downloadUrl.isBlank()) return false
         return try {
             file.parentFile?.mkdirs()
