@@ -2,8 +2,6 @@
 // getLayoutCoordinates).
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
-
 public class TextLayoutState {
     public LayoutCoordinates layoutCoordinates;
 

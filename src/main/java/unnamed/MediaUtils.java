@@ -30,8 +30,15 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Pair;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class MediaUtils implements StateSaver {
+
+    /** The application scope's root job: a SupervisorJob, so one failed child leaves the others running. */
+    public static CompletableJob createEmptyState() {
+        return SupervisorKt.SupervisorJob(null);
+    }
 
     public static final Bundle requireBundle(String key, Bundle bundle) {
         key.getClass();
@@ -310,6 +317,16 @@ public abstract class MediaUtils implements StateSaver {
             }
         }
         return false;
+    }
+
+    // The focus search of one child, backward and forward (foundation's OneDimensionalFocusSearch):
+    // declaration only; the real focus system searches, and nothing in the program reaches this copy.
+    private static boolean searchFocusBackward(FocusNode node, CallbackAdapter onFound) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    private static boolean searchFocusForward(FocusNode node, CallbackAdapter onFound) {
+        throw new UnsupportedOperationException("library copy");
     }
 
     public static ir1Placeholder placeholderUnused() {
