@@ -28,8 +28,8 @@ object AppIcons {
             )
             .build()
 
-    @JvmField val album: ImageVector = placeholder("Album", 0xFFE53935)
-    @JvmField val person: ImageVector = Icons.Filled.Person
+    @JvmField val album: UiIcon = UiIcon.of(placeholder("Album", 0xFFE53935))
+    @JvmField val person: UiIcon = UiIcon.of(Icons.Filled.Person)
     @JvmField val Timer: ImageVector = placeholder("Timer", 0xFF1E88E5)
     @JvmField val Landscape: ImageVector = placeholder("Landscape", 0xFF43A047)
     @JvmField val Settings: ImageVector = Icons.Filled.Settings

@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Backgrounds {
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = yp.g(m, color, shape)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(yp.g(m, color, shape))
 }

@@ -9,14 +9,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 /** clickable(enabled, onClickLabel, role, interactionSource, onClick)$default: mask 1 enabled, 2 label, 4 role, 8 source. */
-fun clickableWithMask(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+fun clickableWithMask(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): n42.Wrap = n42.of(
     modifier.clickable(
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = null,
         interactionSource = null,
         onClick = onClick,
-    )
+    ))
 
 /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)$default: mask 4 enabled, 8 label, 16 role. */
 fun clickableWithSourceAndMask(
@@ -27,7 +27,7 @@ fun clickableWithSourceAndMask(
     onClickLabel: String?,
     onClick: () -> Unit,
     mask: Int,
-): Modifier =
+): n42.Wrap = n42.of(
     modifier.clickable(
         interactionSource = interactionSource,
         indication = indication,
@@ -35,4 +35,4 @@ fun clickableWithSourceAndMask(
         onClickLabel = if (mask and 8 != 0) null else onClickLabel,
         role = null,
         onClick = onClick,
-    )
+    ))

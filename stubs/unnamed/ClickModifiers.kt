@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 object ClickModifiers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun clickable(m: Modifier, enabled: Boolean, onClick: Any?, onLongClick: Any?, mask: Int): Modifier =
+    fun clickable(m: Modifier, enabled: Boolean, onClick: Any?, onLongClick: Any?, mask: Int): n42.Wrap = n42.of(
         m.combinedClickable(enabled = mask.bit(0) || enabled, onLongClick = onLongClick as (() -> Unit)?,
-            onClick = onClick as () -> Unit)
+            onClick = onClick as () -> Unit))
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun clickable(m: Modifier, interactionSource: Any?, indication: Indication?, enabled: Boolean, role: Any?,
-                  onClick: Any?, mask: Int): Modifier =
+                  onClick: Any?, mask: Int): n42.Wrap = n42.of(
         m.clickable(interactionSource as MutableInteractionSource?, indication, enabled = mask.bit(2) || enabled,
-            onClick = onClick as () -> Unit)
+            onClick = onClick as () -> Unit))
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 object ClickableKt {
     @JvmStatic
     fun clickable(m: Modifier, interactionSource: Any?, indication: Indication?, enabled: Boolean, role: Any?,
-                  onClick: Any?, mask: Int): Modifier =
+                  onClick: Any?, mask: Int): n42.Wrap =
         ClickModifiers.clickable(m, interactionSource, indication, enabled, role, onClick, mask)
 }

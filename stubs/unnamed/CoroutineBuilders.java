@@ -36,15 +36,15 @@ public interface CoroutineBuilders {
         return Coroutines.withContext(context, block, continuation);
     }
 
-    static Modifier O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    static n42.Wrap O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    static n42.Wrap clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    static Modifier N(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+    static n42.Wrap N(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
             String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithSourceAndMask(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
     }

@@ -1,5 +1,5 @@
 // Icons (package unnamed): more of the app's icons under readable names; material-icons-core where
-// the icon exists there, else a placeholder shape (AppIcons.placeholder).
+// the icon exists there, else a placeholder shape (AppIcons.placeholder); typed as the k51 stand-in (UiIcon).
 package unnamed
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons as MaterialIcons
 
 object Icons {
-    @JvmField val back: ImageVector = MaterialIcons.AutoMirrored.Filled.ArrowBack
-    @JvmField val close: ImageVector = MaterialIcons.Filled.Close
-    @JvmField val play: ImageVector = MaterialIcons.Filled.PlayArrow
-    @JvmField val favorite: ImageVector = MaterialIcons.Filled.Favorite
-    @JvmField val recent: ImageVector = AppIcons.placeholder("Recent", 0xFFFB8C00)
+    @JvmField val back: UiIcon = UiIcon.of(MaterialIcons.AutoMirrored.Filled.ArrowBack)
+    @JvmField val close: UiIcon = UiIcon.of(MaterialIcons.Filled.Close)
+    @JvmField val play: UiIcon = UiIcon.of(MaterialIcons.Filled.PlayArrow)
+    @JvmField val favorite: UiIcon = UiIcon.of(MaterialIcons.Filled.Favorite)
+    @JvmField val recent: UiIcon = UiIcon.of(AppIcons.placeholder("Recent", 0xFFFB8C00))
 }

@@ -1,5 +1,6 @@
-/* Stands for kotlin.jvm.functions.Function1 under the name NodeAction: it is the real function type. */
+/* Stands for the node block a Layout hands to Updater.reconcile/init (kotlin Function1<ComposeUiNode, Unit>)
+   under the name NodeAction, which the files use only for that block; values are UiNodeSetter. */
 package unnamed;
 
-public interface NodeAction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface NodeAction extends KeyUpdater {
 }

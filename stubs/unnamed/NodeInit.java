@@ -1,5 +1,6 @@
-/* Stands for kotlin.jvm.functions.Function1 under the name NodeInit: it is the real function type. */
+/* Stands for the node block a Layout hands to Updater.reconcile/init (kotlin Function1<ComposeUiNode, Unit>)
+   under the name NodeInit, which the files use only for that block; values are UiNodeSetter. */
 package unnamed;
 
-public interface NodeInit extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface NodeInit extends KeyUpdater {
 }

@@ -1,5 +1,6 @@
-/* Stands for kotlin.jvm.functions.Function2 under the name NodeSetter: it is the real function type. */
+/* Stands for a ComposeUiNode.Companion setter block (kotlin Function2<ComposeUiNode, T, Unit>) under the
+   name NodeSetter, which the files use only for those blocks; values are UiNodeSetter. */
 package unnamed;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface NodeSetter extends NodeProperty {
 }

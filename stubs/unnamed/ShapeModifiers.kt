@@ -5,5 +5,5 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
 
 object ShapeModifiers {
-    @JvmStatic fun aspectRatio(m: Modifier, ratio: Float): Modifier = m.aspectRatio(ratio)
+    @JvmStatic fun aspectRatio(m: Modifier, ratio: Float): n42.Wrap = n42.of(m.aspectRatio(ratio))
 }

@@ -10,17 +10,17 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SizeModifiers {
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
-    @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
-    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
-    @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
-    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
-    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
-    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun fillHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
-    @JvmStatic fun spacing(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun fixedSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxHeight(fraction))
+    @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxSize(fraction))
+    @JvmStatic fun height(m: Modifier, height: Float): n42.Wrap = n42.of(m.height(height.dp))
+    @JvmStatic fun width(m: Modifier, width: Float): n42.Wrap = n42.of(m.width(width.dp))
+    @JvmStatic fun size(m: Modifier, size: Float): n42.Wrap = n42.of(m.size(size.dp))
+    @JvmStatic fun size(m: Modifier, width: Float, height: Float): n42.Wrap = n42.of(m.size(width.dp, height.dp))
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun fillHeight(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxHeight(fraction))
+    @JvmStatic fun spacing(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun fixedSize(m: Modifier, size: Float): n42.Wrap = n42.of(m.size(size.dp))
     /** widthIn$default on Modifier.Companion with min defaulted (mask 1). */
-    @JvmStatic fun maxWidth(max: Float, mask: Int): Modifier = Modifier.widthIn(max = max.dp)
+    @JvmStatic fun maxWidth(max: Float, mask: Int): n42.Wrap = n42.of(Modifier.widthIn(max = max.dp))
 }

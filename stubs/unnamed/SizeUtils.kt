@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SizeUtils {
-    @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = ck3.c(m, fraction)
-    @JvmStatic fun d(m: Modifier, fraction: Float): Modifier = ck3.d(m, fraction)
-    @JvmStatic fun i(m: Modifier, size: Float): Modifier = ck3.i(m, size)
+    @JvmStatic fun c(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.c(m, fraction))
+    @JvmStatic fun d(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.d(m, fraction))
+    @JvmStatic fun i(m: Modifier, size: Float): n42.Wrap = n42.of(ck3.i(m, size))
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public class go {
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static UiPolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return UiPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {

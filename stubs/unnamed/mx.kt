@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class mx(val policy: MeasurePolicy) : MeasurePolicy by policy
+class mx(val policy: MeasurePolicy) : MeasurePolicy by policy, ColumnMeasurePolicy, ColumnPolicy

@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 public interface n42 extends Modifier {
 
-    static n42 of(Modifier m) {
+    /** Typed as Wrap so that one value serves callers typing it n42, UiModifier or ModifierState. */
+    static Wrap of(Modifier m) {
         if (m == null) return null;
-        if (m instanceof UiModifier && m instanceof ModifierState) return (n42) m;
-        return new Wrap(m);
+        if (m instanceof Wrap) return (Wrap) m;
+        return new Wrap(unwrap(m));
     }
 
     /** The real modifier behind a stand-in. */

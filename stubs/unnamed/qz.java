@@ -1,5 +1,6 @@
-/* Stands for kotlin.jvm.functions.Function2 under the name qz: it is the real function type. */
+/* Stands for a ComposeUiNode.Companion setter block (kotlin Function2<ComposeUiNode, T, Unit>) under the
+   name qz, which the files use only for those blocks; values are UiNodeSetter. */
 package unnamed;
 
-public interface qz extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface qz extends NodeProperty {
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object yp {
-    @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
-    @JvmStatic fun f(m: Modifier, brush: Brush): Modifier = m.background(brush)
+    @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(m.background(Color(color.toULong()), shape))
+    @JvmStatic fun f(m: Modifier, brush: Brush): n42.Wrap = n42.of(m.background(brush))
 }

@@ -20,7 +20,7 @@ public final class z04 {
         return Coroutines.launch(scope, context, block, mask);
     }
 
-    public static Modifier O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static n42.Wrap O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 }

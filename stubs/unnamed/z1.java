@@ -1,5 +1,6 @@
-/* Stands for kotlin.jvm.functions.Function1 under the name z1: it is the real function type. */
+/* Stands for the node block a Layout hands to Updater.reconcile/init (kotlin Function1<ComposeUiNode, Unit>)
+   under the name z1, which the files use only for that block; values are UiNodeSetter. */
 package unnamed;
 
-public interface z1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface z1 extends KeyUpdater {
 }
