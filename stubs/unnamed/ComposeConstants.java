@@ -21,15 +21,12 @@ public final class ComposeConstants {
     public static final Alignment topAlignment = Alignment.Companion.getTopCenter();
     public static final Alignment startAlignment = Alignment.Companion.getCenterStart();
     public static final Alignment endAlignment = Alignment.Companion.getCenterEnd();
-    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicyKey =
-            ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensityKey =
-            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2<ComposeUiNode, Integer, Unit> setLayoutDirectionKey =
-            ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifierKey = ComposeUiNode.Companion.getSetModifier();
-    public static final Function1<ComposeUiNode, Unit> reconcileKey = node -> Unit.INSTANCE;
+    public static final UiAlign.H horizontalAlignment = UiAlign.h(Alignment.Companion.getCenterHorizontally());
+    public static final UiNodeSetter setMeasurePolicyKey = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter setDensityKey = UiNodeSetter.SET_LOCALS;
+    public static final UiNodeSetter setLayoutDirectionKey = UiNodeSetter.SET_KEY_HASH;
+    public static final UiNodeSetter setModifierKey = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeSetter reconcileKey = UiNodeSetter.NO_OP;
 
     private ComposeConstants() {}
 

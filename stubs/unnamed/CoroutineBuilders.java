@@ -53,6 +53,11 @@ public interface CoroutineBuilders {
         return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
     }
 
+    /** The same copy on the unreached animation-core copy's declaration-only vector (AnimationState). */
+    static unnamed.AnimationVector R(unnamed.AnimationVector vector) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
     /** TypeIntrinsics.isFunctionOfArity(obj, arity), written with the arity first. */
     static boolean isFunctionOfArity(int arity, Object obj) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);

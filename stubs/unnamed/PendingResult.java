@@ -1,6 +1,7 @@
-// Stands for kotlinx.coroutines.Deferred (of a coil3 ImageResult).
+// Stands for kotlinx.coroutines.Deferred of a coil3 ImageResult.
 package unnamed;
 
+import coil3.request.ImageResult;
 import kotlinx.coroutines.Deferred;
 
-public interface PendingResult extends Deferred<Object> {}
+public interface PendingResult extends Deferred<ImageResult> {}

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.node.DelegatingNode;
 
-public final class RippleIndicationNode extends DelegatingNode {
+public final class RippleIndicationNode extends DelegatingNode implements IndicationNode {
     public final Callback interactionSource;
     public final boolean bounded;
     public final float radius;

@@ -84,15 +84,15 @@ public final class StringUtils {
     }
 
     /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
-    public static androidx.activity.compose.ManagedActivityResultLauncher D(androidx.activity.result.contract.ActivityResultContract contract,
+    public static cr1 D(androidx.activity.result.contract.ActivityResultContract contract,
             kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
-        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+        return new cr1(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
 
     /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
-    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+    public static Deferred rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
             kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
-        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+        return new Deferred(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
 
     /** androidx.compose.animation.core.Animatable(initialValue) with its default visibility threshold. */

@@ -1,6 +1,6 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (and RestrictedSuspendLambda), the base of
 // the first commit's hand-written suspend lambdas, under the names its files use: SuspendLambda,
-// SuspendLambdaBase2, SuspendBlock, RestrictedSuspendBlock. Kotlin cannot extend the stdlib's
+// SuspendLambdaBase2, SuspendBlock, RestrictedSuspendBlock, CoroutineBlock. Kotlin cannot extend the stdlib's
 // SuspendLambda (internal; its invokeSuspend takes a Result), so these bases are Continuations that
 // hand each step to a real stdlib ContinuationImpl frame (SuspendFrame.java): the stdlib's resumeWith
 // loop runs the subclass's invokeSuspend and resumes the completion; resumes are intercepted, so steps
@@ -51,4 +51,13 @@ abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : Suspe
 /** Stands for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda; base of FlingSnapCoroutine. */
 abstract class RestrictedSuspendBlock(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaCore(arity, completion) {
     abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+}
+
+/** Base of MediaScanner: invoke is named apply (BinaryFunction), invokeSuspend invokeBody, create create. */
+abstract class CoroutineBlock(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaCore(arity, completion) {
+    abstract fun invokeBody(result: Any?): Any?
+
+    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+
+    final override fun invokeSuspend(result: Any?): Any? = invokeBody(result)
 }

@@ -1,8 +1,6 @@
 // TextLayoutState: a declaration-level stand-in for the first commit's unreached copy of foundation's LegacyTextFieldState (MediaUtils; coordinates =
-// getLayoutCoordinates).
+// getLayoutCoordinates, as the copy's own declaration-only LayoutCoordinates).
 package unnamed;
-
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 public class TextLayoutState {
     public LayoutCoordinates layoutCoordinates;

@@ -21,6 +21,11 @@ public final class ef1 {
         Ef1Support.drawTextLayout(scope, layout, color, topLeft);
     }
 
+    /** The same call from ProgressBarDrawer, which holds the draw scope and layout as declaration-only stand-ins. */
+    public static void m(eh1 scope, tv3 layout, long color, long topLeft, Object shadow, int mask) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
     public static void b(Object action, Modifier modifier, zi1 first, qj1 second, Composer composer, int changed) {
         throw new UnsupportedOperationException("unidentified library composable");
     }

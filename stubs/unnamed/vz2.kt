@@ -57,4 +57,8 @@ object vz2 {
         drawContext.canvas.restore()
         drawContext.size = Size(Float.fromBits((saved ushr 32).toInt()), Float.fromBits(saved.toInt()))
     }
+
+    /** The same call from ProgressBarDrawer, which holds the draw context as a declaration-only stand-in. */
+    @JvmStatic
+    fun v(drawContext: te, saved: Long): Unit = throw UnsupportedOperationException("library copy")
 }

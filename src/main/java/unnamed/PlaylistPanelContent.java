@@ -85,7 +85,7 @@ public final class PlaylistPanelContent implements Function3 {
                         rememberedValue3 = new SmartPlaylistClick(onClick, this.items, this.playlist, keyText);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    PlayerUiHelpersKt.ListRowItem(icon, keyText, formattedStringResource4, z3, (Function0) rememberedValue3, false, null, composerImpl, 0, 96);
+                    PlayerUiHelpersKt.ListRowItem(icon, keyText, formattedStringResource4, z3, (bw0) rememberedValue3, false, null, composerImpl, 0, 96);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class PlaylistPanelContent implements Function3 {
                         rememberedValue4 = new SmartPlaylistClick(onClick2, this.items, keyText2, this.playlist);
                         composerImpl2.updateRememberedValue(rememberedValue4);
                     }
-                    PlayerUiHelpersKt.ListRowItem(icon2, keyText2, formattedStringResource5, z4, (Function0) rememberedValue4, false, null, composerImpl2, 0, 96);
+                    PlayerUiHelpersKt.ListRowItem(icon2, keyText2, formattedStringResource5, z4, (bw0) rememberedValue4, false, null, composerImpl2, 0, 96);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -22,7 +22,6 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import coil3.request.OneShotDisposable;
-import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 
 public abstract class PlaylistUiHelpers {
     // Reuses the view's current disposable when a request is restarted on the main thread.
