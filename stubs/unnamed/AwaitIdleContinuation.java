@@ -1,0 +1,10 @@
+// Declaration only: a state frame of an unreached library copy; see CopyFrame.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class AwaitIdleContinuation extends CopyFrame {
+    public AwaitIdleContinuation(Object owner, Continuation completion) {
+        super(owner, completion);
+    }
+}
