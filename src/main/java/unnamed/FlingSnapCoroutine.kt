@@ -190,7 +190,7 @@ class FlingSnapCoroutine(
                 }
                 // Counts as a release only if the event's type is 2. When the pointer is missing
                 // from the event, releaseSeen keeps its earlier value.
-                releaseSeen = if (pointerEvent.type == 2) 1 else 0
+                releaseSeen = if (pointerEvent.type == androidx.compose.ui.input.pointer.PointerEventType.Release) 1 else 0
             }
             // locked blocks only the swipe actions, so onGestureEnd and the reset still run.
             if (releaseSeen != 0 && !locked) {
