@@ -1,0 +1,50 @@
+// Declaration only: the names of the first commit's unreached copy of foundation's trackpad/mouse-wheel
+// scrolling logic (TouchDragController.kt): ScrollLogic (ScrollingLogic: toSingleAxisDeltaFromAngle,
+// reverseIfNeeded), GestureConfig, DragNodeBase (its base: velocity trackers, userScroll, the event
+// channel, isScrolling), DragDelta (TrackpadScrollDelta), DragStopEvent, and the R8-merged lambdas
+// DragBlock, ChannelDrainer and DrainSequenceBlock. The real library does this work; members are
+// those the copy names.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+private fun copy(): Nothing = throw UnsupportedOperationException("library copy")
+
+abstract class ScrollLogic {
+    fun axisValue(offset: Long): Float = copy()
+    fun adjustDirection(offset: Long): Long = copy()
+}
+
+abstract class GestureConfig
+
+abstract class DragNodeBase(@JvmField val scrollLogic: ScrollLogic, config: GestureConfig, density: ScreenDensity) {
+    @JvmField val velocityTracker: Trackers = Trackers()
+    @JvmField val events: Events = Events()
+    @JvmField var forceDrag: Boolean = false
+
+    fun drag(block: Any?, continuation: Continuation<Any?>): Any? = copy()
+
+    class Trackers {
+        @JvmField var xTracker: Any? = null
+        @JvmField var yTracker: Any? = null
+    }
+
+    class Events {
+        fun send(event: Any?, continuation: Continuation<Any?>): Any? = copy()
+    }
+}
+
+class DragDelta(@JvmField val offset: Long, @JvmField val uptime: Long, @JvmField val isEnd: Boolean) {
+    fun plus(other: DragDelta): DragDelta = copy()
+}
+
+class DragStopEvent(@JvmField val velocity: Long)
+
+class DragBlock(owner: Any?, logic: ScrollLogic, delta: Any?, completion: Continuation<Any?>?, typeId: Int)
+
+class ChannelDrainer(channel: Any?, typeId: Int)
+
+class DrainSequenceBlock(drainer: ChannelDrainer, completion: Continuation<Any?>?, typeId: Int) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = copy()
+}
