@@ -30,6 +30,12 @@ public final class Delays extends ms1 {
                 contentKey, content, composer, changed, defaults);
     }
 
+    /** The same call from the NavDisplay copy, on its declaration-level transition (SceneSlot). */
+    public static void animatedScene(SceneSlot transition, Modifier modifier, Object transitionSpec,
+            Alignment contentAlignment, Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);

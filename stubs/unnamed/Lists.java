@@ -13,7 +13,7 @@ public final class Lists {
         return CollectionsKt.listOf(element);
     }
 
-    public static <T> java.util.List<T> mutableListOf(T[] elements) {
-        return CollectionsKt.mutableListOf(elements);
+    public static <T> java.util.ArrayList<T> mutableListOf(T[] elements) {
+        return (java.util.ArrayList<T>) CollectionsKt.mutableListOf(elements);
     }
 }

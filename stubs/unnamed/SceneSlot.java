@@ -7,5 +7,5 @@ import androidx.compose.runtime.State;
 
 public final class SceneSlot {
     public TransitionStateHolder currentState;
-    public State targetState;
+    public TargetState targetState;
 }

@@ -21,7 +21,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import coil3.request.OneShotDisposable;
 
 public abstract class PlaylistUiHelpers {
     // Reuses the view's current disposable when a request is restarted on the main thread.
