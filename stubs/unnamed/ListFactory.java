@@ -2,7 +2,17 @@
 package unnamed;
 
 public final class ListFactory {
+    public final int typeId;
+    public final Object capture;
+
     private ListFactory() {
+        this(0, null);
+    }
+
+    /** Declaration level: the R8-merged navigation3 lambda the unreached NavDisplay copy (ComposeUtils) builds. */
+    public ListFactory(int typeId, Object capture) {
+        this.typeId = typeId;
+        this.capture = capture;
     }
 
     public static <T> java.util.List<T> mutableOf(T[] elements) {

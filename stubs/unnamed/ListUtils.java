@@ -65,6 +65,11 @@ public final class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** The same call from the unreached NavDisplay copy (ComposeUtils), on its declaration-level back stack. */
+    public static java.util.List<Object> toList(NavKey backStack) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
     public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);
     }
