@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.Updater under the name NodeUpdater: set(composer, setter, value) =
-// Updater.set(value, setter), init(composer, block) = Updater.reconcile(block).
+// Updater.set(value, setter), init/update(composer, block) = Updater.reconcile(block).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,10 @@ public final class NodeUpdater {
     }
 
     public static void init(Composer composer, Object block) {
+        RuntimeUpdater.reconcile(composer, block);
+    }
+
+    public static void update(Composer composer, Object block) {
         RuntimeUpdater.reconcile(composer, block);
     }
 }

@@ -46,7 +46,7 @@ public final class ImeActionHandler {
             getKeyboardActions();
             action = null;
         } else if (imeAction == 3) {
-            action = getKeyboardActions().a;
+            action = getKeyboardActions().getOnSearch();
         } else if (imeAction == 4) {
             getKeyboardActions();
             action = null;
@@ -58,7 +58,7 @@ public final class ImeActionHandler {
             return false;
         }
         if (action != null) {
-            action.b(this);
+            action.invoke(this);
             return true;
         } else if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;

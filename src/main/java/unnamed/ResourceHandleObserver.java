@@ -16,7 +16,7 @@ public final class ResourceHandleObserver implements RememberListener {
 
     @Override
     public final void a() {
-        this.handle = (ResourceHandle) this.provider.b(ResourceKeys.k);
+        this.handle = (ResourceHandle) this.provider.invoke(ResourceKeys.k);
     }
 
     @Override
