@@ -45,6 +45,13 @@ class DragBlock(owner: Any?, logic: ScrollLogic, delta: Any?, completion: Contin
 class ChannelDrainer(channel: Any?, typeId: Int)
 
 class DrainSequenceBlock(drainer: ChannelDrainer, completion: Continuation<Any?>?, typeId: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = copy()
 }
+
+/** The pointer change as the copy reads it: its scroll delta and time (packed Offset, uptime millis). */
+val androidx.compose.ui.input.pointer.PointerInputChange.delta: Long get() = scrollDelta.packedValue
+val androidx.compose.ui.input.pointer.PointerInputChange.uptime: Long get() = uptimeMillis
+
+/** The historical points of a change, as the copy's declaration-only HistoricalPoint. */
+fun androidx.compose.ui.input.pointer.PointerInputChange.history(): List<HistoricalPoint> = copy()
