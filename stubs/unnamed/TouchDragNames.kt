@@ -54,4 +54,5 @@ val androidx.compose.ui.input.pointer.PointerInputChange.delta: Long get() = scr
 val androidx.compose.ui.input.pointer.PointerInputChange.uptime: Long get() = uptimeMillis
 
 /** The historical points of a change, as the copy's declaration-only HistoricalPoint. */
-fun androidx.compose.ui.input.pointer.PointerInputChange.history(): List<HistoricalPoint> = copy()
+fun androidx.compose.ui.input.pointer.PointerInputChange.history(): List<HistoricalPoint> =
+    throw UnsupportedOperationException("library copy")
