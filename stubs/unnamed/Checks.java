@@ -1,4 +1,5 @@
-// Stands for Guava com.google.common.collect.CollectPreconditions: l = checkNonnegative(name, value).
+// Stands for Guava com.google.common.collect.CollectPreconditions: l = checkNonnegative(name, value);
+// checkArgument(message, condition) = Preconditions.checkArgument(condition, message), handed on.
 package unnamed;
 
 public final class Checks {
@@ -9,5 +10,9 @@ public final class Checks {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition, message);
     }
 }
