@@ -31,8 +31,8 @@ public final class Delays extends ms1 {
     }
 
     /** The same call from the NavDisplay copy, on its declaration-level transition (SceneSlot). */
-    public static void animatedScene(SceneSlot transition, Modifier modifier, Object transitionSpec,
-            Alignment contentAlignment, Object contentKey, Object content, Composer composer, int changed, int defaults) {
+    public static void animatedScene(SceneSlot transition, Object modifier, Object transitionSpec,
+            Object contentAlignment, Object contentKey, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
 
