@@ -36,21 +36,26 @@ public interface CoroutineBuilders {
         return Coroutines.withContext(context, block, continuation);
     }
 
-    static Modifier O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    static n42.Wrap O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    static n42.Wrap clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    static Modifier N(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+    static n42.Wrap N(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
             String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithSourceAndMask(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
     }
 
     static AnimationVector R(AnimationVector vector) {
         return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
+    }
+
+    /** The same copy on the unreached animation-core copy's declaration-only vector (AnimationState). */
+    static unnamed.AnimationVector R(unnamed.AnimationVector vector) {
+        throw new UnsupportedOperationException("library copy");
     }
 
     /** TypeIntrinsics.isFunctionOfArity(obj, arity), written with the arity first. */

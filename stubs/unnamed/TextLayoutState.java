@@ -1,5 +1,5 @@
 // TextLayoutState: a declaration-level stand-in for the first commit's unreached copy of foundation's LegacyTextFieldState (MediaUtils; coordinates =
-// getLayoutCoordinates).
+// getLayoutCoordinates, as the copy's own declaration-only LayoutCoordinates).
 package unnamed;
 
 public class TextLayoutState {
