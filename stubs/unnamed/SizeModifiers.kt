@@ -1,26 +1,9 @@
-// SizeModifiers: androidx.compose.foundation.layout.SizeKt under readable names (same holder as ck3).
+// Stands for foundation's Modifier.size(DpSize) (SizeKt) under the name QqMusicApi.kt calls,
+// sizedTo; hands on to the real size modifier.
 package unnamed
 
-import androidx.compose.foundation.layout.*
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.DpSize
 
-object SizeModifiers {
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
-    @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
-    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
-    @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
-    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
-    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
-    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun fillHeight(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
-    @JvmStatic fun spacing(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun fixedSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
-    /** widthIn$default on Modifier.Companion with min defaulted (mask 1). */
-    @JvmStatic fun maxWidth(max: Float, mask: Int): Modifier = Modifier.widthIn(max = max.dp)
-}
+fun Modifier.sizedTo(size: DpSize): Modifier = size(size)

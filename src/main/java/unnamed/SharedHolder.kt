@@ -1,0 +1,4 @@
+package unnamed
+
+/** QqMusicApi's name for the pending media-permission request (QqMusicApi.sharedHolder). */
+typealias SharedHolder = PendingPermissionRequest
