@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import android.app.Activity;
@@ -310,7 +311,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 8: {
                     p44.V(o);
-                    br2 state8 = ((MusicPlaybackManager) this.receiver).isSyncingState;
+                    MutableState state8 = ((MusicPlaybackManager) this.receiver).isSyncingState;
                     // The syncing flag is cleared before the callback, so the callback runs only
                     // once per set flag.
                     if ((Boolean) state8.getValue()) {
@@ -442,11 +443,11 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     Map params12 = (Map) this.argument;
                     p44.V(o);
                     try {
-                        String fillTemplate12 = QqMusicApi.buildUrl(requestTemplate12, params12);
+                        String fillTemplate12 = QqMusicApi.buildRequestUrl(requestTemplate12, params12);
                         kk builderRequest = new kk(7);
                         builderRequest.F(fillTemplate12);
                         for (Map.Entry headerObject :
-                                (Set<Map.Entry>) requestTemplate12.headers.entrySet()) {
+                                (Set<Map.Entry>) (Set) requestTemplate12.headers.entrySet()) {
                             String key12 = (String) headerObject.getKey();
                             String value12 = (String) headerObject.getValue();
                             // Every parameter is substituted into every header value as a {key}
