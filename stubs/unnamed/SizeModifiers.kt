@@ -1,12 +1,15 @@
-// Stands for foundation's Modifier.size(DpSize) (SizeKt) under the name QqMusicApi.kt calls,
-// sizedTo; hands on to the real size modifier.
+// SizeModifiers: androidx.compose.foundation.layout.SizeKt under readable names (same holder as ck3).
 package unnamed
 
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
-<<<<<<< HEAD
 object SizeModifiers {
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxWidth(fraction))
     @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxHeight(fraction))
@@ -22,6 +25,6 @@ object SizeModifiers {
     /** widthIn$default on Modifier.Companion with min defaulted (mask 1). */
     @JvmStatic fun maxWidth(max: Float, mask: Int): n42.Wrap = n42.of(Modifier.widthIn(max = max.dp))
 }
-=======
+
+/** Foundation's Modifier.size(DpSize) under the name QqMusicApi.kt calls. */
 fun Modifier.sizedTo(size: DpSize): Modifier = size(size)
->>>>>>> wt-qqa
