@@ -36,17 +36,17 @@ public interface CoroutineBuilders {
         return Coroutines.withContext(context, block, continuation);
     }
 
-    static Modifier O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
+    static n42 O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return n42.of(ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask));
     }
 
     static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    static Modifier N(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+    static n42 N(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
             String onClickLabel, Function0 onClick, int mask) {
-        return ClickBridgeKt.clickableWithSourceAndMask(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+        return n42.of(ClickBridgeKt.clickableWithSourceAndMask(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask));
     }
 
     static AnimationVector R(AnimationVector vector) {

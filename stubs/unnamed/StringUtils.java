@@ -83,10 +83,10 @@ public final class StringUtils {
         return StringsKt.trimEnd(text, chars);
     }
 
-    /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
-    public static androidx.activity.compose.ManagedActivityResultLauncher D(androidx.activity.result.contract.ActivityResultContract contract,
+    /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable; the files type the launcher cr1. */
+    public static cr1 D(androidx.activity.result.contract.ActivityResultContract contract,
             kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
-        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+        return new cr1(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
 
     /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */

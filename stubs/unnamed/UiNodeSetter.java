@@ -1,5 +1,5 @@
 // The ComposeUiNode.Companion setter blocks under the names the files give them (NodeProperty,
-// KeyUpdater; the files also type them as NodeSetter/NodeUpdater/NodeAction/NodeInit/KeyHashUpdate):
+// KeyUpdater; the files also type them as NodeSetter/NodeUpdater/NodeAction/NodeInit/KeyHashUpdate/z1):
 // invoke(node, value) hands on to the real setter, after turning the stand-in modifier, policy
 // and alignment wrappers back into the real objects. invoke(node) is the apply block, a no-op.
 package unnamed;
@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class UiNodeSetter implements NodeProperty, KeyUpdater {
+public final class UiNodeSetter implements NodeProperty, KeyUpdater, z1 {
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
     public static final UiNodeSetter SET_MODIFIER = new UiNodeSetter(NODE.getSetModifier());

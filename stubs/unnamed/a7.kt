@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a7 {
-    @JvmStatic fun G(m: Modifier, all: Float): Modifier = m.padding(all.dp)
-    @JvmStatic fun H(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun I(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        m.padding(if (mask.bit(0)) 0.dp else horizontal.dp, if (mask.bit(1)) 0.dp else vertical.dp)
-    @JvmStatic fun J(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        m.padding(start.dp, top.dp, end.dp, bottom.dp)
-    @JvmStatic fun K(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        m.padding(if (mask.bit(0)) 0.dp else start.dp, if (mask.bit(1)) 0.dp else top.dp,
-            if (mask.bit(2)) 0.dp else end.dp, if (mask.bit(3)) 0.dp else bottom.dp)
+    @JvmStatic fun G(m: Modifier, all: Float): n42 = n42.of(m.padding(all.dp))
+    @JvmStatic fun H(m: Modifier, horizontal: Float, vertical: Float): n42 = n42.of(m.padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun I(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42 =
+        n42.of(m.padding(if (mask.bit(0)) 0.dp else horizontal.dp, if (mask.bit(1)) 0.dp else vertical.dp))
+    @JvmStatic fun J(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): n42 =
+        n42.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
+    @JvmStatic fun K(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42 =
+        n42.of(m.padding(if (mask.bit(0)) 0.dp else start.dp, if (mask.bit(1)) 0.dp else top.dp,
+            if (mask.bit(2)) 0.dp else end.dp, if (mask.bit(3)) 0.dp else bottom.dp))
 }

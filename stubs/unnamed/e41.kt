@@ -19,4 +19,10 @@ object e41 {
                 if (d.bit(3)) LocalContentColor.current else color(tint))
         }
     }
+
+    /** The same for the files' icon stand-in (k51). */
+    @JvmStatic
+    fun a(icon: k51, contentDescription: String?, modifier: Modifier?, tint: Long,
+          composer: Composer, changed: Int, default: Int) =
+        a(icon.imageVector(), contentDescription, modifier, tint, composer, changed, default)
 }

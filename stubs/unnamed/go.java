@@ -1,5 +1,5 @@
 // go: androidx.compose.foundation.layout.BoxKt: c = the Box measure policy
-// (maybeCachedBoxMeasurePolicy), a = the empty Box(modifier).
+// (maybeCachedBoxMeasurePolicy, as the UiPolicy the files type ys1), a = the empty Box(modifier).
 // Boxes, BoxPolicies, BoxHelpers, LayoutPolicies and SimpleBox call the same holder.
 package unnamed;
 
@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public class go {
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static UiPolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return UiPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {

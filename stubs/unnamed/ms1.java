@@ -22,8 +22,8 @@ public class ms1 {
         return hz.remember(key, true, block, composer);
     }
 
-    public static Modifier k(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
+    public static n42 k(Modifier modifier, Shape shape) {
+        return n42.of(ClipKt.clip(modifier, shape));
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */

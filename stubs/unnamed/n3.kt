@@ -27,6 +27,9 @@ open class n3(@JvmField val typeId: Int) : ActivityResultContract<Any?, Any?>() 
 
     companion object {
         @JvmStatic fun w(descriptor: SerialDescriptor) = descriptor.capturedKClass
+
+        /** Declaration only: the same for uf3, which only a first-commit copy of serialization internals uses. */
+        @JvmStatic fun w(descriptor: uf3): kotlin.reflect.KClass<*>? = throw UnsupportedOperationException("library copy")
     }
 }
 

@@ -1,4 +1,4 @@
-// oe: the holder of the screens' ImageVector icons. Icons that exist in material-icons-core are the
+// oe: the holder of the screens' ImageVector icons (as UiIcon, the k51 the files type them). Icons that exist in material-icons-core are the
 // real ones; those the app drew itself (album, and two unnamed ones) are plain placeholder shapes
 // (AppIcons.placeholder), each in its own colour.
 package unnamed
@@ -17,17 +17,17 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object oe {
-    @JvmField val a: ImageVector = AppIcons.placeholder("IconA", 0xFF8E24AA)
-    @JvmField val b: ImageVector = AppIcons.album
-    @JvmField val c: ImageVector = Icons.Filled.Close
-    @JvmField val d: ImageVector = Icons.Filled.ArrowDropDown
-    @JvmField val e: ImageVector = Icons.Filled.Check
-    @JvmField val f: ImageVector = Icons.AutoMirrored.Filled.ArrowBack
-    @JvmField val g: ImageVector = Icons.Filled.Delete
-    @JvmField val l: ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
-    @JvmField val m: ImageVector = Icons.Filled.MoreVert
-    @JvmField val p: ImageVector = Icons.Filled.Person
-    @JvmField val r: ImageVector = Icons.AutoMirrored.Filled.List
-    @JvmField val t: ImageVector = AppIcons.placeholder("IconT", 0xFF00897B)
-    @JvmField val E: ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+    @JvmField val a: UiIcon = UiIcon.of(AppIcons.placeholder("IconA", 0xFF8E24AA))
+    @JvmField val b: UiIcon = UiIcon.of(AppIcons.album)
+    @JvmField val c: UiIcon = UiIcon.of(Icons.Filled.Close)
+    @JvmField val d: UiIcon = UiIcon.of(Icons.Filled.ArrowDropDown)
+    @JvmField val e: UiIcon = UiIcon.of(Icons.Filled.Check)
+    @JvmField val f: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmField val g: UiIcon = UiIcon.of(Icons.Filled.Delete)
+    @JvmField val l: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+    @JvmField val m: UiIcon = UiIcon.of(Icons.Filled.MoreVert)
+    @JvmField val p: UiIcon = UiIcon.of(Icons.Filled.Person)
+    @JvmField val r: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.List)
+    @JvmField val t: UiIcon = UiIcon.of(AppIcons.placeholder("IconT", 0xFF00897B))
+    @JvmField val E: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.KeyboardArrowLeft)
 }

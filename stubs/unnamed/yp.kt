@@ -1,4 +1,5 @@
-// yp: androidx.compose.foundation.BackgroundKt: g = background(color, shape), f = background(brush).
+// yp: androidx.compose.foundation.BackgroundKt: g = background(color, shape), f = background(brush)
+// (real Brush or the hp stand-in).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -8,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object yp {
-    @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
-    @JvmStatic fun f(m: Modifier, brush: Brush): Modifier = m.background(brush)
+    @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): n42 = n42.of(m.background(Color(color.toULong()), shape))
+    @JvmStatic fun f(m: Modifier, brush: Brush): n42 = n42.of(m.background(brush))
+    /** The same with the files' brush stand-in. */
+    @JvmStatic fun f(m: Modifier, brush: hp): n42 = f(m, brush.value)
 }

@@ -1,5 +1,6 @@
-/* Stands for kotlin.jvm.functions.Function1 under the name z1: it is the real function type. */
+/* Stands for the node block type of ComposeUiNode (kotlin.jvm.functions.Function1<ComposeUiNode, Unit>,
+   the type the files give v4.G): the same as KeyUpdater; values are UiNodeSetter. */
 package unnamed;
 
-public interface z1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface z1 extends KeyUpdater {
 }
