@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart blocks of PlayerUiHelpersKt.ScreenHost and PlayerUiHelpersKt.SettingsRoute (R8 merged them;
+ * the constructor picks the one). It composes the function again with the same arguments.
+ */
+public final class ms implements Function2<Composer, Integer, Unit> {
+    private final NavHostState navHostState;
+    private final SettingsViewModel settingsViewModel;
+    private final i44 digestEngine;
+    private final bw0 onBack;
+    private final rw0 content;
+    private final bw0 onLabelChanged;
+    private final n42 modifier;
+    private final int changed;
+
+    /** ScreenHost's restart. */
+    public ms(NavHostState navHostState, bw0 onBack, rw0 content, bw0 onDestinationLabelChanged, n42 modifier, int changed) {
+        this.navHostState = navHostState;
+        this.settingsViewModel = null;
+        this.digestEngine = null;
+        this.onBack = onBack;
+        this.content = content;
+        this.onLabelChanged = onDestinationLabelChanged;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /** SettingsRoute's restart. */
+    public ms(bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 digestEngine, bw0 onThemeIndexChanged, int changed) {
+        this.navHostState = null;
+        this.settingsViewModel = settingsViewModel;
+        this.digestEngine = digestEngine;
+        this.onBack = onBack;
+        this.content = null;
+        this.onLabelChanged = onThemeIndexChanged;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer flags) {
+        if (navHostState != null) {
+            PlayerUiHelpersKt.ScreenHost(navHostState, onBack, content, onLabelChanged, modifier, ComposerImpl.of(composer), changed | 1);
+        } else {
+            PlayerUiHelpersKt.SettingsRoute(onBack, modifier, settingsViewModel, digestEngine, onLabelChanged, ComposerImpl.of(composer), changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}
