@@ -29,11 +29,6 @@ object oe1 {
     @JvmStatic fun u(change: ky2): Boolean = throw UnsupportedOperationException("library copy")
     @JvmStatic fun w(change: ky2): Boolean = throw UnsupportedOperationException("library copy")
 
-    /** Declaration only: u/w for ky2, which only a first-commit copy of the velocity tracking uses. */
-    @JvmStatic fun u(change: ky2): Boolean = throw UnsupportedOperationException("library copy")
-
-    @JvmStatic fun w(change: ky2): Boolean = throw UnsupportedOperationException("library copy")
-
     /** The app's quality option: its label in a full-width row that runs [onClick] when enabled. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable
