@@ -1,4 +1,5 @@
-// a7: androidx.compose.foundation.layout.PaddingKt (R8 letters; $default forms take the mask).
+// a7: androidx.compose.foundation.layout.PaddingKt (R8 letters; $default forms take the mask), and f =
+// foundation's basicTextContextMenuProvider, which R8 merged in.
 // Paddings, PaddingModifiers and PaddingUtils are the same holder under other names.
 package unnamed
 
@@ -7,10 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a7 {
+    /** foundation's basicTextContextMenuProvider(content), a composable (R8 merged it into this holder). */
+    @JvmStatic fun f(content: Function5<*, *, *, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int):
+        androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider = TextContextMenuDefaults.provider(content, composer, changed)
+
     @JvmStatic fun G(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun H(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun I(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        m.padding(if (mask.bit(0)) 0.dp else horizontal.dp, if (mask.bit(1)) 0.dp else vertical.dp)
+    @JvmStatic fun I(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42 = n42.of(
+        m.padding(if (mask.bit(0)) 0.dp else horizontal.dp, if (mask.bit(1)) 0.dp else vertical.dp))
     @JvmStatic fun J(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun K(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

@@ -37,6 +37,9 @@ object ao {
 
     @JvmStatic fun <V> A(value: V): ListenableFuture<V> = Futures.immediateFuture(value)
 
+    /** foundation's default text context-menu dropdown content (for basicTextContextMenuProvider, a7.f). */
+    @JvmField val d: Function5<*, *, *, *, *, *> = TextContextMenuDefaults.dropdownContent()
+
     /** Cancel label of the timer dialog's first button. */
     @JvmField val e: @Composable () -> Unit = { Text(stringResource(R.string.music_panel_timer_cancel)) }
 

@@ -25,9 +25,10 @@ object ci {
     @JvmStatic fun L(start: Long, stop: Long, fraction: Float): Long =
         lerp(color(start), color(stop), fraction).value.toLong()
 
-    @JvmStatic fun i(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) {
+    @JvmStatic fun i(values: Array<out ProvidedValue<*>?>, content: Any?, composer: Composer, changed: Int) {
         val body = content0(content)
-        runIn(composer) { CompositionLocalProvider(*values, content = body) }
+        val provided = Array(values.size) { values[it]!! }
+        runIn(composer) { CompositionLocalProvider(*provided, content = body) }
     }
 
     @Suppress("UNCHECKED_CAST")

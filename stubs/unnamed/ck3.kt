@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 object ck3 {
     @JvmStatic fun b(m: Modifier, fraction: Float): Modifier = m.fillMaxHeight(fraction)
     @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
-    @JvmStatic fun d(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
-    @JvmStatic fun e(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun d(m: Modifier?, fraction: Float): Modifier = (m ?: Modifier).fillMaxWidth(fraction)
+    @JvmStatic fun e(m: Modifier, height: Float): n42 = n42.of(m.height(height.dp))
     @JvmStatic fun i(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun m(m: Modifier, width: Float): Modifier = m.width(width.dp)
     /** widthIn$default on Modifier.Companion with min defaulted (mask 1). */

@@ -146,3 +146,20 @@ class l92(
         return Unit
     }
 }
+
+/**
+ * Restart of the foundation copies ProvideMissingLocals ([typeId] 3) and ProvideLocalDefaults (4)
+ * (foundation's ProvideDefaultPlatformTextContextMenuProviders); here because it calls MusicPanelKt.
+ */
+class fb(
+    @JvmField val modifier: n42, @JvmField val content: hz, @JvmField val changed: Int, @JvmField val typeId: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        if (typeId == 3) {
+            ProvideMissingLocals(modifier, content, composer as o00, flags(changed))
+        } else {
+            ProvideLocalDefaults(modifier, content, composer as o00, flags(changed))
+        }
+        return Unit
+    }
+}
