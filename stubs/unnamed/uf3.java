@@ -1,5 +1,6 @@
 // Declaration-only stand-in for kotlinx.serialization's SerialDescriptor as a copy of its internals calls
-// it: b = serialName, c = kind, d = elementsCount, f = isInline, j = getElementDescriptor.
+// it: b = serialName, c = kind, d = elementsCount, e = getElementName,
+// f = isInline, j = getElementDescriptor.
 package unnamed;
 
 public interface uf3 {
@@ -8,6 +9,8 @@ public interface uf3 {
     Object c();
 
     int d();
+
+    String e(int index);
 
     boolean f();
 

@@ -1,0 +1,10 @@
+// The app's MIGU music source icon (R8 holder s22, field i): a placeholder shape in its own colour, as the
+// other sources' icons (c52.C, v4.i0); the app drew its own vector.
+package unnamed;
+
+public final class s22 {
+    private s22() {
+    }
+
+    public static final UiIcon i = UiIcon.of(UiInterop.placeholderIcon("MiguSourceIcon", 0xFFE4007FL));
+}
