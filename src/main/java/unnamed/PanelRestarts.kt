@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 
 // Restart lambdas: Compose calls them (composer, force) to run a skipped composable again with its
 // arguments; the changed flags get the force bit (updateChangedFlags(changed | 1)).
@@ -159,6 +160,95 @@ class fb(
             ProvideMissingLocals(modifier, content, composer as o00, flags(changed))
         } else {
             ProvideLocalDefaults(modifier, content, composer as o00, flags(changed))
+        }
+        return Unit
+    }
+}
+
+/** LazyListColumn's restart (the first commit's copy of foundation's LazyColumn). */
+class wh1(
+    @JvmField val modifier: n42, @JvmField val state: zj1?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: rf?,
+    @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: ia0?, @JvmField val userScrollEnabled: Boolean,
+    @JvmField val overscroll: c8?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        LazyListColumn(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+            overscroll, content, composer as o00, flags(changed), defaults)
+        return Unit
+    }
+}
+
+/**
+ * An R8-merged lambda class: with 9 values it is CoverSearchDialog's dialog content (CoverSearchContent with
+ * its modifier defaulted), with 10 LazyListRow's restart (the first commit's copy of foundation's LazyRow).
+ */
+class vh1 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
+    constructor(
+        viewModel: MusicPanelViewModel, selectedCandidateId: Long?, applying: Boolean, context: Context, onCandidateClick: dw0,
+        onSourceSelected: dw0, onRefresh: bw0, onConfirm: bw0, onCancel: bw0
+    ) : this(arrayOf(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected, onRefresh,
+        onConfirm, onCancel), false)
+
+    constructor(
+        modifier: n42, state: zj1?, contentPadding: aq2?, arrangement: pf, verticalAlignment: pm?, flingBehavior: ia0?,
+        userScrollEnabled: Boolean, overscroll: c8?, content: dw0, changed: Int
+    ) : this(arrayOf(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+        overscroll, content, changed), true)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val v = values
+        val c = composer as lx0
+        if (restart) {
+            LazyListRow(v[0] as n42, v[1] as zj1?, v[2] as aq2?, v[3] as pf, v[4] as pm?, v[5] as ia0?, v[6] as Boolean,
+                v[7] as c8?, v[8] as dw0, c, flags(v[9] as Int))
+        } else if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            CoverSearchContent(v[0] as MusicPanelViewModel, v[1] as Long?, v[2] as Boolean, v[3] as Context, v[4] as dw0,
+                v[5] as dw0, v[6] as bw0, v[7] as bw0, v[8] as bw0, null, c, 0, 512)
+        } else {
+            c.U()
+        }
+        return Unit
+    }
+}
+
+/**
+ * An R8-merged lambda class: with 7 values it is ProxySourceSection's card content (the source list, the
+ * status message while there is one, and the import button that opens the chooser), with 8 its restart.
+ */
+class b11 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
+    constructor(
+        sources: List<*>, onToggle: rw0, onDelete: dw0, status: String?, statusIsError: Boolean, onDismissStatus: bw0,
+        showChooser: ng2
+    ) : this(arrayOf(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), false)
+
+    constructor(
+        sources: List<*>, status: String?, statusIsError: Boolean, onImport: dw0, onToggle: rw0, onDelete: dw0,
+        onDismissStatus: bw0, changed: Int
+    ) : this(arrayOf(sources, status, statusIsError, onImport, onToggle, onDelete, onDismissStatus, changed), true)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val v = values
+        if (restart) {
+            ProxySourceSection(v[0] as List<*>, v[1] as String?, v[2] as Boolean, v[3] as dw0, v[4] as rw0, v[5] as dw0,
+                v[6] as bw0, composer as o00, flags(v[7] as Int))
+            return Unit
+        }
+        val c = composer as lx0
+        if (!c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            c.U()
+            return Unit
+        }
+        val showChooser = v[6] as ng2
+        runIn(c) {
+            androidx.compose.foundation.layout.Column {
+                ProxySourceList(v[0] as List<*>, v[1] as rw0, v[2] as dw0, ComposerImpl.of(currentComposer), 0)
+                StatusMessage(v[3] as String?, v[4] as Boolean, v[5] as bw0, ComposerImpl.of(currentComposer), 0)
+                androidx.compose.material3.TextButton(onClick = { showChooser.value = true }) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(com.normeren.evilgodxu.R.string.settings_proxy_source_dialog_title)
+                    )
+                }
+            }
         }
         return Unit
     }

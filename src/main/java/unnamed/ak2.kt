@@ -1,0 +1,19 @@
+// ak2: the cover panels' ComposableSingletons lambdas: b = the refresh button's icon, c and d = the Cancel
+// labels of the cover search and cover replace panels.
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.normeren.evilgodxu.R
+
+object ak2 {
+    @JvmField val b: @Composable () -> Unit = {
+        Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.music_panel_refresh_cover))
+    }
+    @JvmField val c: @Composable () -> Unit = { Text(stringResource(android.R.string.cancel)) }
+    @JvmField val d: @Composable () -> Unit = { Text(stringResource(android.R.string.cancel)) }
+}
