@@ -2,9 +2,27 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
 
 // Restart lambdas: Compose calls them (composer, force) to run a skipped composable again with its
-// arguments; the changed flags get the force bit (updateChangedFlags(changed | 1)).
+// arguments; the changed flags get the force bit (updateChangedFlags(changed | 1)). Also the content
+// lambdas that call MusicPanelKt's composables (it is outside the Maven build, and so is this file).
 
 private fun flags(changed: Int): Int = BitUtils.J(changed or 1)
 
@@ -249,6 +267,122 @@ class b11 private constructor(private val values: Array<Any?>, private val resta
                     )
                 }
             }
+        }
+        return Unit
+    }
+}
+
+/** CoverReplaceDialog's dialog content: CoverReplaceContent with its modifier defaulted. */
+class i92(
+    @JvmField val onConfirm: bw0, @JvmField val onCancel: bw0, @JvmField val track: TrackInfo,
+    @JvmField val candidate: CoverCandidate, @JvmField val applying: Boolean
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as lx0
+        if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, null, c, 0, 32)
+        } else {
+            c.U()
+        }
+        return Unit
+    }
+}
+
+/** CoverReplaceOverlay's AnimatedContent content: while shown, CoverReplaceContent centred over the screen. */
+class j92(
+    @JvmField val onCancel: bw0, @JvmField val onConfirm: bw0, @JvmField val track: TrackInfo?,
+    @JvmField val candidate: CoverCandidate?, @JvmField val applying: Boolean
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, shown: Any?, composer: Any?, changed: Any?): Any? {
+        if (shown == true && track != null && candidate != null) {
+            runIn(composer as androidx.compose.runtime.Composer) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, null, ComposerImpl.of(currentComposer), 0, 32)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** TimerOverlay's AnimatedContent content: while shown, TimerContent centred over the screen. */
+class sd2(
+    @JvmField val minutes: Int, @JvmField val onDismiss: bw0, @JvmField val onStart: bw0, @JvmField val onMinutesChange: dw0
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, shown: Any?, composer: Any?, changed: Any?): Any? {
+        if (shown == true) {
+            runIn(composer as androidx.compose.runtime.Composer) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    TimerContent(minutes, onMinutesChange, onStart, onDismiss, null, ComposerImpl.of(currentComposer), 0, 16)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * An R8-merged lambda class; [typeId] 17 is ProxySourceList's LazyColumn content: one ProxySourceRow per
+ * source. (Case 16, PlayerUiHelpersKt's DisposableEffect body, is not written here.)
+ */
+class cm(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val typeId: Int) : dw0 {
+    override fun b(p1: Any?): Any? {
+        if (typeId != 17) throw UnsupportedOperationException("cm case $typeId")
+        val sources = first as List<*>
+        (p1 as LazyListScope).items(sources.size) { index ->
+            ProxySourceRow(sources[index] as ProxySource, second as rw0, third as dw0, ComposerImpl.of(currentComposer), 0)
+        }
+        return Unit
+    }
+}
+
+/** The cover source menu's content: one item per music source; picking one selects it and closes the menu. */
+class m92(
+    @JvmField val onSourceSelected: dw0, @JvmField val menuExpanded: ng2, @JvmField val viewModel: MusicPanelViewModel,
+    @JvmField val typeId: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runIn(composer as androidx.compose.runtime.Composer) {
+            for (source in MusicSource.entries) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(source.labelRes)) },
+                    onClick = {
+                        onSourceSelected.b(source)
+                        menuExpanded.value = false
+                    },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The cover search's LazyRow content: one cover per candidate, outlined when it is the selected one; a click
+ * hands the candidate to onCandidateClick.
+ */
+class n92(
+    @JvmField val viewModel: MusicPanelViewModel, @JvmField val selectedCandidateId: Long?,
+    @JvmField val onCandidateClick: dw0, @JvmField val context: Context, @JvmField val typeId: Int
+) : dw0 {
+    override fun b(p1: Any?): Any? {
+        val candidates = viewModel.coverCandidates.value
+        (p1 as LazyListScope).items(candidates.size) { index ->
+            val candidate = candidates[index]
+            val shape = RoundedCornerShape(10.dp)
+            val selected = candidate.id == selectedCandidateId
+            AsyncImage(
+                model = ImageRequest.Builder(context).data(candidate.coverUrl).build(),
+                contentDescription = candidate.title,
+                modifier = Modifier.size(72.dp).clip(shape)
+                    .border(if (selected) 2.dp else 0.dp, if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, shape)
+                    .clickable { onCandidateClick.b(candidate) },
+                contentScale = ContentScale.Crop,
+            )
         }
         return Unit
     }
