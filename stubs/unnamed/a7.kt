@@ -1,4 +1,5 @@
-// a7: androidx.compose.foundation.layout.PaddingKt (R8 letters; $default forms take the mask).
+// a7: androidx.compose.foundation.layout.PaddingKt (R8 letters; $default forms take the mask), and f =
+// foundation's basicTextContextMenuProvider, which R8 merged in.
 // Paddings, PaddingModifiers and PaddingUtils are the same holder under other names.
 package unnamed
 
@@ -7,6 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a7 {
+    /** foundation's basicTextContextMenuProvider(content), a composable (R8 merged it into this holder). */
+    @JvmStatic fun f(content: Function5<*, *, *, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int):
+        androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider = TextContextMenuDefaults.provider(content, composer, changed)
+
     @JvmStatic fun G(m: Modifier, all: Float): n42.Wrap = n42.of(m.padding(all.dp))
     @JvmStatic fun H(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(m.padding(horizontal.dp, vertical.dp))
     @JvmStatic fun I(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(

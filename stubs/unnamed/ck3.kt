@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 object ck3 {
     @JvmStatic fun b(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxHeight(fraction))
     @JvmStatic fun c(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxSize(fraction))
-    @JvmStatic fun d(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun d(m: Modifier?, fraction: Float): n42.Wrap = n42.of((m ?: Modifier).fillMaxWidth(fraction))
     @JvmStatic fun e(m: Modifier, height: Float): n42.Wrap = n42.of(m.height(height.dp))
     @JvmStatic fun i(m: Modifier, size: Float): n42.Wrap = n42.of(m.size(size.dp))
     @JvmStatic fun m(m: Modifier, width: Float): n42.Wrap = n42.of(m.width(width.dp))

@@ -1,9 +1,28 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
 
 // Restart lambdas: Compose calls them (composer, force) to run a skipped composable again with its
-// arguments; the changed flags get the force bit (updateChangedFlags(changed | 1)).
+// arguments; the changed flags get the force bit (updateChangedFlags(changed | 1)). Also the content
+// lambdas that call MusicPanelKt's composables (it is outside the Maven build, and so is this file).
 
 private fun flags(changed: Int): Int = BitUtils.J(changed or 1)
 
@@ -141,6 +160,228 @@ class l92(
             CoverSearchOverlay(
                 visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
                 onRefresh, onConfirm, onCancel, composer as o00, flags(changed)
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * Restart of the foundation copies ProvideMissingLocals ([typeId] 3) and ProvideLocalDefaults (4)
+ * (foundation's ProvideDefaultPlatformTextContextMenuProviders); here because it calls MusicPanelKt.
+ */
+class fb(
+    @JvmField val modifier: n42, @JvmField val content: hz, @JvmField val changed: Int, @JvmField val typeId: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        if (typeId == 3) {
+            ProvideMissingLocals(modifier, content, composer as o00, flags(changed))
+        } else {
+            ProvideLocalDefaults(modifier, content, composer as o00, flags(changed))
+        }
+        return Unit
+    }
+}
+
+/** LazyListColumn's restart (the first commit's copy of foundation's LazyColumn). */
+class wh1(
+    @JvmField val modifier: n42, @JvmField val state: zj1?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: rf?,
+    @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: ia0?, @JvmField val userScrollEnabled: Boolean,
+    @JvmField val overscroll: c8?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        LazyListColumn(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+            overscroll, content, composer as o00, flags(changed), defaults)
+        return Unit
+    }
+}
+
+/**
+ * An R8-merged lambda class: with 9 values it is CoverSearchDialog's dialog content (CoverSearchContent with
+ * its modifier defaulted), with 10 LazyListRow's restart (the first commit's copy of foundation's LazyRow).
+ */
+class vh1 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
+    constructor(
+        viewModel: MusicPanelViewModel, selectedCandidateId: Long?, applying: Boolean, context: Context, onCandidateClick: dw0,
+        onSourceSelected: dw0, onRefresh: bw0, onConfirm: bw0, onCancel: bw0
+    ) : this(arrayOf(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected, onRefresh,
+        onConfirm, onCancel), false)
+
+    constructor(
+        modifier: n42, state: zj1?, contentPadding: aq2?, arrangement: pf, verticalAlignment: pm?, flingBehavior: ia0?,
+        userScrollEnabled: Boolean, overscroll: c8?, content: dw0, changed: Int
+    ) : this(arrayOf(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+        overscroll, content, changed), true)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val v = values
+        val c = composer as lx0
+        if (restart) {
+            LazyListRow(v[0] as n42, v[1] as zj1?, v[2] as aq2?, v[3] as pf, v[4] as pm?, v[5] as ia0?, v[6] as Boolean,
+                v[7] as c8?, v[8] as dw0, c, flags(v[9] as Int))
+        } else if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            CoverSearchContent(v[0] as MusicPanelViewModel, v[1] as Long?, v[2] as Boolean, v[3] as Context, v[4] as dw0,
+                v[5] as dw0, v[6] as bw0, v[7] as bw0, v[8] as bw0, null, c, 0, 512)
+        } else {
+            c.U()
+        }
+        return Unit
+    }
+}
+
+/**
+ * An R8-merged lambda class: with 7 values it is ProxySourceSection's card content (the source list, the
+ * status message while there is one, and the import button that opens the chooser), with 8 its restart.
+ */
+class b11 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
+    constructor(
+        sources: List<*>, onToggle: rw0, onDelete: dw0, status: String?, statusIsError: Boolean, onDismissStatus: bw0,
+        showChooser: ng2
+    ) : this(arrayOf(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), false)
+
+    constructor(
+        sources: List<*>, status: String?, statusIsError: Boolean, onImport: dw0, onToggle: rw0, onDelete: dw0,
+        onDismissStatus: bw0, changed: Int
+    ) : this(arrayOf(sources, status, statusIsError, onImport, onToggle, onDelete, onDismissStatus, changed), true)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val v = values
+        if (restart) {
+            ProxySourceSection(v[0] as List<*>, v[1] as String?, v[2] as Boolean, v[3] as dw0, v[4] as rw0, v[5] as dw0,
+                v[6] as bw0, composer as o00, flags(v[7] as Int))
+            return Unit
+        }
+        val c = composer as lx0
+        if (!c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            c.U()
+            return Unit
+        }
+        val showChooser = v[6] as ng2
+        runIn(c) {
+            androidx.compose.foundation.layout.Column {
+                ProxySourceList(v[0] as List<*>, v[1] as rw0, v[2] as dw0, ComposerImpl.of(currentComposer), 0)
+                StatusMessage(v[3] as String?, v[4] as Boolean, v[5] as bw0, ComposerImpl.of(currentComposer), 0)
+                androidx.compose.material3.TextButton(onClick = { showChooser.value = true }) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(com.normeren.evilgodxu.R.string.settings_proxy_source_dialog_title)
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** CoverReplaceDialog's dialog content: CoverReplaceContent with its modifier defaulted. */
+class i92(
+    @JvmField val onConfirm: bw0, @JvmField val onCancel: bw0, @JvmField val track: TrackInfo,
+    @JvmField val candidate: CoverCandidate, @JvmField val applying: Boolean
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as lx0
+        if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, null, c, 0, 32)
+        } else {
+            c.U()
+        }
+        return Unit
+    }
+}
+
+/** CoverReplaceOverlay's AnimatedContent content: while shown, CoverReplaceContent centred over the screen. */
+class j92(
+    @JvmField val onCancel: bw0, @JvmField val onConfirm: bw0, @JvmField val track: TrackInfo?,
+    @JvmField val candidate: CoverCandidate?, @JvmField val applying: Boolean
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, shown: Any?, composer: Any?, changed: Any?): Any? {
+        if (shown == true && track != null && candidate != null) {
+            runIn(composer as androidx.compose.runtime.Composer) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, null, ComposerImpl.of(currentComposer), 0, 32)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** TimerOverlay's AnimatedContent content: while shown, TimerContent centred over the screen. */
+class sd2(
+    @JvmField val minutes: Int, @JvmField val onDismiss: bw0, @JvmField val onStart: bw0, @JvmField val onMinutesChange: dw0
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, shown: Any?, composer: Any?, changed: Any?): Any? {
+        if (shown == true) {
+            runIn(composer as androidx.compose.runtime.Composer) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    TimerContent(minutes, onMinutesChange, onStart, onDismiss, null, ComposerImpl.of(currentComposer), 0, 16)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * An R8-merged lambda class; [typeId] 17 is ProxySourceList's LazyColumn content: one ProxySourceRow per
+ * source. (Case 16, PlayerUiHelpersKt's DisposableEffect body, is not written here.)
+ */
+class cm(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val typeId: Int) : dw0 {
+    override fun b(p1: Any?): Any? {
+        if (typeId != 17) throw UnsupportedOperationException("cm case $typeId")
+        val sources = first as List<*>
+        (p1 as LazyListScope).items(sources.size) { index ->
+            ProxySourceRow(sources[index] as ProxySource, second as rw0, third as dw0, ComposerImpl.of(currentComposer), 0)
+        }
+        return Unit
+    }
+}
+
+/** The cover source menu's content: one item per music source; picking one selects it and closes the menu. */
+class m92(
+    @JvmField val onSourceSelected: dw0, @JvmField val menuExpanded: ng2, @JvmField val viewModel: MusicPanelViewModel,
+    @JvmField val typeId: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runIn(composer as androidx.compose.runtime.Composer) {
+            for (source in MusicSource.entries) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(source.labelRes)) },
+                    onClick = {
+                        onSourceSelected.b(source)
+                        menuExpanded.value = false
+                    },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The cover search's LazyRow content: one cover per candidate, outlined when it is the selected one; a click
+ * hands the candidate to onCandidateClick.
+ */
+class n92(
+    @JvmField val viewModel: MusicPanelViewModel, @JvmField val selectedCandidateId: Long?,
+    @JvmField val onCandidateClick: dw0, @JvmField val context: Context, @JvmField val typeId: Int
+) : dw0 {
+    override fun b(p1: Any?): Any? {
+        val candidates = viewModel.coverCandidates.value
+        (p1 as LazyListScope).items(candidates.size) { index ->
+            val candidate = candidates[index]
+            val shape = RoundedCornerShape(10.dp)
+            val selected = candidate.id == selectedCandidateId
+            AsyncImage(
+                model = ImageRequest.Builder(context).data(candidate.coverUrl).build(),
+                contentDescription = candidate.title,
+                modifier = Modifier.size(72.dp).clip(shape)
+                    .border(if (selected) 2.dp else 0.dp, if (selected) MaterialTheme.colorScheme.primary else Color.Transparent, shape)
+                    .clickable { onCandidateClick.b(candidate) },
+                contentScale = ContentScale.Crop,
             )
         }
         return Unit

@@ -1,13 +1,12 @@
+// ac2: the AnimatedContent transitionSpecs the panels hand over as dw0 ([typeId] 3: the settings
+// card's content, 5: the timer overlay): fade in, fade out.
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
-/**
- * AnimatedContent transition specs the panels hand over as dw0 ([typeId] 3: SettingsCard's
- * "settings" content cross-fades).
- */
 class ac2(@JvmField val typeId: Int) : dw0 {
-    override fun b(p1: Any?): Any = fadeIn() togetherWith fadeOut()
+    override fun b(scope: Any?): Any? = (scope as AnimatedContentTransitionScope<*>).run { fadeIn() togetherWith fadeOut() }
 }
