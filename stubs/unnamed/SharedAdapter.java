@@ -3,17 +3,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
-import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.session.CacheBitmapLoader;
-import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SharedAdapter implements ImageLoader, DefaultAudioSink.AudioOffloadSupportProvider {
     private final DefaultAudioOffloadSupportProvider offload;
@@ -37,22 +33,7 @@ public final class SharedAdapter implements ImageLoader, DefaultAudioSink.AudioO
     }
 
     @Override
-    public boolean supportsMimeType(String mimeType) {
-        return loader.supportsMimeType(mimeType);
-    }
-
-    @Override
-    public ListenableFuture<Bitmap> decodeBitmap(byte[] data) {
-        return loader.decodeBitmap(data);
-    }
-
-    @Override
-    public ListenableFuture<Bitmap> loadBitmap(Uri uri) {
-        return loader.loadBitmap(uri);
-    }
-
-    @Override
-    public ListenableFuture<Bitmap> loadBitmapFromMetadata(MediaMetadata metadata) {
-        return loader.loadBitmapFromMetadata(metadata);
+    public BitmapLoader delegate() {
+        return loader;
     }
 }
