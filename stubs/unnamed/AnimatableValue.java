@@ -13,7 +13,7 @@ public final class AnimatableValue extends FloatAnimatable {
     }
 
     @SuppressWarnings("rawtypes")
-    public static Object animateTo(FloatAnimatable target, float targetValue, AnimationSpec spec, Float initialVelocity,
+    public static Object animateTo(FloatAnimatable target, Float targetValue, AnimationSpec spec, Float initialVelocity,
             Continuation continuation, int mask) {
         return animateToDefault(target, targetValue, spec, initialVelocity, continuation, mask);
     }

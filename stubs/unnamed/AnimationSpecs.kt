@@ -1,0 +1,17 @@
+// AnimationSpecs: animation-core's AnimationSpecKt under the name MediaObserverTask calls, with the
+// compiled $default masks (spring: 4 = visibilityThreshold defaulted; tween: R8 dropped delayMillis,
+// 2 = it is defaulted to 0). R8 merged an app cover composable into the same name (PlayerPanelContent).
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.spring as realSpring
+import androidx.compose.animation.core.tween as realTween
+
+object AnimationSpecs {
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): AnimSpec =
+        realSpring(dampingRatio, stiffness, if (mask and 4 != 0) null else visibilityThreshold)
+
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: Easing): AnimSpec = realTween(durationMillis, 0, easing)
+}
