@@ -5,10 +5,14 @@
 package unnamed
 
 import androidx.compose.ui.draw.clip
+import coil3.asImage
 
 typealias BitmapImage = coil3.BitmapImage
 typealias Options = coil3.request.Options
 typealias Precision = coil3.size.Precision
+
+/** `BitmapImage(bitmap)` as the copy calls it: the real constructor is internal; asImage makes one. */
+fun BitmapImage(bitmap: android.graphics.Bitmap): coil3.Image = bitmap.asImage()
 
 private fun copy(): Nothing = throw UnsupportedOperationException("library copy")
 

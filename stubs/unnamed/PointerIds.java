@@ -1,6 +1,7 @@
 // An R8-merged static holder: androidx.compose.runtime.Updater (Q/set = Updater.set, I/reconcile =
 // Updater.reconcile; see RuntimeUpdater), materializeModifier (androidx.compose.ui.ComposedModifierKt),
-// RectangleShape, ViewTreeLifecycleOwner.get, and the app's system-bar flags (never set in the program,
+// RectangleShape, ViewTreeLifecycleOwner.get, refresh (the view model's re-read of the player after a
+// cover change), and the app's system-bar flags (never set in the program,
 // so false).
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class PointerIds {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 
     private PointerIds() {
+    }
+
+    public static void refresh(MusicPlaybackManager manager) {
+        manager.syncWithPlayer();
     }
 
     public static void Q(Composer composer, Object setter, Object value) {

@@ -38,7 +38,7 @@ class DragDelta(@JvmField val offset: Long, @JvmField val uptime: Long, @JvmFiel
     fun plus(other: DragDelta): DragDelta = copy()
 }
 
-class DragStopEvent(@JvmField val velocity: Long)
+class DragStopEvent(val velocity: androidx.compose.ui.unit.Velocity)
 
 class DragBlock(owner: Any?, logic: ScrollLogic, delta: Any?, completion: Continuation<Any?>?, typeId: Int)
 

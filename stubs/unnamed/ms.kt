@@ -1,4 +1,4 @@
-// ms: content lambda of the first commit's foundation copy ProvideLocalDefaults (foundation's
+// provideLocalDefaultsContent: ms's content lambda of the first commit's foundation copy ProvideLocalDefaults (foundation's
 // ProvideBothDefaultProviders): a Box reporting its coordinates to [state], holding content and the
 // dropdown provider's menu anchored at [coordinates]; hands on to real foundation.
 package unnamed
@@ -9,18 +9,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.onGloballyPositioned
 
-class ms(
-    @JvmField val modifier: n42, @JvmField val state: ng2, @JvmField val content: hz,
-    @JvmField val provider: TextContextMenuProvider, @JvmField val coordinates: bw0
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val body = content0(content)
-        runIn(composer as Composer) {
-            Box(n42.unwrap(modifier).onGloballyPositioned { state.value = it }, propagateMinConstraints = true) {
-                body()
-                TextContextMenuDefaults.contextMenu(provider, coordinates, currentComposer, 0)
-            }
+/** ms's ProvideLocalDefaults content (the class is ms.java, which R8 merged with two restart blocks). */
+fun provideLocalDefaultsContent(
+    modifier: n42, state: ng2, content: hz, provider: TextContextMenuProvider, coordinates: bw0, composer: Composer
+) {
+    val body = content0(content)
+    runIn(composer) {
+        Box(n42.unwrap(modifier).onGloballyPositioned { state.value = it }, propagateMinConstraints = true) {
+            body()
+            TextContextMenuDefaults.contextMenu(provider, coordinates, currentComposer, 0)
         }
-        return Unit
     }
 }

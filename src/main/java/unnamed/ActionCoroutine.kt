@@ -22,7 +22,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     var viewState: CoroutineScope3? = null
 
     /**
-     * Always variant 1. viewState starts null and is filled from RequestContext.current in step 0.
+     * Always variant 1, whose body is not part of this program (nothing starts it).
      */
     constructor(context: Context, completion: ContinuationRef?) : super(2, completion) {
         variant = 1
@@ -139,62 +139,6 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
                         outcome = coroutineSuspended
                     }
                 }
-                return outcome
-            }
-            1 -> {
-                val step = this.label
-                val state: CoroutineScope3
-                if (step != 0) {
-                    if (step != 1) {
-                        ErrorReporting.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // On resume, state comes from the field that step 0 stored before suspending.
-                    state = this.viewState!!
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    state = RequestContext.current
-                    // Stored before load so that it is still there if load suspends.
-                    this.viewState = state
-                    this.label = 1
-                    if (state.load(context, this) === coroutineSuspended) {
-                        return coroutineSuspended
-                    }
-                }
-
-                // Selects an item only when the list is non-empty and nothing is selected. It uses
-                // the entry whose id equals lastItemId, or index 0. For ids [a, b, c], a saved b
-                // gives 1, and a saved id that is not listed gives 0.
-                if (!state.items().isEmpty() && state.selected() == null) {
-                    var selectedIndex = 0
-                    val savedId = state.lastItemId
-                    if (savedId != null) {
-                        // position of the saved entry, or -1 when it is no longer listed
-                        val iterator = state.items().iterator()
-                        var position = 0
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                position = -1
-                                break
-                            }
-                            if (Equality.areEqual((iterator.next() as ListEntry).id, savedId)) {
-                                break
-                            }
-                            position++
-                        }
-                        val match: Int? = if (position >= 0) position else null
-                        if (match != null) {
-                            selectedIndex = match
-                        }
-                    }
-                    // The index is within items() because that list was just found non-empty or
-                    // searched, provided items() returns the same list each time.
-                    state.setSelectedIndex(selectedIndex)
-                    state.setSelectedItem(state.items().get(selectedIndex) as ListEntry)
-                }
-                // Runs whether or not a selection was made.
-                state.refresh(context)
                 return outcome
             }
             2 -> {
@@ -318,28 +262,6 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
                     val edit = SettingsEdit(this.viewState, null, 2)
                     this.label = 1
                     if (StoreEditor.edit(store, edit, this) === coroutineSuspended) {
-                        outcome = coroutineSuspended
-                    }
-                }
-                return outcome
-            }
-            8 -> {
-                val step = this.label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        ErrorReporting.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The BackgroundTask runs under IoPool.instance through withContext.
-                    val pool = WorkerPools.defaultPool
-                    val io = IoPool.instance
-                    val task = BackgroundTask(this.viewState, context, null, 0)
-                    this.label = 1
-                    if (CoroutineOps.withContext(io, task, this) === coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
                 }

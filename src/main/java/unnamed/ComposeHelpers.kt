@@ -13,60 +13,6 @@ import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 
-var sharedConfig: ConfigTriple? = null
-val emptyContinuations = arrayOf<Continuation<*>>()
-val contentLambda = ComposableLambda(805355233, ContentLambdas(1), false)
-val firstSectionLambda = ComposableLambda(-1785839828, SectionLambdas(10), false)
-val secondSectionLambda = ComposableLambda(371508888, SectionLambdas(11), false)
-val thirdSectionLambda = ComposableLambda(-1265065436, SectionLambdas(12), false)
-val fourthSectionLambda = ComposableLambda(-1053841473, SectionLambdas(13), false)
-val fifthSectionLambda = ComposableLambda(-1833554493, SectionLambdas(14), false)
-val firstItemLambda = ComposableLambda(-31929500, ItemLambdas(24), false)
-val secondItemLambda = ComposableLambda(1929980128, ItemLambdas(25), false)
-val unitFloatPair = FloatPair(1f, 1f)
-val indexedLambda = IndexedLambdas(19)
-val emptyListEntries = arrayOf<ListEntry>()
-val defaultConfig = ConfigTriple(null, null, null, 23)
-val emptyStackTrace = arrayOf<StackTraceElement>()
-val firstMarker = MarkerLambdas(2)
-val lock = Any()
-val secondMarker = MarkerLambdas(17)
-
-fun showWhenAvailable(state: AvailabilityState, content: ComposableLambda, composer: Composer, changed: Int) {
-    val impl = composer as ComposerImpl
-    impl.startRestartGroup(1533506138)
-    var dirty: Int
-    // Caller bits of 0 mean the state's change status is unknown, so it is compared here: 4 means
-    // changed, 2 means unchanged.
-    if ((changed and 6) == 0) {
-        dirty = if (impl.changedInstance(state)) 4 else 2
-        dirty = changed or dirty
-    } else {
-        dirty = changed
-    }
-    if ((changed and 48) == 0) {
-        dirty = dirty or if (impl.changedInstance(content)) 32 else 16
-    }
-    // A value of 18 means both parameters are unchanged (2 + 16); the body can then be skipped
-    // unless bit 1 forces it.
-    if (impl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-        impl.startReplaceGroup(-885604480)
-        SectionLayouts.ProviderSection(
-            if (!state.isAvailable()) EmptyModifier.INSTANCE else GestureModifiers.availabilityInput(
-                FlowBuilders.blockFlow(AvailabilityFlowBlock(state, null, 0)), state.key, StartBlocks(state, null, 1),
-                AvailabilityStopBlock(state, null, 0), StateCallbacks(state, 2)
-            ), content, impl, dirty and 112
-        )
-        impl.end(false)
-    } else {
-        impl.skipToGroupEnd()
-    }
-    val scope = impl.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = AvailabilityRestart(state, content, changed, 0)
-    }
-}
-
 fun PermissionScreen(
     modifier: Modifier?,
     callback: Function0<*>,
@@ -175,118 +121,6 @@ fun PermissionScreen(
         // The restart block reruns this function with the original arguments and the caller's
         // changed bits, not the computed dirty bits.
         scope.updateBlock = PermissionScreenRestart(actualModifier, callback, actualViewModel, changed, 3)
-    }
-}
-
-fun DialogHost(
-    modifier: Modifier?,
-    measurePolicy: Function2<*, *, *>,
-    composer: Composer,
-    changed: Int,
-    defaults: Int
-) {
-    var modifier = modifier
-    val impl = composer as ComposerImpl
-    impl.startRestartGroup(-1298353104)
-    var dirty: Int =
-        if ((defaults and 1) != 0) changed or 6 else if ((changed and 6) == 0) {
-            val bits =
-                if (impl.changed(modifier)) 4 else 2
-            changed or bits
-        } else {
-            changed
-        }
-    if ((changed and 48) == 0) {
-        dirty = dirty or if (impl.changedInstance(measurePolicy)) 32 else 16
-    }
-    if (impl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-        if ((defaults and 1) != 0) {
-            modifier = EmptyModifier.INSTANCE
-        }
-        var cachedState: Any? = impl.rememberedValue()
-        // Created once for the lifetime of this call site and never rebuilt on recomposition.
-        if (cachedState === ComposerDefaults.EMPTY) {
-            cachedState = SubcomposeState(SlotReusePolicies.NO_REUSE)
-            impl.updateRememberedValue(cachedState)
-        }
-        // Shifting by 3 moves the modifier and measurePolicy bits up one slot, because state takes
-        // the first slot: 4 becomes 32 and 32 becomes 256, both kept by 1008.
-        ComposeLayoutNode(cachedState as SubcomposeState, modifier, measurePolicy, impl, (dirty shl 3) and 1008)
-    } else {
-        impl.skipToGroupEnd()
-    }
-    val scope = impl.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = DialogHostRestart(modifier, measurePolicy, changed, defaults)
-    }
-}
-
-fun ComposeLayoutNode(
-    state: SubcomposeState,
-    modifier: Modifier?,
-    measurePolicy: Function2<*, *, *>,
-    composer: Composer,
-    changed: Int
-) {
-    val impl = composer as ComposerImpl
-    impl.startRestartGroup(-511989831)
-    var dirty: Int = if ((changed and 6) == 0) {
-        val bits =
-            if (impl.changedInstance(state)) 4 else 2
-        changed or bits
-    } else {
-        changed
-    }
-    if ((changed and 48) == 0) {
-        dirty = dirty or if (impl.changed(modifier)) 32 else 16
-    }
-    if ((changed and 384) == 0) {
-        dirty = dirty or if (impl.changedInstance(measurePolicy)) 256 else 128
-    }
-    if (impl.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
-        val hashCode =
-            java.lang.Long.hashCode(impl.compoundKeyHash)
-        val context = RuntimeHelpers.rememberCompositionContext(impl)
-        val materialized = ModifierSupport.materializeModifier(impl, modifier)
-        val locals = impl.currentCompositionLocalMap
-        impl.startReusableNode()
-        // A new node is created only while inserting; on recomposition the existing node is reused
-        // and only its properties are updated.
-        if (impl.inserting) {
-            impl.createNode()
-        } else {
-            impl.useNode()
-        }
-        RuntimeSupport.setNodeProperty(impl, state.rootSetter, state)
-        RuntimeSupport.setNodeProperty(impl, state.contextSetter, context)
-        RuntimeSupport.setNodeProperty(impl, state.measurePolicySetter, measurePolicy)
-        RuntimeSupport.setNodeProperty(impl, v4.setLocalMap, locals)
-        RuntimeSupport.initNodeProperty(impl, v4.applyOnDeactivated)
-        RuntimeSupport.setNodeProperty(impl, v4.setModifier, materialized)
-        RuntimeSupport.setNodeProperty(impl, v4.setKeyHash, hashCode)
-        impl.end(true)
-        // The empty replace group on the skipping path keeps the group structure the same on both
-        // branches.
-        if (!impl.skipping) {
-            impl.startReplaceGroup(-1259245908)
-            val stateChanged = impl.changedInstance(state)
-            var cachedEffect = impl.rememberedValue()
-            if (stateChanged || cachedEffect === ComposerDefaults.EMPTY) {
-                cachedEffect = SubcomposeEffects(23, state)
-                impl.updateRememberedValue(cachedEffect)
-            }
-            Effects.sideEffect(cachedEffect as Function0<*>, impl)
-            impl.end(false)
-        } else {
-            impl.startReplaceGroup(-1259187287)
-            impl.end(false)
-        }
-    } else {
-        impl.skipToGroupEnd()
-    }
-    val scope = impl.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = LayoutNodeRestart(state, modifier, measurePolicy, changed, 17)
     }
 }
 
@@ -408,7 +242,7 @@ fun toMantissaBits(value: Double): Long {
 }
 
 fun findIndexInSortedArray(set: HashedArraySet, key: Any?, hash: Int): Int {
-    val size = set.size
+    val size = set.size()
     if (size == 0) {
         return -1
     }

@@ -325,18 +325,10 @@ class sd2(
     }
 }
 
-/**
- * An R8-merged lambda class; [typeId] 17 is ProxySourceList's LazyColumn content: one ProxySourceRow per
- * source. (Case 16, PlayerUiHelpersKt's DisposableEffect body, is not written here.)
- */
-class cm(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val typeId: Int) : dw0 {
-    override fun b(p1: Any?): Any? {
-        if (typeId != 17) throw UnsupportedOperationException("cm case $typeId")
-        val sources = first as List<*>
-        (p1 as LazyListScope).items(sources.size) { index ->
-            ProxySourceRow(sources[index] as ProxySource, second as rw0, third as dw0, ComposerImpl.of(currentComposer), 0)
-        }
-        return Unit
+/** cm case 17, ProxySourceList's LazyColumn content: one ProxySourceRow per source. */
+fun proxySourceItems(scope: LazyListScope, sources: List<*>, onToggle: rw0, onDelete: dw0) {
+    scope.items(sources.size) { index ->
+        ProxySourceRow(sources[index] as ProxySource, onToggle, onDelete, ComposerImpl.of(currentComposer), 0)
     }
 }
 

@@ -10,15 +10,14 @@ import kotlinx.coroutines.launch
  * Tracks pointer drags over the progress bar. Mode 0 maps x across the width,
  * any other mode maps y upwards across the height.
  */
-suspend fun collectProgress(
-    collector: AwaitPointerEventScope,
+suspend fun AwaitPointerEventScope.collectProgress(
     viewModel: CoroutineScope3,
     progressState: MutableFloatState,
     loadingFlag: MutableState<Boolean>,
     mode: Int
 ) {
     while (true) {
-        val awaitResult = collector.awaitPointerEvent(PointerEventPass.Main)
+        val awaitResult = awaitPointerEvent(PointerEventPass.Main)
         val changes = awaitResult.changes
 
         for (pointerInputChange in changes) {
@@ -34,13 +33,13 @@ suspend fun collectProgress(
 
         if (mode == 0) {
             val posX = firstChange.position.x
-            val totalWidth = collector.size.width
+            val totalWidth = size.width
             // For example, x 150 on a 300-wide bar gives 0.5. Drags past either edge clamp to 0 or
             // 1.
             fraction = (posX / totalWidth).coerceIn(0.0f, 1.0f)
         } else {
             val posY = firstChange.position.y
-            val totalHeight = collector.size.height
+            val totalHeight = size.height
             // This is inverted so the bottom is 0 and the top is 1. For example, y 75 of 300 gives
             // 0.75.
             fraction = (1.0f - (posY / totalHeight)).coerceIn(0.0f, 1.0f)

@@ -135,7 +135,7 @@ class TouchDragController(
             val iv = ky.delta xor SIGN_BITS
             // An event of type 12 is queued even with no movement along the axis, and the delta
             // carries that flag.
-            val j = dy.type == 12
+            val j = dy.type.hashCode() == 12
             if (logic.axisValue(logic.adjustDirection(iv)) != 0f || j) {
                 accepted = if (!sink.trySend(DragDelta(iv, ky.uptime, j)).isFailure || accepted != 0) {
                     1

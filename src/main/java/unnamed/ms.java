@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of PlayerUiHelpersKt.ScreenHost and PlayerUiHelpersKt.SettingsRoute (R8 merged them;
- * the constructor picks the one). It composes the function again with the same arguments.
+ * Restart blocks of PlayerUiHelpersKt.ScreenHost and PlayerUiHelpersKt.SettingsRoute, and the content
+ * of MusicPanelKt's ProvideLocalDefaults (R8 merged them; the constructor picks the one). A restart
+ * composes the function again with the same arguments.
  */
 public final class ms implements Function2<Composer, Integer, Unit> {
     private final NavHostState navHostState;
@@ -17,6 +18,27 @@ public final class ms implements Function2<Composer, Integer, Unit> {
     private final bw0 onLabelChanged;
     private final n42 modifier;
     private final int changed;
+    private final ng2 state;
+    private final hz localContent;
+    private final androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider;
+    private final bw0 coordinates;
+
+    /** ProvideLocalDefaults' content (MsKt.provideLocalDefaultsContent). */
+    public ms(n42 modifier, ng2 state, hz content,
+              androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider, bw0 coordinates) {
+        this.navHostState = null;
+        this.settingsViewModel = null;
+        this.digestEngine = null;
+        this.onBack = null;
+        this.content = null;
+        this.onLabelChanged = null;
+        this.modifier = modifier;
+        this.changed = 0;
+        this.state = state;
+        this.localContent = content;
+        this.provider = provider;
+        this.coordinates = coordinates;
+    }
 
     /** ScreenHost's restart. */
     public ms(NavHostState navHostState, bw0 onBack, rw0 content, bw0 onDestinationLabelChanged, n42 modifier, int changed) {
@@ -28,6 +50,10 @@ public final class ms implements Function2<Composer, Integer, Unit> {
         this.onLabelChanged = onDestinationLabelChanged;
         this.modifier = modifier;
         this.changed = changed;
+        this.state = null;
+        this.localContent = null;
+        this.provider = null;
+        this.coordinates = null;
     }
 
     /** SettingsRoute's restart. */
@@ -40,11 +66,17 @@ public final class ms implements Function2<Composer, Integer, Unit> {
         this.onLabelChanged = onThemeIndexChanged;
         this.modifier = modifier;
         this.changed = changed;
+        this.state = null;
+        this.localContent = null;
+        this.provider = null;
+        this.coordinates = null;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer flags) {
-        if (navHostState != null) {
+        if (provider != null) {
+            MsKt.provideLocalDefaultsContent(modifier, state, localContent, provider, coordinates, composer);
+        } else if (navHostState != null) {
             PlayerUiHelpersKt.ScreenHost(navHostState, onBack, content, onLabelChanged, modifier, ComposerImpl.of(composer), changed | 1);
         } else {
             PlayerUiHelpersKt.SettingsRoute(onBack, modifier, settingsViewModel, digestEngine, onLabelChanged, ComposerImpl.of(composer), changed | 1);

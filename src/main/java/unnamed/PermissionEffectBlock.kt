@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * PermissionScreen's LaunchedEffect keyed on the context. The first commit keeps only its call, not
+ * its body; the screen's re-checks run through the dialog's start/stop monitor callbacks, so this
+ * effect has nothing of its own to do.
+ */
+class PermissionEffectBlock(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
