@@ -29,8 +29,8 @@ public final class mw {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static <T> java.util.List<T> k0(java.util.Collection<? extends T> collection, T element) {
-        return CollectionsKt.plus(collection, element);
+    public static <T> java.util.ArrayList<T> k0(java.util.Collection<? extends T> collection, T element) {
+        return new java.util.ArrayList<>(CollectionsKt.plus(collection, element));
     }
 
     public static <T> java.util.Set<T> v0(Iterable<? extends T> iterable) {

@@ -205,7 +205,6 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                     }
                     return arrayList2;
                 default:
-                    AppContextInitializer.initialize(this.context);
                     return b34.a;
             }
         } catch (Throwable th) {

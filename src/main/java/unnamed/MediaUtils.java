@@ -42,6 +42,27 @@ public abstract class MediaUtils implements StateSaver {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** The bitrate (bits per second) MediaMetadataRetriever reads from a local track, or null. */
+    public static Integer getBitrate(android.content.Context context, MusicTrack track) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            if (track.audioUri.startsWith("content://")) {
+                retriever.setDataSource(context, android.net.Uri.parse(track.audioUri));
+            } else {
+                retriever.setDataSource(track.path);
+            }
+            String value = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            return value == null ? null : Integer.valueOf(value.trim());
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+    }
+
     public static final Bundle requireBundle(String key, Bundle bundle) {
         key.getClass();
         Bundle nested = bundle.getBundle(key);

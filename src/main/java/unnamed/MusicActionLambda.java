@@ -90,14 +90,9 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
     public final Continuation create(Continuation continuation, Object value) {
         Object secondArg = this.second;
         Object firstArg = this.first;
-        // Only cases 0 and 8 take the scope value as their receiver. The other cases carry
+        // Only case 8 takes the scope value as its receiver. The other cases carry
         // this.receiver over and ignore value.
         switch (this.caseId) {
-            case 0: {
-                MusicActionLambda lambda = new MusicActionLambda((PlaybackListener) firstArg, (PlaybackState) secondArg, continuation, 0);
-                lambda.receiver = value;
-                return lambda;
-            }
             case 1:
                 return new MusicActionLambda((MusicPlaybackManager) this.receiver, (List) firstArg, (List) secondArg, continuation, 1);
             case 2:
@@ -127,16 +122,6 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseId) {
-                case 0: {
-                    ResultUnwrapper.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    PlaybackListener playbackListener = (PlaybackListener) this.first;
-                    PlaybackState playbackState = (PlaybackState) this.second;
-                    // Two PlaybackCoroutine children, variants 1 and 2, run concurrently in the
-                    // same scope. Only the second job is returned.
-                    CoroutineBuilders.launch(coroutineScope, null, new PlaybackCoroutine(playbackListener, playbackState, null, 1), 1);
-                    return CoroutineBuilders.launch(coroutineScope, null, new PlaybackCoroutine(playbackListener, playbackState, null, 2), 1);
-                }
 
                 case 1: {
                     ResultUnwrapper.throwOnFailure(result);
@@ -365,7 +350,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     // counter see a change. The recent playlist is then reset to empty.
                     MusicTrack updatedTrack = MusicTrack.copy((MusicTrack) this.first, null, null, null, null, null, 0L, "", (String) this.second, null, null, false, 0L, false, false, 260607);
                     manager.updateSong(updatedTrack);
-                    CounterState counterState = manager.queueVersion;
+                    androidx.compose.runtime.MutableIntState counterState = manager.queueVersion;
                     counterState.setIntValue(counterState.getIntValue() + 1);
                     List emptyList = EmptyList.INSTANCE;
                     manager.recentPlaylistState.setValue(emptyList);

@@ -67,7 +67,7 @@ public final class MusicPanelListener implements PlayerListener {
             } else if (playbackState == 4) {
                 vm.setPlaying(false);
                 // Position is set to the duration, so a finished track reads as played to the end.
-                vm.setPosition(vm.durationState.g());
+                vm.setPosition(vm.durationState.getLongValue());
                 MusicTrack currentSong = vm.getCurrentSong();
                 if (currentSong != null) {
                     vm.recordPlay(currentSong.id);
@@ -80,7 +80,7 @@ public final class MusicPanelListener implements PlayerListener {
                     vm.stopPlayback();
                 } else {
                     // A negative index means there is no next track, and nothing is started.
-                    int next = vm.getAdjacentIndex(1, vm.queueIndex.g(), true);
+                    int next = vm.getAdjacentIndex(1, vm.queueIndex.getIntValue(), true);
                     if (next >= 0) {
                         CoroutineBuilders.f0(scope, null, new PlaybackTask(vm, next, null, 2), 3);
                     }
@@ -209,7 +209,7 @@ public final class MusicPanelListener implements PlayerListener {
                 int computed = vm.getAdjacentIndex(1, fIdx, true);
                 // No jump is made when the result is out of range or equals the current queue
                 // index; the media-item path then handles the transition.
-                if (computed >= 0 && computed < vm.getPlaylist().size() && computed != vm.queueIndex.g()) {
+                if (computed >= 0 && computed < vm.getPlaylist().size() && computed != vm.queueIndex.getIntValue()) {
                     CoroutineBuilders.f0(vm.backgroundScope, null, new PlaybackTask(vm, computed, null, 1), 3);
                     return;
                 }

@@ -1168,6 +1168,7 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
     fun isPlaylistLoading(): Boolean = cacheLoadingState.value
     fun isFavoriteId(songId: Long): Boolean = getFavoriteIds().contains(songId)
     fun isPlaying(): Boolean = getIsPlaying()
+    fun isPlayerActive(): Boolean = isPlayingOrBuffering()
     fun setOverrideQueue(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
     fun setPlaylistName(name: String?) {
         playlistMessageState.value = name

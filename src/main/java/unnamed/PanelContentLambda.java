@@ -153,7 +153,7 @@ public final class PanelContentLambda implements tw0 {
                         MusicTrack track = (MusicTrack) items.get(index);
                         lx.a0(-1924688662);
                         boolean isCurrent;
-                        if (index == manager.queueIndex.g()) {
+                        if (index == manager.queueIndex.getIntValue()) {
                             isCurrent = true;
                         } else {
                             isCurrent = false;
@@ -215,7 +215,7 @@ public final class PanelContentLambda implements tw0 {
                         MusicTrack track = (MusicTrack) items.get(index);
                         lx.a0(-1794357436);
                         boolean isCurrent;
-                        if (index == manager.queueIndex.g()) {
+                        if (index == manager.queueIndex.getIntValue()) {
                             isCurrent = true;
                         } else {
                             isCurrent = false;

@@ -84,7 +84,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
         viewModel.repeatModeState.setValue(mode);
         // Clamped to the range 0.5 to 2.0. Example: 3.0 becomes 2.0 and 0.25 becomes 0.5.
         float speed = NumberUtils.coerceIn(playbackSpeed, 0.5F, 2.0F);
-        viewModel.speedState.setFloat(speed);
+        viewModel.speedState.setFloatValue(speed);
         return Unit.INSTANCE;
     }
 

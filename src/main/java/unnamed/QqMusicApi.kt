@@ -125,6 +125,10 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmField val VARIANT_28 = QqMusicApi(28)
         @JvmField val VARIANT_29 = QqMusicApi(29)
 
+        /** The instance the tag writer is called on: FileOperationCoroutine reads it as k, MusicActionLambda as instance. */
+        @JvmField val k = QqMusicApi(0)
+        @JvmField val instance = k
+
         @JvmStatic
         fun readIntLe(offset: Int, bytes: ByteArray): Int {
             return ByteBuffer.wrap(bytes, offset, 4).order(ByteOrder.LITTLE_ENDIAN).int
@@ -1748,6 +1752,10 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             container
         )
     }
+
+    /** writeMetadataToFile as the song actions call it. */
+    fun b0(context: Context, path: String, rewriter: (ByteArray) -> TagRewrite?) = writeMetadataToFile(context, path, rewriter)
+    fun requestSource(context: Context, path: String, rewriter: (ByteArray) -> TagRewrite?) = writeMetadataToFile(context, path, rewriter)
 
     fun writeMetadataToFile(context: Context, path: String, rewriter: (ByteArray) -> TagRewrite?): Boolean {
         if (path.isBlank()) {
