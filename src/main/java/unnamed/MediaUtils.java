@@ -355,4 +355,9 @@ public abstract class MediaUtils implements StateSaver {
     public static ir1Placeholder placeholderUnused() {
         return null;
     }
+
+    /** Declaration only: the JSON tree reader step of the first commit's kotlinx.serialization copy (ObjectKeyIterator). */
+    public static Object B(String key, ObjectSource source) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -1,0 +1,7 @@
+// Declaration only: used only by a first-commit copy of profileinstaller internals (AssetDataLoader =
+// DeviceProfileWriter); the real library does this work. Members are those the copy names.
+package unnamed;
+
+public interface AssetFallbackCallback {
+    void onCompressedAsset();
+}
