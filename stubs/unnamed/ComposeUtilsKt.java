@@ -1,6 +1,7 @@
 // An R8-merged holder of library composables: LaunchedEffect (launchEffect (composer, block, key),
 // launchEffectWithKeys), SideEffect, createCompositionCoroutineScope (androidx.compose.runtime.EffectsKt),
-// and rememberDecoratedNavEntries (androidx.navigation3.runtime).
+// rememberDecoratedNavEntries (androidx.navigation3.runtime) and renderImage (coil3.compose.AsyncImage,
+// through ImageComposables).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -37,5 +38,13 @@ public final class ComposeUtilsKt {
     /** rememberDecoratedNavEntries(entries, decorators); the runtime builds the result as an ArrayList. */
     public static ArrayList decorateEntries(List entries, List decorators, Composer composer, int changed) {
         return (ArrayList) DecoratedNavEntriesKt.rememberDecoratedNavEntries(entries, decorators, composer, changed, 0);
+    }
+
+    /** coil3 AsyncImage(state's model and loader, contentDescription, modifier, transform, alignment, contentScale, filterQuality). */
+    public static void renderImage(ScreenEffectData state, String contentDescription, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transform, Object alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            int filterQuality, Composer composer, int changed, int defaults) {
+        ImageComposables.asyncImage(state, contentDescription, modifier, transform, alignment, contentScale, filterQuality,
+                composer, changed, defaults);
     }
 }

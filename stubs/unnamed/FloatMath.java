@@ -46,4 +46,9 @@ public class FloatMath {
     public static long toLong(String key) {
         return TrackIds.stableId(key);
     }
+
+    /** renderSection's content-only composable; not known, and nothing reaches it (declaration only). */
+    public static void provideContent(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("renderSection is not reached");
+    }
 }

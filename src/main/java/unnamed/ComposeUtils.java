@@ -71,8 +71,6 @@ public abstract class ComposeUtils {
         return node;
     }
 
-    public abstract boolean onInput(InputEvent event);
-
     /**
      * A RandomAccess source gets a RandomAccess wrapper, so callers that check for it keep indexed
      * access.
@@ -1393,6 +1391,4 @@ public abstract class ComposeUtils {
         }
         return key;
     }
-
-    public abstract Object provideState();
 }

@@ -10,6 +10,6 @@ public final class CoverSearchLabelKt {
 
     public static void show(Function0 onDismiss, n42 modifier, hz content, Composer composer, int changed) {
         bw0 dismiss = onDismiss instanceof bw0 ? (bw0) onDismiss : onDismiss::invoke;
-        MusicPanelKtKt.PanelDialog(dismiss, modifier, content, ComposerImpl.of(composer), changed);
+        MusicPanelKt.PanelDialog(dismiss, modifier, content, ComposerImpl.of(composer), changed);
     }
 }

@@ -133,6 +133,11 @@ public abstract class MediaUtils implements StateSaver {
         return EmptyMap.INSTANCE;
     }
 
+    /** The end of Kotlin's buildMap: the builder's map, read-only. */
+    public static Map freeze(kotlin.collections.builders.MapBuilder builder) {
+        return builder.build();
+    }
+
     public static String audioFormatFromMimeType(String str) {
         if (str != null) {
             switch (str) {

@@ -22,4 +22,14 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * navigationevent-compose NavigationBackHandler(state, isBackEnabled, onBackCancelled,
+     * onBackCompleted), as the first commit's copy of NavDisplay (ComposeUtils.renderEntries) calls it
+     * with its declaration-level SceneState; nothing in the program reaches that copy.
+     */
+    public static void handleBack(SceneState state, boolean isBackEnabled, Object onBackCancelled,
+            kotlin.jvm.functions.Function0 onBackCompleted, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("NavDisplay copy is not reached");
+    }
 }
