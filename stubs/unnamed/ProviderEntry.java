@@ -1,0 +1,7 @@
+// ProviderEntry: kotlinx.serialization.DeserializationStrategy, a declaration-level stand-in for the first commit's copy of kotlinx.serialization's
+// findPolymorphicSerializer (ComposeUtils.findProvider), which nothing in the program calls; the real
+// classes keep these members private or under other names.
+package unnamed;
+
+public interface ProviderEntry {
+}
