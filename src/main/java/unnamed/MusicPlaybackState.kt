@@ -1,6 +1,14 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Context
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.MoreExecutors
+import com.normeren.evilgodxu.service.MusicPlaybackService
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import android.media.AudioFormat
 import android.media.MediaExtractor
 import android.media.MediaFormat
@@ -1081,7 +1089,7 @@ abstract class MusicPlaybackState {
     suspend fun playAt(context: Context, index: Int, play: Boolean) {
         val tracks = getPlaylist()
         val song = tracks.getOrNull(index) ?: return
-        val player = getPlayer() ?: return
+        val player = getPlayer() ?: connectPlayer(context)
         val items = tracks.map { track ->
             MediaItem.Builder()
                 .setMediaId(track.id.toString())
@@ -1093,6 +1101,29 @@ abstract class MusicPlaybackState {
         }
         MediaItemSyncJob(player, this as CoroutineScope3, song, items, index, play)
         resumePlayback(context)
+    }
+
+    /**
+     * The player: a MediaController connected to MusicPlaybackService's session (binding starts the
+     * service), kept in [playerState] with [playerListener] on it.
+     */
+    suspend fun connectPlayer(context: Context): Player {
+        getPlayer()?.let { return it }
+        val token = SessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
+        val future = MediaController.Builder(context.applicationContext, token).buildAsync()
+        val controller = suspendCancellableCoroutine { continuation ->
+            future.addListener({
+                try {
+                    continuation.resume(future.get())
+                } catch (e: Exception) {
+                    continuation.resumeWithException(e.cause ?: e)
+                }
+            }, MoreExecutors.directExecutor())
+            continuation.invokeOnCancellation { MediaController.releaseFuture(future) }
+        }
+        controller.addListener(playerListener)
+        playerState.value = controller
+        return controller
     }
 
     /** Stops and releases a player that stopPlayback has let go. */

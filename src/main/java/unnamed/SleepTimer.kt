@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -42,10 +43,10 @@ class SleepTimer(private val scope: CoroutineScope, private val onExpire: () -> 
     fun start() {
         visible = false
         job?.cancel()
-        val end = System.currentTimeMillis() + minutes * 60_000L
+        val end = SystemClock.elapsedRealtime() + minutes * 60_000L
         job = scope.launch {
             while (true) {
-                val left = end - System.currentTimeMillis()
+                val left = end - SystemClock.elapsedRealtime()
                 if (left <= 0) break
                 remainingMs = left
                 delay(minOf(left, 1_000L))
