@@ -95,9 +95,12 @@ public final class StringUtils {
         return new Deferred(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
 
-    /** androidx.compose.animation.core.Animatable(initialValue) with its default visibility threshold. */
-    public static androidx.compose.animation.core.Animatable a(float initialValue) {
-        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
+    /**
+     * androidx.compose.animation.core.Animatable(initialValue) with its default visibility threshold, held
+     * as the files type it (StateFlowHolder).
+     */
+    public static StateFlowHolder a(float initialValue) {
+        return new StateFlowHolder(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f));
     }
 
     /** Debug log with a throwable. */

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
  * granted (a()). ScreenHost asks for the missing ones through its dialog and re-checks on resume
  * ([recheck]); the value is Compose state, so the host recomposes when it changes.
  */
-class NavHostState(private val context: Context, private val permissions: Array<String>) {
+class NavHostState(private val context: Context, val permissions: Array<String>) {
     private var granted by mutableStateOf(check())
 
     /** Every permission is granted. */
