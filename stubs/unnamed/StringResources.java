@@ -1,6 +1,6 @@
 // Holder of androidx.compose.ui.res.StringResources_androidKt under readable names:
-// stringResource(id) and stringResource(id, formatArgs). (R8 also merged one app composable,
-// SearchResultsList, into this class; that one is app code and not written here.)
+// stringResource(id) and stringResource(id, formatArgs). R8 also merged one app composable into this
+// class, SearchResultsList, which hands on to the app's MusicPanelPagesKt.SearchResultsList.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -27,5 +27,11 @@ public class StringResources {
 
     public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
         return formattedStringResource(id, formatArgs, composer);
+    }
+
+    public static void SearchResultsList(MusicPlaybackManager vm, android.content.Context context,
+            kotlin.jvm.functions.Function1 onDismiss, long titleColor, long subtitleColor, Composer composer,
+            int changed, int defaults) {
+        MusicPanelPagesKt.SearchResultsList(vm, context, onDismiss, titleColor, subtitleColor, composer, changed, defaults);
     }
 }

@@ -1395,4 +1395,10 @@ public abstract class ComposeUtils {
     }
 
     public abstract Object provideState();
+
+    /** The panels' small icon button (MusicPanelPagesKt.PanelHeaderButton); bit i of defaults: argument i takes its default. */
+    public static void IconButton(k51 icon, String contentDescription, Function0 onClick, long tint, Modifier modifier,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        MusicPanelPagesKt.PanelHeaderButton(icon, contentDescription, onClick, tint, modifier, enabled, composer, changed, defaults);
+    }
 }

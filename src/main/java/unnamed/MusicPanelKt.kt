@@ -2037,3 +2037,23 @@ suspend fun ql1.awaitLifecycleStarted() {
         }
     }
 }
+
+/** LazyListColumn under the name the playlist page calls it, with a plain modifier and content function. */
+fun SourceListSection(
+    modifier: androidx.compose.ui.Modifier,
+    state: zj1?,
+    contentPadding: aq2?,
+    arrangement: rf?,
+    horizontalAlignment: w4?,
+    flingBehavior: ia0?,
+    userScrollEnabled: Boolean,
+    overscroll: c8?,
+    content: (Any?) -> Any?,
+    composer: o00,
+    changed: Int,
+    defaults: Int,
+) {
+    val items = content as? dw0 ?: dw0 { content(it) }
+    LazyListColumn(n42.of(modifier), state, contentPadding, arrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, overscroll, items, composer, changed, defaults)
+}
