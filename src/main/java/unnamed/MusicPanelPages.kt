@@ -92,11 +92,11 @@ fun SearchResultsList(
 
 /**
  * Plays an online search result: its stream link (LOSSLESS, then HIGH, then STANDARD) becomes an
- * online track of the playlist (replacing one with its id), which then plays; without a link the
- * search error shows [failedMessage].
+ * online track of the playlist (replacing one with its id), which then plays; without a link (or
+ * when the request fails) the search error shows [failedMessage].
  */
 suspend fun playSearchResult(context: Context, vm: MusicPlaybackManager, result: SearchConfig, failedMessage: String) {
-    val url = QqMusicApi.PLAY_URL_RESOLVER.resolvePlayUrl(context, result)
+    val url = runCatching { QqMusicApi.PLAY_URL_RESOLVER.resolvePlayUrl(context, result) }.getOrNull()
     if (url == null) {
         vm.searchError.value = failedMessage
         return
@@ -144,7 +144,7 @@ class PlaylistItemContent(
     @JvmField val typeId: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lx0
+        val c = ComposerImpl.of(composer as androidx.compose.runtime.Composer)
         if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
             runIn(c) {
                 AsyncImage(

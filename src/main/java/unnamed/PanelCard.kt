@@ -118,7 +118,7 @@ class CardContent(
     @JvmField val cardHeightState: ng2,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lx0
+        val c = ComposerImpl.of(composer as androidx.compose.runtime.Composer)
         if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
             runIn(c) { PanelCardContent(this) }
         } else {
