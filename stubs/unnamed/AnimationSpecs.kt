@@ -1,9 +1,12 @@
 // AnimationSpecs: animation-core's AnimationSpecKt under the name MediaObserverTask calls, with the
 // compiled $default masks (spring: 4 = visibilityThreshold defaulted; tween: R8 dropped delayMillis,
-// 2 = it is defaulted to 0). R8 merged an app cover composable into the same name (PlayerPanelContent).
+// 2 = it is defaulted to 0). R8 merged an app cover composable into the same name (PlayerPanelContent):
+// tween(song, fraction, modifier) hands on to the app's PlayerCover.
 package unnamed
 
 import androidx.compose.animation.core.Easing
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.spring as realSpring
 import androidx.compose.animation.core.tween as realTween
 
@@ -14,4 +17,8 @@ object AnimationSpecs {
 
     @JvmStatic
     fun tween(durationMillis: Int, mask: Int, easing: Easing): AnimSpec = realTween(durationMillis, 0, easing)
+
+    @JvmStatic
+    @Composable
+    fun tween(song: Song?, fraction: Float, modifier: Modifier) = PlayerCover(song, fraction, modifier)
 }

@@ -1,4 +1,4 @@
-// Declaration-only stand-in: an argument type of the unidentified library composable z04.F.
+// The painter argument of z04.F (foundation Image, see ImageBridge), which takes it as a Painter.
 package unnamed;
 
 public interface hq2 {}

@@ -1,5 +1,5 @@
 // R8-merged static holder: material3 OutlinedTextField (d), okhttp3.MediaType.get (B). (R8 also
-// merged an app composable, P, the title of a search result, not written here; z/L are
+// merged an app composable, P, the title of a search result: ScreenContentParts' searchResultTitle; z/L are
 // compose-ui internals only a library copy uses: declaration only.)
 package unnamed;
 
@@ -10,6 +10,11 @@ import okhttp3.MediaType;
 
 public final class jg1 {
     private jg1() {}
+
+    /** The title of a group opened in the playlist switch sheet (the app's searchResultTitle). */
+    public static String P(SearchResult result, Composer composer) {
+        return ScreenContentPartsKt.searchResultTitle(result, composer, 0);
+    }
 
     /**
      * OutlinedTextField(value, onValueChange, modifier, readOnly, ..., singleLine, ...): R8 dropped the

@@ -1,4 +1,4 @@
-// Declaration-only stand-in: an argument type of the unidentified library composable z04.F.
+// The contentScale argument of z04.F (foundation Image, see ImageBridge): a real ContentScale.
 package unnamed;
 
-public interface o30 {}
+public interface o30 extends androidx.compose.ui.layout.ContentScale {}

@@ -2,8 +2,9 @@
  * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
  * O = androidx.compose.foundation clickable$default; each hands on to the real function.
  * App members R8 merged here: h, the icon content of a proxy source's delete button
- * (IconContents.delete). (F, an app composable (hq2, title, modifier, o30) whose only trace is an
- * unused restart block, is not known and not written.)
+ * (IconContents.delete). F is foundation's Image(painter hq2, contentDescription, modifier,
+ * contentScale o30) as R8 left it (see ImageBridge): its restart block marks a fifth original slot,
+ * contentScale, static.
  */
 package unnamed;
 
@@ -27,4 +28,9 @@ public final class z04 {
     }
 
     public static final Object h = IconContents.delete;
+
+    public static void F(hq2 painter, String contentDescription, Modifier modifier, o30 contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ImageBridge.image(painter, contentDescription, modifier, contentScale, composer, changed);
+    }
 }

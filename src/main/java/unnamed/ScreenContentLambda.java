@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import com.normeren.evilgodxu.R;
 
@@ -213,8 +214,8 @@ public final class ScreenContentLambda implements rw0 {
             case 3: {
                 SearchConfig searchConfig = (SearchConfig) first;
                 MusicPlaybackManager manager = (MusicPlaybackManager) fourth;
-                br2 playlistName = manager.playlistNameState;
-                br2 isUserChanged = manager.isUserChangedState;
+                MutableState playlistName = manager.playlistNameState;
+                MutableState isUserChanged = manager.isUserChangedState;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 Context context = (Context) second;
                 lx0 composer = (lx0) obj;

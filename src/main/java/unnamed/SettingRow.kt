@@ -18,8 +18,8 @@ object SettingRow {
     fun stepper(
         label: String,
         value: String,
-        onDecrease: () -> Unit,
-        onIncrease: () -> Unit,
+        onDecrease: () -> Any?,
+        onIncrease: () -> Any?,
         canDecrease: Boolean,
         canIncrease: Boolean,
     ) {
@@ -28,9 +28,9 @@ object SettingRow {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            TextButton(onClick = onDecrease, enabled = canDecrease) { Text("−") }
+            TextButton(onClick = { onDecrease() }, enabled = canDecrease) { Text("−") }
             Text(value, style = MaterialTheme.typography.bodyMedium)
-            TextButton(onClick = onIncrease, enabled = canIncrease) { Text("+") }
+            TextButton(onClick = { onIncrease() }, enabled = canIncrease) { Text("+") }
         }
     }
 

@@ -1,0 +1,340 @@
+package unnamed
+
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import com.normeren.evilgodxu.R
+import kotlinx.coroutines.launch
+
+// The player sheet's composables (PlayerPanelContent calls them under these holder names). The
+// view model is CoroutineScope3; actions are the sheet's lambdas, typed Function0<*>/Function1 so
+// that every caller's types fit.
+
+private fun Function0<*>.run(): () -> Unit = { invoke() }
+
+/** The options sheet (a long press on the lyrics): edit the line there, search lyrics, cancel. */
+@Composable
+fun OptionsSheetContent(onEdit: Function0<*>, canEdit: Boolean, onSearch: Function0<*>, onCancel: Function0<*>) {
+    Column(Modifier.fillMaxWidth()) {
+        TextButton(onEdit.run(), Modifier.fillMaxWidth(), enabled = canEdit) { Text(stringResource(R.string.music_panel_edit_lyrics)) }
+        TextButton(onSearch.run(), Modifier.fillMaxWidth()) { Text(stringResource(R.string.music_panel_menu_search)) }
+        TextButton(onCancel.run(), Modifier.fillMaxWidth()) { Text(stringResource(R.string.music_panel_rename_cancel)) }
+    }
+}
+
+/** A menu of actions in a dialog: each (label, action) a full-width button. */
+@Composable
+private fun ActionMenu(onDismiss: Function0<*>, actions: List<Pair<Int, Function0<*>?>>) {
+    AlertDialog(
+        onDismissRequest = onDismiss.run(),
+        confirmButton = {},
+        dismissButton = { TextButton(onDismiss.run()) { Text(stringResource(R.string.music_panel_rename_cancel)) } },
+        text = {
+            Column(Modifier.fillMaxWidth()) {
+                for ((label, action) in actions) {
+                    if (action != null) {
+                        TextButton(action.run(), Modifier.fillMaxWidth()) { Text(stringResource(label)) }
+                    }
+                }
+            }
+        },
+    )
+}
+
+object ToggleContent {
+    /** The cover menu: online cover (search and pick), refresh cover. */
+    @JvmStatic
+    @Composable
+    fun showCover(visible: Boolean, onOnline: Function0<*>, onRefresh: Function0<*>, onDismiss: Function0<*>) {
+        if (visible) {
+            ActionMenu(onDismiss, listOf(R.string.music_panel_online_cover to onOnline, R.string.music_panel_refresh_cover to onRefresh))
+        }
+    }
+
+    /** The title/artist menu: copy, rename, search. */
+    @JvmStatic
+    @Composable
+    fun showDialog(visible: Boolean, onCopy: Function0<*>, onRename: Function0<*>, onDismiss: Function0<*>, onSearch: Function0<*>? = null) {
+        if (visible) {
+            ActionMenu(
+                onDismiss,
+                listOf(R.string.music_panel_copy to onCopy, R.string.music_panel_rename to onRename, R.string.music_panel_menu_search to onSearch),
+            )
+        }
+    }
+}
+
+object PlayerWidgets {
+    /**
+     * The current song's lyrics, the line at the playing position highlighted and kept in view; a
+     * tap calls [onSeekStart], a long press [onSeekEnd]. [fontSize] is a packed TextUnit,
+     * [mode] 1 (word by word) is drawn line by line too.
+     */
+    @JvmStatic
+    @Composable
+    fun lyricsView(
+        state: CoroutineScope3, modifier: Modifier? = null, onSeekStart: Function0<*>, onSeekEnd: Function0<*>,
+        fontSize: Long, color: tw, @Suppress("UNUSED_PARAMETER") mode: Int,
+    ) {
+        val lines = state.currentSongState.value?.lyricLines.orEmpty()
+        val position = state.positionState.longValue
+        val current = lines.indexOfLast { it.timeMs <= position }
+        val listState = rememberLazyListState()
+        LaunchedEffect(current) {
+            if (current > 0) listState.animateScrollToItem((current - 2).coerceAtLeast(0))
+        }
+        val textColor = color(color.value)
+        LazyColumn(
+            (modifier?.let { n42.unwrap(it) } ?: Modifier).fillMaxSize().pointerInput(onSeekStart, onSeekEnd) {
+                detectTapGestures(onTap = { onSeekStart() }, onLongPress = { onSeekEnd() })
+            },
+            state = listState,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            itemsIndexed(lines) { index, line ->
+                Text(
+                    line.text,
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp),
+                    color = if (index == current) textColor else textColor.copy(alpha = 0.5f),
+                    fontSize = textUnit(fontSize),
+                    fontWeight = if (index == current) FontWeight.Bold else FontWeight.Normal,
+                    textAlign = TextAlign.Center,
+                )
+            }
+        }
+    }
+
+    /** One line of text that scrolls sideways when it does not fit. */
+    @JvmStatic
+    @Composable
+    fun scrollingText(text: String, size: Long, weight: ev0?, color: Long, modifier: Modifier) {
+        Text(
+            text,
+            n42.unwrap(modifier).basicMarquee(),
+            color = color(color),
+            fontSize = textUnit(size),
+            fontWeight = weight?.value,
+            maxLines = 1,
+            textAlign = TextAlign.Center,
+        )
+    }
+
+    /** Previous, play/pause, next; queue ([onQueue]) and track info ([onInfo]) at the ends. */
+    @JvmStatic
+    @Composable
+    fun controlRow(state: CoroutineScope3, onQueue: Function0<*>, onInfo: Function0<*>? = null) {
+        val player = state.playerState.value
+        val playing = state.playingState.value
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onQueue.run()) { Icon(Icons.AutoMirrored.Filled.List, null, tint = Color.White) }
+            IconButton({ player?.seekToPrevious() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+            IconButton({ player?.let { if (playing) it.pause() else it.play() } }) {
+                if (playing) Text("❚❚", color = Color.White) else Icon(Icons.Filled.PlayArrow, null, tint = Color.White)
+            }
+            IconButton({ player?.seekToNext() }) { Icon(Icons.AutoMirrored.Filled.ArrowForward, null, tint = Color.White) }
+            IconButton({ onInfo?.invoke() }) { Icon(Icons.Filled.Info, null, tint = Color.White) }
+        }
+    }
+}
+
+/** The icons of the lyrics' side buttons: earlier (start) and later (end). */
+object PanelIcons {
+    @JvmField
+    val startIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = Color.White) }
+
+    @JvmField
+    val endIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = Color.White) }
+}
+
+/** The cover of the player sheet: the song's cover, darkened at the top down to [fraction] of its height. */
+@Composable
+fun PlayerCover(song: Song?, fraction: Float, modifier: Modifier) {
+    Box(n42.unwrap(modifier)) {
+        TrackCover(song as MusicTrack?, Modifier.fillMaxSize())
+        val stop = if (fraction.isFinite()) fraction.coerceIn(0f, 1f) else 1f
+        Box(Modifier.fillMaxSize().background(Brush.verticalGradient(0f to Color.Black.copy(alpha = 0.4f), stop to Color.Transparent)))
+    }
+}
+
+object QueueDialogs {
+    /** The play queue; a tap plays that song. */
+    @JvmStatic
+    @Composable
+    fun queueSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
+        if (!visible) return
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val tracks = state.playlistState.value
+        val current = state.currentSongState.value
+        AlertDialog(
+            onDismissRequest = onDismiss.run(),
+            confirmButton = { TextButton(onDismiss.run()) { Text(stringResource(R.string.home_player_close_playlist)) } },
+            title = { Text(stringResource(R.string.music_panel_playlist_title) + " · " + stringResource(R.string.music_panel_track_count, tracks.size)) },
+            text = {
+                LazyColumn(Modifier.heightIn(max = 420.dp)) {
+                    itemsIndexed(tracks) { index, track ->
+                        Text(
+                            track.title + " - " + track.artist,
+                            Modifier.fillMaxWidth().clickable {
+                                scope.launch { state.playAt(context, index, true) }
+                            }.padding(vertical = 8.dp),
+                            color = if (track.id == current?.id) MaterialTheme.colorScheme.primary else Color.Unspecified,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** A dialog of label/value lines. */
+@Composable
+private fun DetailsDialog(title: String, rows: List<Pair<String, String>>, onDismiss: Function0<*>) {
+    AlertDialog(
+        onDismissRequest = onDismiss.run(),
+        confirmButton = { TextButton(onDismiss.run()) { Text(stringResource(R.string.music_panel_rename_confirm)) } },
+        title = { Text(title, maxLines = 2, overflow = TextOverflow.Ellipsis) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                for ((label, value) in rows) {
+                    if (value.isNotBlank()) Text("$label: $value", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        },
+    )
+}
+
+private fun formatTime(ms: Long): String = String.format(java.util.Locale.ROOT, "%d:%02d", ms / 60000, ms / 1000 % 60)
+
+object InfoDialogs {
+    /** The current song's details: artist, album, length, file. */
+    @JvmStatic
+    @Composable
+    fun infoSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
+        val song = state.currentSongState.value
+        if (!visible || song == null) return
+        DetailsDialog(
+            song.title,
+            listOf("♪" to song.artist, "◎" to song.albumName, "⏱" to formatTime(song.duration), "📄" to song.path),
+            onDismiss,
+        )
+    }
+}
+
+object PlaylistDialogs {
+    /** The rename dialog: a field starting with [text]; confirm hands the typed name to [onName]. */
+    @JvmStatic
+    @Composable
+    fun nameDialog(visible: Boolean, @Suppress("UNUSED_PARAMETER") isTitle: Boolean, text: String?, onName: Function1<Any?, *>, onDismiss: Function0<*>) {
+        if (!visible) return
+        var name by remember(text) { mutableStateOf(text.orEmpty()) }
+        AlertDialog(
+            onDismissRequest = onDismiss.run(),
+            title = { Text(stringResource(R.string.music_panel_rename)) },
+            text = { OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true) },
+            confirmButton = { TextButton({ onName(name) }) { Text(stringResource(R.string.music_panel_rename_confirm)) } },
+            dismissButton = { TextButton(onDismiss.run()) { Text(stringResource(R.string.music_panel_rename_cancel)) } },
+        )
+    }
+
+    /** The audio source of the playing song: codec, sample rate, bit depth, channels, bitrate. */
+    @JvmStatic
+    @Composable
+    fun sourceSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
+        val song = state.currentSongState.value
+        if (!visible || song == null) return
+        val info = state.currentInfoState.value
+        DetailsDialog(
+            song.title,
+            listOf(
+                "Codec" to (info?.codec ?: ""),
+                "Sample rate" to (info?.sampleRate?.takeIf { it > 0 }?.let { "$it Hz" } ?: ""),
+                "Bit depth" to (info?.bitDepth?.takeIf { it > 0 }?.let { "$it bit" } ?: ""),
+                "Channels" to (info?.channels?.takeIf { it > 0 }?.toString() ?: ""),
+                "Bitrate" to (info?.bitrate?.takeIf { it > 0 }?.let { "${it / 1000} kbps" } ?: ""),
+                "URI" to song.audioUri,
+            ),
+            onDismiss,
+        )
+    }
+}
+
+object SourceDialogs {
+    /** Picks the music source a cover is fetched from; a progress circle shows while [loading]. */
+    @JvmStatic
+    @Composable
+    fun sourceDialog(
+        visible: Boolean, @Suppress("UNUSED_PARAMETER") state: CoroutineScope3, selected: MusicSource?, loading: Boolean,
+        onSelect: Function1<Any?, *>, onConfirm: Function0<*>, onCancel: Function0<*>,
+    ) {
+        if (!visible) return
+        AlertDialog(
+            onDismissRequest = onCancel.run(),
+            title = { Text(stringResource(R.string.music_panel_refresh_cover)) },
+            text = {
+                Column {
+                    for (source in MusicSource.entries) {
+                        Row(
+                            Modifier.fillMaxWidth().selectable(source == selected, enabled = !loading) { onSelect(source) },
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            RadioButton(source == selected, null, enabled = !loading)
+                            Text(stringResource(source.labelRes))
+                        }
+                    }
+                    if (loading) CircularProgressIndicator(Modifier.padding(top = 8.dp).align(Alignment.CenterHorizontally))
+                }
+            },
+            confirmButton = { TextButton(onConfirm.run(), enabled = !loading && selected != null) { Text(stringResource(R.string.music_panel_rename_confirm)) } },
+            dismissButton = { TextButton(onCancel.run()) { Text(stringResource(R.string.music_panel_rename_cancel)) } },
+        )
+    }
+}
