@@ -338,3 +338,25 @@ object SourceDialogs {
         )
     }
 }
+
+/** 4: the label over the cover (AnimatedVisibility content): [text] in a dark rounded chip. */
+class SubtitleLambda(@Suppress("UNUSED_PARAMETER") typeId: Int, private val text: String?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        composeBody(composer) { Label() }
+        return Unit
+    }
+
+    @Composable
+    private fun Label() {
+        Text(
+            text.orEmpty(),
+            Modifier.padding(top = 8.dp)
+                .background(Color.Black.copy(alpha = 0.6f), androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+            color = Color.White,
+            style = MaterialTheme.typography.labelMedium,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
