@@ -1,6 +1,7 @@
 // Controls: material3 TextButton (textButton: onClick, modifier, enabled and the content; the
 // parameters between, which R8 partly dropped, are always defaulted by the callers: mask bits at
-// the real positions, content 9).
+// the real positions, content 9). firstButtonIcon/secondButtonIcon: the app's composable lambdas
+// of SectionHeader's two icon buttons (PagerIcon).
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
@@ -9,6 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object Controls {
+    @JvmField val firstButtonIcon: ComposableBlock = ComposableBlock(-1907519213, PagerIcon(0), false)
+    @JvmField val secondButtonIcon: ComposableBlock = ComposableBlock(1509162538, PagerIcon(1), false)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun textButton(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,

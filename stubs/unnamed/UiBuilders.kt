@@ -1,7 +1,8 @@
 // UiBuilders: an R8-merged holder: foundation LazyColumn (lazyColumn: modifier, state,
 // contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
 // overscrollEffect, content; reverseLayout dropped by R8, mask bits at the real positions) and
-// ui's Dialog (dialog: onDismissRequest, properties, content).
+// ui's Dialog (dialog: onDismissRequest, properties, content); requestsFor: coil's View.requestManager
+// (internal in coil), one ViewRequests a view.
 package unnamed
 
 import androidx.compose.foundation.OverscrollEffect
@@ -22,6 +23,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 object UiBuilders {
+    private val requests = java.util.WeakHashMap<android.view.View, ViewRequests>()
+
+    @JvmStatic
+    fun requestsFor(view: android.view.View): ViewRequests = synchronized(requests) { requests.getOrPut(view) { ViewRequests() } }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun lazyColumn(modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
