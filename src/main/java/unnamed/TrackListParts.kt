@@ -239,7 +239,9 @@ class CategoryListContent(
     @JvmField val typeId: Int,
 ) : Action1 {
     override fun invoke(scope: Any?): Any? {
-        val row = PanelContentLambda(groups, controller, onOpen, icon, 3)
+        // The group row reads its open callback under the files' name dw0.
+        val open: dw0 = onOpen as? dw0 ?: dw0 { onOpen.invoke(it) }
+        val row = PanelContentLambda(groups, controller, open, icon, 3)
         (scope as LazyListScope).items(groups.size, key = { (groups[it] as CategoryKey).id }) { index ->
             row.invoke(this, index, ComposerImpl.of(currentComposer), 0)
         }
