@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T="$PWD/target"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/src-filtered" "$T/generated-sources/r"
+rm -rf "$T/generated-sources/r"
 mkdir -p "$T/classes/com/android/tools" "$T/generated-sources/r" "$T/aars"
 res=() pkgs=()
 for f in "$T"/aar-files/*.aar; do
