@@ -123,11 +123,22 @@ public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiC
      * updated with a new Block of the same block stays valid.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7 {
+    public static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7,
+            kotlin.jvm.internal.FunctionBase {
         public final Object block;
+        /** The block's own arity, which Kotlin's casts to a function type check (not the first interface's). */
+        private final int arity;
 
         private Block(Object block) {
             this.block = block;
+            this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function7 ? 7 : block instanceof Function6 ? 6 : block instanceof Function5 ? 5
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         public static Object of(Object block) {

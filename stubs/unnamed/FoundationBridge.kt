@@ -24,7 +24,7 @@ internal fun content0(block: Any?): @Composable () -> Unit {
 /** A first-commit content lambda `(scope, composer, changed)` as a composable receiver lambda. */
 @Suppress("UNCHECKED_CAST")
 internal fun <S> content1(block: Any?, wrapScope: (S) -> Any? = { it }): @Composable S.() -> Unit {
-    val f = block as Function3<Any?, Any?, Any?, Any?>
+    val f = ComposerImpl.content3<Any?>(block)
     return { f.invoke(wrapScope(this), ComposerImpl.of(currentComposer), 0) }
 }
 

@@ -63,7 +63,7 @@ fun scaffold(
         contentColor = contentColor,
         contentWindowInsets = contentWindowInsets,
     ) { padding: PaddingValues ->
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, ComposerImpl.of(currentComposer), 0)
+        ComposerImpl.content3<Any?>(content).invoke(padding, ComposerImpl.of(currentComposer), 0)
     }
 }
 
@@ -87,7 +87,7 @@ fun animatedContent(
         label = label,
         contentKey = (contentKey ?: identityKey) as (Any?) -> Any?,
     ) { state ->
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, state, ComposerImpl.of(currentComposer), 0)
+        ComposerImpl.content4<Any?, Any?>(content).invoke(this, state, ComposerImpl.of(currentComposer), 0)
     }
 }
 
@@ -108,7 +108,7 @@ fun animatedScene(
         contentAlignment = contentAlignment,
         contentKey = (contentKey ?: identityKey) as (Any?) -> Any?,
     ) { state ->
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, state, ComposerImpl.of(currentComposer), 0)
+        ComposerImpl.content4<Any?, Any?>(content).invoke(this, state, ComposerImpl.of(currentComposer), 0)
     }
 }
 

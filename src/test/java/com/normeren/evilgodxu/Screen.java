@@ -1,0 +1,190 @@
+package com.normeren.evilgodxu;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/** What the start command and the tests read from and do on the running program's screen. */
+public final class Screen {
+    private Screen() {
+    }
+
+    /** Runs the main looper and lets background work finish, until the screen stops changing. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Robolectric.flushForegroundThreadScheduler();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void roots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) {
+            out.add((RootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                roots(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity, boolean merged) {
+        List<RootForTest> roots = new ArrayList<>();
+        roots(activity.getWindow().getDecorView(), roots);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (RootForTest root : roots) {
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
+        }
+        return nodes;
+    }
+
+    private static String text(SemanticsConfiguration config) {
+        StringBuilder text = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object part : config.get(SemanticsProperties.INSTANCE.getText())) {
+                text.append(text.length() == 0 ? "" : " ").append(part);
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            text.append(text.length() == 0 ? "" : " ").append(config.get(SemanticsProperties.INSTANCE.getEditableText()));
+        }
+        return text.toString();
+    }
+
+    /** The texts the screen shows, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity, false)) {
+            String text = text(node.getConfig());
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the clickable element that shows [text] (or whose description is [text]), as a tap would. */
+    @SuppressWarnings("unchecked")
+    public static void click(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            boolean described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
+            if ((text(config).contains(text) || described) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                AccessibilityAction<Function0<Boolean>> action =
+                        (AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\" on " + texts(activity));
+    }
+
+    /** Draws the window into a PNG file. */
+    public static void screenshot(Activity activity, File png) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Another app's file provider: hands out content:// URIs for files with the type given, as an app
+     * sharing a file does.
+     */
+    public static final class SharedFiles extends ContentProvider {
+        public static final String AUTHORITY = "shared.files";
+        private static final Map<String, String[]> files = new HashMap<>();
+
+        public static Uri share(File file, String type) {
+            if (Robolectric.buildContentProvider(SharedFiles.class).create(AUTHORITY).get() == null) {
+                throw new IllegalStateException("provider");
+            }
+            String key = String.valueOf(files.size());
+            files.put(key, new String[]{file.getAbsolutePath(), type});
+            return Uri.parse("content://" + AUTHORITY + "/" + key + "/" + file.getName());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String[] file = files.get(uri.getPathSegments().get(0));
+            return file == null ? null : file[1];
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            String[] file = files.get(uri.getPathSegments().get(0));
+            if (file == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File(file[0]), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
