@@ -24,6 +24,7 @@ public class LoggerTest {
     public void tearDown() {
         Logger.logDir = null;
         Logger.previousHandler = null;
+        com.normeren.evilgodxu.Screen.reset();
     }
 
     @Test

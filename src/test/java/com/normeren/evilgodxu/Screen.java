@@ -38,6 +38,15 @@ public final class Screen {
     private Screen() {
     }
 
+    /**
+     * Ends the test's process as Android would: Robolectric keeps static state between tests, so the
+     * dependency container the Application started is stopped for the next test's Application.
+     */
+    public static void reset() {
+        unnamed.GlobalContainer.instance = null;
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     /** Runs the main looper and lets background work finish, until the screen stops changing. */
     public static void settle() {
         for (int i = 0; i < 40; i++) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class MusicCoverProviderTest {
         context = RuntimeEnvironment.getApplication();
         coverDir = new File(CoverStorage.getStorageDir(context), "Cover");
         coverDir.mkdirs();
+    }
+
+    @After
+    public void tearDown() {
+        com.normeren.evilgodxu.Screen.reset();
     }
 
     private byte[] store(String name, String content) throws IOException {
