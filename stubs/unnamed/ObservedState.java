@@ -1,12 +1,13 @@
 // A view of a real androidx.compose.runtime.State (collectAsState, derivedStateOf, rememberUpdatedState
 // results) under every read-only state name the files use (ObservedState, tn3, ReadableState,
 // FloatStateHolder): getValue reads the real state, so snapshot reads are tracked as usual. Views of the
-// same state are equal.
+// same state are equal. Like the real results (collectAsState's state is a MutableState), it is also an
+// ng2 whose writes reach the real state when that one is mutable.
 package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class ObservedState implements ReadableState, FloatStateHolder {
+public final class ObservedState implements ReadableState, FloatStateHolder, ng2 {
     public final State<?> real;
 
     private ObservedState(State<?> real) {
@@ -21,6 +22,25 @@ public final class ObservedState implements ReadableState, FloatStateHolder {
     @Override
     public Object getValue() {
         return real.getValue();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        ((androidx.compose.runtime.MutableState<Object>) real).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -1302,6 +1302,7 @@ fun MusicPanelViewModel.getCoverSource(): MusicSource = getSource()
 
 /** Holds the app's one playback view model. */
 object MusicPlaybackManagerHolder {
+    /** The process's one view model (a new process starts with a new one: tests replace it). */
     @JvmField
-    val instance: MusicPlaybackManager = CoroutineScope3()
+    var instance: MusicPlaybackManager = CoroutineScope3()
 }

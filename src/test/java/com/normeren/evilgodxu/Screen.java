@@ -43,14 +43,39 @@ public final class Screen {
      * dependency container the Application started is stopped for the next test's Application.
      */
     public static void reset() {
+        if (service != null) {
+            service.destroy();
+            service = null;
+        }
+        unnamed.MusicPlaybackManagerHolder.instance = new unnamed.CoroutineScope3();
+        if (Thread.getDefaultUncaughtExceptionHandler() == unnamed.Logger.INSTANCE) {
+            Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
+        }
         unnamed.GlobalContainer.instance = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /**
+     * Lets binding reach MusicPlaybackService as Android does: the service is created and its binder
+     * answers the media controller's bind intent.
+     */
+    private static org.robolectric.android.controller.ServiceController<?> service;
+
+    public static void bindPlaybackService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Class<?> service = com.normeren.evilgodxu.service.MusicPlaybackService.class;
+        Screen.service = Robolectric.buildService(service.asSubclass(android.app.Service.class)).create();
+        android.app.Service created = (android.app.Service) Screen.service.get();
+        android.content.Intent bind = new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)
+                .setClassName(app.getPackageName(), service.getName());
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                bind, new android.content.ComponentName(app, service), created.onBind(bind));
     }
 
     /** Runs the main looper and lets background work finish, until the screen stops changing. */
     public static void settle() {
         for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Robolectric.flushForegroundThreadScheduler();
             try {
                 Thread.sleep(25);
@@ -59,6 +84,14 @@ public final class Screen {
             }
         }
         ShadowLooper.idleMainLooper();
+        File[] logs = unnamed.Logger.logDir == null ? null : unnamed.Logger.logDir.listFiles((dir, name) -> name.startsWith("crash-"));
+        if (logs != null && logs.length > 0) {
+            try {
+                throw new AssertionError("the program crashed:\n" + new String(java.nio.file.Files.readAllBytes(logs[0].toPath())));
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void roots(View view, List<RootForTest> out) {

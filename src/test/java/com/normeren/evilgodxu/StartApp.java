@@ -28,6 +28,7 @@ public class StartApp {
         if (!file.isEmpty()) {
             String type = System.getProperty("start.type", "audio/mpeg");
             Uri uri = Screen.SharedFiles.share(new File(file), type);
+            Screen.bindPlaybackService();
             intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         ActivityController<NormeRenActivity> controller = Robolectric.buildActivity(NormeRenActivity.class, intent).setup();
@@ -38,5 +39,6 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/start.png"));
         Screen.screenshot(controller.get(), png);
         System.out.println("screenshot: " + png.getAbsolutePath());
+        Screen.reset();
     }
 }

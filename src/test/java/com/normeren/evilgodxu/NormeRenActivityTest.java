@@ -1,0 +1,116 @@
+package com.normeren.evilgodxu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.jvm.JvmClassMappingKt;
+import unnamed.Logger;
+import unnamed.MusicPlaybackManagerHolder;
+import unnamed.MusicTrack;
+import unnamed.ProxySource;
+import unnamed.QqMusicApi;
+import unnamed.SettingsViewModel;
+
+/** The start issue's jobs: the Application's start, the main screen, files opened or shared from other apps. */
+@RunWith(RobolectricTestRunner.class)
+public class NormeRenActivityTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void tearDown() {
+        Screen.reset();
+    }
+
+    /** A short silent WAV (PCM 16-bit mono, 8 kHz), as another app would hand over. */
+    static File wav(File file, int millis) throws IOException {
+        int samples = 8 * millis;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
+    private static ActivityController<NormeRenActivity> open(File file, String type) {
+        Uri uri = Screen.SharedFiles.share(file, type);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        ActivityController<NormeRenActivity> controller = Robolectric.buildActivity(NormeRenActivity.class, intent).setup();
+        Screen.settle();
+        return controller;
+    }
+
+    @Test
+    public void startShowsTheMainScreenWithTheAppsServicesReady() {
+        ActivityController<NormeRenActivity> controller = Robolectric.buildActivity(NormeRenActivity.class).setup();
+        Screen.settle();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(new File(app.getExternalFilesDir(null), "logs"), Logger.logDir);
+        assertNotNull(GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, null));
+        assertTrue(Screen.texts(controller.get()).contains(app.getString(R.string.home_player_empty)));
+    }
+
+    @Test
+    public void anAudioFileOpenedFromAnotherAppLoadsIntoTheQueue() throws IOException {
+        Screen.bindPlaybackService();
+        ActivityController<NormeRenActivity> controller = open(wav(folder.newFile("Morning Song.wav"), 300), "audio/wav");
+        MusicTrack current = MusicPlaybackManagerHolder.instance.getCurrentSong();
+        assertNotNull(current);
+        assertEquals("Morning Song", current.title);
+        assertTrue(MusicPlaybackManagerHolder.instance.getPlayer().getPlayWhenReady());
+        assertEquals(current.audioUri, MusicPlaybackManagerHolder.instance.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(Screen.texts(controller.get()).toString(), Screen.texts(controller.get()).contains("Morning Song"));
+    }
+
+    @Test
+    public void aSharedTextFileImportsAProxySourceOrSaysWhyNot() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File source = folder.newFile("source.json");
+        Files.write(source.toPath(), ("{\"name\":\"Local proxy\",\"version\":\"1\",\"platforms\":{\"kw\":{\"search\":"
+                + "{\"url\":\"http://127.0.0.1:1/search?q={keyword}\",\"mapping\":{\"list\":\"data\",\"title\":\"name\"}}}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        open(source, "text/plain");
+        assertEquals(app.getString(R.string.settings_proxy_source_import_success), ShadowToast.getTextOfLatestToast());
+        boolean found = false;
+        for (ProxySource s : QqMusicApi.ENDPOINT_REGISTRY.loadSources(app)) {
+            found |= s.name.equals("Local proxy");
+        }
+        assertTrue(found);
+
+        Files.write(source.toPath(), "{\"version\":\"2\"}".getBytes(StandardCharsets.UTF_8));
+        open(source, "text/plain");
+        assertEquals(app.getString(R.string.settings_proxy_source_import_failed, "name missing"), ShadowToast.getTextOfLatestToast());
+
+        Files.write(source.toPath(), new byte[0]);
+        open(source, "text/plain");
+        assertEquals(app.getString(R.string.settings_proxy_source_import_read_error), ShadowToast.getTextOfLatestToast());
+    }
+}
