@@ -31,6 +31,7 @@ class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val applicat
             single<ApplicationHolder>(definition = definition(2))
             single { SettingsViewModel(androidContext()) }
             single { SettingsRepository(androidContext()) }
+            single { i44(androidContext()) }
             viewModel { PermissionViewModel(androidApplication()) }
         }
     }
