@@ -1,6 +1,10 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import com.normeren.evilgodxu.overlay.MusicPanelPermissionActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +38,26 @@ class LibraryScanner {
         }
         if (onFinished != null) withContext(Dispatchers.Main, onFinished)
     }
+
+    /**
+     * Scans once audio access is granted: without it, leaves a [PendingPermissionRequest], starts
+     * MusicPanelPermissionActivity and waits for the user's answer; a denial scans nothing.
+     */
+    suspend fun scanWithPermission(context: Context, manager: MusicPlaybackManager) {
+        if (!hasAudioAccess(context)) {
+            val request = PendingPermissionRequest()
+            synchronized(QqMusicApi.permissionLock) { QqMusicApi.pendingPermissionRequest = request }
+            context.startActivity(
+                Intent(context, MusicPanelPermissionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            request.await()
+            if (!hasAudioAccess(context)) return
+        }
+        scan(context, manager, true, null)
+    }
+
+    private fun hasAudioAccess(context: Context) =
+        context.checkSelfPermission(Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED
 
     /** The Java-shaped entry MediaObserverTask calls with its continuation. */
     fun scan(

@@ -20,6 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,6 +51,10 @@ fun MainContent(activity: NormeRenActivity) {
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
+    DisposableEffect(Unit) {
+        val scan = player.scope.launch { LibraryScanner.INSTANCE.scanWithPermission(activity.applicationContext, player) }
+        onDispose { scan.cancel() }
+    }
 
     if (showSettings) {
         BackHandler { showSettings = false }

@@ -45,6 +45,7 @@ public final class Screen {
     public static void reset() {
         unnamed.GlobalContainer.instance = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
     }
 
     /** Runs the main looper and lets background work finish, until the screen stops changing. */
@@ -189,6 +190,110 @@ public final class Screen {
         @Override
         public int delete(Uri uri, String selection, String[] args) {
             return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+    /**
+     * The device's MediaStore as the scan reads it (Robolectric has none): audio rows for real WAV
+     * files the test writes, deleted through the resolver as MediaStore deletes them.
+     */
+    public static final class MediaFiles extends ContentProvider {
+        private static final List<Object[]> rows = new ArrayList<>();
+        /** How often the audio rows were read. */
+        public static int queries;
+        private static final String[] COLUMNS =
+                {"_id", "title", "artist", "_data", "duration", "album_id", "album", "is_music"};
+
+        public static void install() {
+            rows.clear();
+            queries = 0;
+            Robolectric.buildContentProvider(MediaFiles.class).create("media");
+        }
+
+        /** Writes a mono 8-bit 8 kHz WAV of [seconds] and adds its row; returns the file. */
+        public static File addAudio(File dir, String name, String title, String artist, String album, int seconds)
+                throws IOException {
+            File file = new File(dir, name);
+            file.getParentFile().mkdirs();
+            int samples = 8000 * seconds;
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                    .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes()).putInt(samples);
+            for (int i = 0; i < samples; i++) {
+                b.put((byte) (128 + 60 * Math.sin(i * 2 * Math.PI * 440 / 8000)));
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(b.array());
+            }
+            rows.add(new Object[]{(long) rows.size() + 1, title, artist, file.getAbsolutePath(), seconds * 1000L,
+                    (long) album.hashCode(), album, 1});
+            return file;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/x-wav";
+        }
+
+        private Object[] row(Uri uri) {
+            for (Object[] row : rows) {
+                if (uri.getLastPathSegment().equals(String.valueOf(row[0]))) {
+                    return row;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            Object[] row = row(uri);
+            if (row == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File((String) row[3]), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection == null ? COLUMNS : projection;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            if (!uri.getPath().contains("/audio/")) {
+                return cursor;
+            }
+            queries++;
+            for (Object[] row : rows) {
+                if (uri.getPathSegments().size() > 3 && row(uri) != row) {
+                    continue;
+                }
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    int at = java.util.Arrays.asList(COLUMNS).indexOf(columns[i]);
+                    values[i] = at < 0 ? null : row[at];
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            Object[] row = row(uri);
+            return row != null && rows.remove(row) && new File((String) row[3]).delete() ? 1 : 0;
         }
 
         @Override
