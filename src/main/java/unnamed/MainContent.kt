@@ -20,8 +20,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -42,7 +40,8 @@ import com.normeren.evilgodxu.R
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]) and the settings screen
- * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs.
+ * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs, and the library scan
+ * (after the media permission, LibraryScanner.scanWithPermission).
  */
 @Composable
 fun MainContent(activity: NormeRenActivity) {
@@ -51,10 +50,7 @@ fun MainContent(activity: NormeRenActivity) {
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
-    DisposableEffect(Unit) {
-        val scan = player.scope.launch { LibraryScanner.INSTANCE.scanWithPermission(activity.applicationContext, player) }
-        onDispose { scan.cancel() }
-    }
+    LaunchedEffect(Unit) { LibraryScanner.INSTANCE.scanWithPermission(activity.applicationContext, player) }
 
     if (showSettings) {
         BackHandler { showSettings = false }
