@@ -40,7 +40,8 @@ import com.normeren.evilgodxu.R
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]) and the settings screen
- * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs.
+ * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs, and the library scan
+ * (after the media permission, LibraryScanner.scanWithPermission).
  */
 @Composable
 fun MainContent(activity: NormeRenActivity) {
@@ -49,6 +50,7 @@ fun MainContent(activity: NormeRenActivity) {
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
+    LaunchedEffect(Unit) { LibraryScanner.INSTANCE.scanWithPermission(activity.applicationContext, player) }
 
     if (showSettings) {
         BackHandler { showSettings = false }
