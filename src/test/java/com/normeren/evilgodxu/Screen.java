@@ -53,7 +53,6 @@ public final class Screen {
         }
         unnamed.GlobalContainer.instance = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
     }
 
     /**
