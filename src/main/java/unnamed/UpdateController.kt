@@ -110,7 +110,8 @@ class UpdateController private constructor(@JvmField val context: Context) {
         @JvmField val addressKey = stringPreferencesKey("update_url")
         @JvmField val ignoredKey = stringPreferencesKey("update_ignored_version")
 
-        internal val client by lazy { OkHttpClient() }
+        /** The app's one shared HTTP client. */
+        internal val client: OkHttpClient get() = HttpClients.instance
 
         @Volatile private var instance: UpdateController? = null
 

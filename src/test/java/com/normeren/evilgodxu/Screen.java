@@ -109,6 +109,11 @@ public final class Screen {
     private static List<SemanticsNode> nodes(Activity activity, boolean merged) {
         List<RootForTest> roots = new ArrayList<>();
         roots(activity.getWindow().getDecorView(), roots);
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots(dialog.getWindow().getDecorView(), roots);
+            }
+        }
         List<SemanticsNode> nodes = new ArrayList<>();
         for (RootForTest root : roots) {
             nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
