@@ -1441,12 +1441,12 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             return byteArrayOf(value.toByte(), (value shr 8).toByte(), (value shr 16).toByte(), (value shr 24).toByte())
         }
 
-        // Ogg page checksum; the checksum field itself (bytes 22..25) is skipped.
+        // Ogg page checksum; the checksum field itself (bytes 22..25) counts as zeros.
         private fun oggCrc32(bytes: ByteArray): Int {
             var crc = 0
             bytes.forEachIndexed { index, byte ->
-                if (22 > index || index >= 26) {
-                    crc = crc xor ((byte.toInt() and 0xff) shl 24)
+                run {
+                    crc = crc xor ((if (index in 22..25) 0 else byte.toInt() and 0xff) shl 24)
                     repeat(8) {
                         val highBit = crc and 0x80000000.toInt()
                         crc = crc shl 1
