@@ -1257,8 +1257,8 @@ fun PlayerState.updateTrack(track: MusicTrack) = updateSong(track)
 fun PlayerState.updateTracks(tracks: List<MusicTrack>) = updateSongs(tracks)
 fun PlayerState.onTrackEnriched(track: MusicTrack) = updateSong(track)
 fun PlayerState.applyEnrichedTracks(tracks: List<MusicTrack>) = updateSongs(tracks)
-/** Every track the enricher looks at: the whole library. */
-fun PlayerState.allTracks(): List<MusicTrack> = getPlaylistOrEmpty()
+/** Every track the enricher looks at: the queue (an opened file may be in no library), then the library. */
+fun PlayerState.allTracks(): List<MusicTrack> = (getPlaylist() + getPlaylistOrEmpty()).distinctBy { it.id }
 
 /** The cover files some track still points to. */
 fun PlayerState.coverPathsInUse(): Set<String> =
