@@ -268,7 +268,7 @@ class LyricsScope(
             }
             if (!isLocked) {
                 Box {
-                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, null) }
+                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.playlist_more)) }
                     DropdownMenu(expanded = flag(menuExpanded), onDismissRequest = { menuExpanded.value = false }) {
                         DropdownMenuItem(text = { Text(stringResource(R.string.music_panel_lyrics_edit)) }, onClick = {
                             menuExpanded.value = false
