@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,6 +22,8 @@ class MusicPanelController(@JvmField val context: Context) {
     /** The running sync of the player state. */
     @JvmField var secondaryJob: Job? = null
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    /** The panel's overlay window while it is shown. */
+    @JvmField var window: MusicPanelWindow? = null
 
     /** Reloads the panel's state from the player (its queue and current track). */
     fun reload() {
@@ -31,22 +34,29 @@ class MusicPanelController(@JvmField val context: Context) {
         }
     }
 
-    /** Called when an external track was loaded: reloads at once when shown, else on the next show. */
+    /** Called when an external track was loaded: the panel shows it over the app that opened it. */
     fun onExternalTrackLoaded() {
-        if (panelVisible) reload() else reloadPending = true
+        reloadPending = true
+        show()
     }
 
+    /** Shows the panel (when the user lets the app draw over other apps) and reloads it if asked. */
     fun show() {
-        panelVisible = true
+        if (window == null && Settings.canDrawOverlays(context)) {
+            window = MusicPanelWindow(this).also { it.add() }
+        }
+        panelVisible = window != null
         if (reloadPending) reload()
     }
 
     fun hide() {
         panelVisible = false
+        window?.remove()
+        window = null
     }
 
     fun release() {
-        panelVisible = false
+        hide()
         primaryJob = null
         secondaryJob = null
     }

@@ -196,4 +196,47 @@ public final class Screen {
             return 0;
         }
     }
+
+    /** The semantics of every window the program shows (activities, dialogs, overlays), topmost first. */
+    private static List<SemanticsNode> windowNodes(boolean merged) {
+        List<View> windows = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View window : windows) {
+            List<RootForTest> roots = new ArrayList<>();
+            roots(window, roots);
+            for (RootForTest root : roots) {
+                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
+            }
+        }
+        return nodes;
+    }
+
+    /** The texts of every window shown (a dialog's or an overlay's too), topmost window first. */
+    public static List<String> windowTexts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : windowNodes(false)) {
+            String text = text(node.getConfig());
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    /** Like click, in the topmost window that has a clickable element showing [text] (a dialog, an overlay). */
+    @SuppressWarnings("unchecked")
+    public static void windowClick(String text) {
+        for (SemanticsNode node : windowNodes(true)) {
+            SemanticsConfiguration config = node.getConfig();
+            boolean described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
+            if ((text(config).contains(text) || described) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\" on " + windowTexts());
+    }
 }

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
+import com.normeren.evilgodxu.Screen;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.List;
+
+/** The settings screen from the main screen's settings icon: choices are saved and read back on the next start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTest {
+    @After
+    public void tearDown() {
+        Screen.reset();
+    }
+
+    private static int centerPixel(NormeRenActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap.getPixel(root.getWidth() / 2, root.getHeight() * 3 / 4);
+    }
+
+    @Test
+    public void choicesSurviveARestart() {
+        ActivityController<NormeRenActivity> first = Robolectric.buildActivity(NormeRenActivity.class).setup();
+        Screen.settle();
+        NormeRenActivity a = first.get();
+        assertTrue("light by default", Color.luminance(centerPixel(a)) > 0.5f);
+        Screen.click(a, a.getString(R.string.settings_title));
+        Screen.windowClick(a.getString(R.string.settings_theme));
+        Screen.windowClick(a.getString(R.string.settings_theme_dark));
+        Screen.windowClick(a.getString(R.string.settings_language));
+        Screen.windowClick(a.getString(R.string.settings_language_english));
+        first.pause().stop().destroy();
+        Screen.settle();
+        assertTrue("saved to disk", new File(a.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
+
+        ActivityController<NormeRenActivity> second = Robolectric.buildActivity(NormeRenActivity.class).setup();
+        Screen.settle();
+        NormeRenActivity b = second.get();
+        assertEquals("en", b.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue("dark main screen", Color.luminance(centerPixel(b)) < 0.5f);
+        Screen.click(b, b.getString(R.string.settings_title));
+        List<String> texts = Screen.texts(b);
+        assertTrue(texts.toString(), texts.contains(b.getString(R.string.settings_theme_dark)));
+        assertTrue(texts.toString(), texts.contains(b.getString(R.string.settings_language_english)));
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.media3.common.Player;
+
+import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
+import com.normeren.evilgodxu.Screen;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/** The sleep timer from the main screen's timer icon: when it runs out, playback stops. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepTimerTest {
+    @After
+    public void tearDown() {
+        Screen.reset();
+    }
+
+    /** A silent 8 kHz mono 8-bit PCM WAV file of [seconds]. */
+    static File wav(String name, int seconds) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        int size = 8000 * seconds;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + size));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 8));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(size));
+            byte[] silence = new byte[size];
+            java.util.Arrays.fill(silence, (byte) 0x80);
+            out.write(silence);
+        }
+        return file;
+    }
+
+    /** Another app opens [file] in the program (VIEW with a content:// URI), which plays it. */
+    static NormeRenActivity open(File file) {
+        Uri uri = Screen.SharedFiles.share(file, "audio/wav");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        NormeRenActivity activity = Robolectric.buildActivity(NormeRenActivity.class, intent).setup().get();
+        Screen.settle();
+        return activity;
+    }
+
+    @Test
+    public void playbackStopsWhenTheTimerRunsOut() throws Exception {
+        NormeRenActivity activity = open(wav("night.wav", 60));
+        Player player = MusicPlaybackManagerHolder.instance.getPlayer();
+        assertTrue("the opened file plays", player != null && player.getPlayWhenReady());
+
+        Screen.click(activity, activity.getString(R.string.music_panel_timer_title));
+        Screen.click(activity, activity.getString(R.string.music_panel_timer_start));
+        ShadowLooper.idleMainLooper(29, TimeUnit.MINUTES);
+        Screen.settle();
+        assertTrue("still playing after 29 of 30 minutes", player.getPlayWhenReady());
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        Screen.settle();
+        Screen.settle();
+        assertFalse("paused when the 30 minutes ran out", player.getPlayWhenReady());
+    }
+}
