@@ -1,5 +1,6 @@
 // The body of remember { MutableInteractionSource() } as R8 outlined it (vz2.d): makes a real
-// androidx.compose.foundation.interaction.MutableInteractionSource and stores it in the current slot.
+// androidx.compose.foundation.interaction.MutableInteractionSource, under the name the files cast it to
+// (Callback), and stores it in the current slot.
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -11,7 +12,7 @@ public final class CallbackFactory {
     }
 
     public static MutableInteractionSource create(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        MutableInteractionSource source = new Callback(InteractionSourceKt.MutableInteractionSource());
         composer.updateRememberedValue(source);
         return source;
     }

@@ -10,10 +10,18 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 
 fun set(composer: Composer, value: Any?, block: Any) {
-    Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+    Updater<Any?>(composer).set(value, nodeSetter(block))
 }
+
+/**
+ * A node setter as the real Updater takes it. A UiNodeSetter is also the one-argument apply block,
+ * so Kotlin's cast would take it for a Function1: it is called through its two-argument invoke.
+ */
+private fun <T> nodeSetter(block: Any): Any?.(T) -> Unit =
+    if (block is NodeProperty) { value -> block.invoke(this as ComposeUiNode, value) } else block as Any?.(T) -> Unit
 
 fun reconcile(composer: Composer, block: Any) {
     Updater<Any?>(composer).reconcile(block as Any?.() -> Unit)
@@ -21,6 +29,6 @@ fun reconcile(composer: Composer, block: Any) {
 
 /** The composite-key-hash step of a layout node: set(hash, setter), then reconcile(block). */
 fun setKeyHash(hash: Int, composer: Composer, setter: Any, reconcileBlock: Any) {
-    Updater<Any?>(composer).set(hash, setter as Any?.(Int) -> Unit)
+    Updater<Any?>(composer).set(hash, nodeSetter<Int>(setter))
     reconcile(composer, reconcileBlock)
 }

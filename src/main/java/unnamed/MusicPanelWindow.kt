@@ -31,7 +31,7 @@ class MusicPanelWindow(private val controller: MusicPanelController) : Lifecycle
     override val savedStateRegistry: SavedStateRegistry get() = savedState.savedStateRegistry
 
     @JvmField val view = ComposeView(controller.context)
-    private val windowManager = controller.context.getSystemService(WindowManager::class.java)
+    private val windowManager = controller.context.getSystemService(WindowManager::class.java)!!
 
     fun add() {
         savedState.performRestore(null)

@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaSessionService;
 
 import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
+import com.normeren.evilgodxu.service.MusicPlaybackService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +62,7 @@ public class SleepTimerTest {
 
     /** Another app opens [file] in the program (VIEW with a content:// URI), which plays it. */
     static NormeRenActivity open(File file) {
+        Screen.bindable(MusicPlaybackService.class, MediaSessionService.SERVICE_INTERFACE);
         Uri uri = Screen.SharedFiles.share(file, "audio/wav");
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

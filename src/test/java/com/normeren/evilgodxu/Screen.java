@@ -43,6 +43,13 @@ public final class Screen {
      * dependency container the Application started is stopped for the next test's Application.
      */
     public static void reset() {
+        for (org.robolectric.android.controller.ServiceController<?> service : services) {
+            service.destroy();
+        }
+        services.clear();
+        if (Thread.getDefaultUncaughtExceptionHandler() == unnamed.Logger.INSTANCE) {
+            Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
+        }
         unnamed.GlobalContainer.instance = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
@@ -50,7 +57,8 @@ public final class Screen {
     /** Runs the main looper and lets background work finish, until the screen stops changing. */
     public static void settle() {
         for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
+            // Compose draws on Choreographer frames, which come 16 ms apart on the looper's clock.
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Robolectric.flushForegroundThreadScheduler();
             try {
                 Thread.sleep(25);
@@ -59,6 +67,23 @@ public final class Screen {
             }
         }
         ShadowLooper.idleMainLooper();
+        crashes();
+    }
+
+    /** Fails on the crash the app's logger saw (on a device the app would have stopped there). */
+    private static void crashes() {
+        File[] logs = new File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "logs").listFiles();
+        for (File log : logs == null ? new File[0] : logs) {
+            if (log.getName().startsWith("crash-")) {
+                try {
+                    String text = new String(java.nio.file.Files.readAllBytes(log.toPath()));
+                    log.delete();
+                    throw new AssertionError("the app crashed: " + text);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     private static void roots(View view, List<RootForTest> out) {
@@ -238,5 +263,22 @@ public final class Screen {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + text + "\" on " + windowTexts());
+    }
+
+    private static final List<org.robolectric.android.controller.ServiceController<?>> services = new ArrayList<>();
+
+    /**
+     * Lets the program bind [service] as Android would: created once, its binder handed to every
+     * bindService (Robolectric otherwise connects no binder).
+     */
+    public static <T extends android.app.Service> T bindable(Class<T> service, String action) {
+        org.robolectric.android.controller.ServiceController<T> controller = Robolectric.buildService(service).create();
+        services.add(controller);
+        T created = controller.get();
+        android.content.ComponentName name = new android.content.ComponentName(created, service);
+        android.os.IBinder binder = created.onBind(new android.content.Intent(action).setComponent(name));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(name, binder);
+        return created;
     }
 }
