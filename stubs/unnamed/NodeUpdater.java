@@ -19,4 +19,9 @@ public final class NodeUpdater {
     public static void update(Composer composer, Object block) {
         RuntimeUpdater.reconcile(composer, block);
     }
+
+    /** Runs a node setter on [node] (ComposeUiNode is internal to Kotlin callers). */
+    public static void apply(NodeProperty setter, Object node, Object value) {
+        setter.invoke((androidx.compose.ui.node.ComposeUiNode) node, value);
+    }
 }

@@ -10,7 +10,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.node.ComposeUiNode
 
 fun set(composer: Composer, value: Any?, block: Any) {
     Updater<Any?>(composer).set(value, nodeSetter(block))
@@ -21,7 +20,7 @@ fun set(composer: Composer, value: Any?, block: Any) {
  * so Kotlin's cast would take it for a Function1: it is called through its two-argument invoke.
  */
 private fun <T> nodeSetter(block: Any): Any?.(T) -> Unit =
-    if (block is NodeProperty) { value -> block.invoke(this as ComposeUiNode, value) } else block as Any?.(T) -> Unit
+    if (block is NodeProperty) { value -> NodeUpdater.apply(block, this, value) } else block as Any?.(T) -> Unit
 
 fun reconcile(composer: Composer, block: Any) {
     Updater<Any?>(composer).reconcile(block as Any?.() -> Unit)
