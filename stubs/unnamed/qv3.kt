@@ -29,7 +29,7 @@ object qv3 {
                 modifier = if (d.bit(1) || modifier == null) Modifier else modifier,
                 color = if (d.bit(2)) Color.Unspecified else color(color),
                 fontSize = if (d.bit(4)) TextUnit.Unspecified else textUnit(fontSize),
-                fontWeight = if (d.bit(6)) null else fontWeight as FontWeight?,
+                fontWeight = if (d.bit(6)) null else (fontWeight as? ev0)?.value ?: fontWeight as FontWeight?,
                 letterSpacing = if (d.bit(8)) TextUnit.Unspecified else textUnit(letterSpacing),
                 textDecoration = if (d.bit(9)) null else textDecoration as TextDecoration?,
                 textAlign = if (d.bit(10)) null else textAlign(textAlign),

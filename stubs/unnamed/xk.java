@@ -31,9 +31,9 @@ public final class xk {
         return (T) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    /** org.koin.viewmodel.defaultExtras(owner) */
+    /** org.koin.viewmodel.defaultExtras(owner), under the name the files cast it to (z50). */
     @SuppressWarnings("unchecked")
     public static <T> T p(ViewModelStoreOwner owner) {
-        return (T) CreationExtrasExtKt.defaultExtras(owner);
+        return (T) new z50(CreationExtrasExtKt.defaultExtras(owner));
     }
 }

@@ -28,7 +28,8 @@ public class MusicPanelControllerTest {
     public void openedTrackShowsInThePanelAndItsControlsAct() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         NormeRenActivity activity = SleepTimerTest.open(SleepTimerTest.wav("Evening Song.wav", 60));
-        assertTrue("the panel is shown", activity.musicPanelController.panelVisible);
+        java.io.File log = new java.io.File(activity.getExternalFilesDir(null), "logs/app.log");
+        assertTrue("the panel is shown " + new String(java.nio.file.Files.readAllBytes(log.toPath())), activity.musicPanelController.panelVisible);
         List<String> texts = Screen.windowTexts();
         assertTrue(texts.toString(), texts.contains("Evening Song"));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
