@@ -27,10 +27,7 @@ object vz2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun r(hash: Int, composer: Composer, setter: Function2<*, *, *>, nodeComposer: Composer, reconcile: Function1<*, *>) {
-        if (composer.inserting || composer.rememberedValue() != hash) {
-            composer.updateRememberedValue(hash)
-            composer.apply(hash, setter as Function2<Any?, Int, Unit>)
-        }
+        set(composer, hash, setter)
         val block = reconcile as Function1<Any?, Unit>
         nodeComposer.apply<Unit, Any?>(Unit) { _: Unit -> block(this) }
     }

@@ -138,8 +138,7 @@ class UpdateController private constructor(@JvmField val context: Context) {
 
 /**
  * The settings screen's "check for updates" (i44, resolved from the container in SettingsRoute):
- * a check the user started, so it ends in the dialog or a toast. Lives with UpdateController and
- * joins the build with it (then AppModules registers it: single { i44(androidContext()) }).
+ * a check the user started, so it ends in the dialog or a toast (AppModules registers it).
  */
 class i44(private val context: Context) {
     fun check() = UpdateController.of(context).check(true)

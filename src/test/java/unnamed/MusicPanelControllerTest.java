@@ -28,12 +28,11 @@ public class MusicPanelControllerTest {
     public void openedTrackShowsInThePanelAndItsControlsAct() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         NormeRenActivity activity = SleepTimerTest.open(SleepTimerTest.wav("Evening Song.wav", 60));
-        java.io.File log = new java.io.File(activity.getExternalFilesDir(null), "logs/app.log");
-        assertTrue("the panel is shown " + new String(java.nio.file.Files.readAllBytes(log.toPath())), activity.musicPanelController.panelVisible);
+        assertTrue("the panel is shown", activity.musicPanelController.panelVisible);
         List<String> texts = Screen.windowTexts();
         assertTrue(texts.toString(), texts.contains("Evening Song"));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
-        assertTrue(player.getPlayWhenReady());
+        assertTrue("plays: " + player.getPlaybackState() + " " + player.getPlayerError() + " " + player.getMediaItemCount() + " " + texts, player.getPlayWhenReady());
 
         Screen.windowClick("⏸");
         assertFalse("the panel's pause button pauses", player.getPlayWhenReady());
