@@ -25,10 +25,10 @@ public final class xk {
                 UiLambdas.content(content), composer, changed, defaults);
     }
 
-    /** stateFlow.collectAsState() */
+    /** stateFlow.collectAsState(), under the state name the files cast it to (tn3). */
     @SuppressWarnings("unchecked")
     public static <T> T o(StateFlow flow, Composer composer) {
-        return (T) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return (T) ObservedState.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** org.koin.viewmodel.defaultExtras(owner), under the name the files cast it to (z50). */

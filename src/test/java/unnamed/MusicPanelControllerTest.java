@@ -27,10 +27,10 @@ public class MusicPanelControllerTest {
     @Test
     public void openedTrackShowsInThePanelAndItsControlsAct() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        NormeRenActivity activity = SleepTimerTest.open(SleepTimerTest.wav("Evening Song.wav", 60));
+        NormeRenActivity activity = SleepTimerTest.open(SleepTimerTest.wav("evening.wav", 60));
         assertTrue("the panel is shown", activity.musicPanelController.panelVisible);
         List<String> texts = Screen.windowTexts();
-        assertTrue(texts.toString(), texts.contains("Evening Song"));
+        assertTrue(texts.toString(), texts.contains("evening"));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
         assertTrue("plays: " + player.getPlaybackState() + " " + player.getPlayerError() + " " + player.getMediaItemCount() + " " + texts, player.getPlayWhenReady());
 
