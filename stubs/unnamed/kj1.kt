@@ -1,10 +1,15 @@
 // kj1: an R8-merged lambda class (typeId). Case 11 is kotlinx.serialization's element formatter of
 // SerialDescriptor.toString ("name: serialName" of element i), for the first commit's copy in
-// MusicPanelKt.kt. Case 28 (PlayerUiHelpersKt's launcher result callback) is not written here.
+// MusicPanelKt.kt. Case 28 is the settings route's document-picker result: the picked proxy-source
+// file is imported by the SettingsViewModel [target].
 package unnamed
 
-class kj1(@JvmField val typeId: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class kj1(@JvmField val typeId: Int, @JvmField val target: Any?) : dw0 {
+    override fun b(p1: Any?): Any? {
+        if (typeId == 28) {
+            (target as SettingsViewModel).importProxySource(p1 as android.net.Uri?)
+            return Unit
+        }
         if (typeId != 11) throw UnsupportedOperationException("kj1 case $typeId")
         val descriptor = target as uf3
         val index = p1 as Int

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The settings screen's view model: the stored settings as flows and their setters (written to
  * [SettingsStore]), and the app-update state the activity shows (filled by the update check).
  */
-class SettingsViewModel(context: Context) : ViewModel() {
+class SettingsViewModel(private val context: Context) : ViewModel() {
     private val store = SettingsStore.dataStore(context)
 
     /** The release found by the update check (an UpdateInfo), or null. */
@@ -54,6 +54,18 @@ class SettingsViewModel(context: Context) : ViewModel() {
             qh3(themeMode.value, language.value, miniPlayerEnabled.value, wordByWordRendering.value,
                 swipeToChangeTrack.value, false, null),
         )
+
+    /** The picked proxy-source file ([uri], null when none was picked) is imported; its result message shows. */
+    fun importProxySource(uri: android.net.Uri?) {
+        importing.value = false
+        if (uri == null) return
+        val text = runCatching { context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) } }.getOrNull()
+        importMessage.value = when (val result = if (text.isNullOrBlank()) null else QqMusicApi.ENDPOINT_REGISTRY.addSource(context, text)) {
+            null -> context.getString(com.normeren.evilgodxu.R.string.settings_proxy_source_import_read_error)
+            is SourceParseFailure -> context.getString(com.normeren.evilgodxu.R.string.settings_proxy_source_import_failed, result.reason)
+            else -> context.getString(com.normeren.evilgodxu.R.string.settings_proxy_source_import_success)
+        }
+    }
 
     fun clearProxyImportMessage() {
         importMessage.value = null

@@ -32,8 +32,9 @@ public class MusicPanelControllerTest {
         List<String> texts = Screen.windowTexts();
         assertTrue(texts.toString(), texts.contains("evening"));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
-        assertTrue("plays: " + player.getPlaybackState() + " " + player.getPlayerError() + " " + player.getMediaItemCount() + " " + texts, player.getPlayWhenReady());
+        assertTrue(player.getPlayWhenReady());
 
+        Screen.windowClick("▶");
         Screen.windowClick("⏸");
         assertFalse("the panel's pause button pauses", player.getPlayWhenReady());
         Screen.windowClick("▶");
