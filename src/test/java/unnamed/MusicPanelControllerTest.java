@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Player;
@@ -14,9 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** The floating panel card: an audio file opened from another app shows over it with the track and its controls. */
+/**
+ * The floating panel card: an audio file opened from another app shows over it (when the user lets
+ * the app draw over other apps) with the track, and its shuffle and repeat buttons act on the player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPanelControllerTest {
     @After
@@ -30,14 +34,13 @@ public class MusicPanelControllerTest {
         NormeRenActivity activity = SleepTimerTest.open(SleepTimerTest.wav("evening.wav", 60));
         assertTrue("the panel is shown", activity.musicPanelController.panelVisible);
         List<String> texts = Screen.windowTexts();
-        assertTrue(texts.toString(), texts.contains("evening"));
+        assertEquals("the topmost window is the panel card with the track", Arrays.asList("NormeRen", "evening"), texts.subList(0, 2));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
-        assertTrue(player.getPlayWhenReady());
 
-        Screen.windowClick("▶");
-        Screen.windowClick("⏸");
-        assertFalse("the panel's pause button pauses", player.getPlayWhenReady());
-        Screen.windowClick("▶");
-        assertTrue("and its play button plays", player.getPlayWhenReady());
+        Screen.windowClick("⇄");
+        assertTrue("the panel's shuffle button shuffles", player.getShuffleModeEnabled());
+        int repeat = player.getRepeatMode();
+        Screen.windowClick("↻");
+        assertTrue("its repeat button steps the repeat mode", player.getRepeatMode() != repeat);
     }
 }

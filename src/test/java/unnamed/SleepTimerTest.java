@@ -75,7 +75,7 @@ public class SleepTimerTest {
     public void playbackStopsWhenTheTimerRunsOut() throws Exception {
         NormeRenActivity activity = open(wav("night.wav", 60));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
-        assertTrue("the opened file plays", player != null && player.getPlayWhenReady());
+        assertTrue("playback of the opened file started", player != null && player.getPlayWhenReady());
 
         Screen.click(activity, activity.getString(R.string.music_panel_timer_title));
         Screen.click(activity, activity.getString(R.string.music_panel_timer_start));
