@@ -21,6 +21,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    @org.junit.After
+    public void tearDown() {
+        Screen.reset();
+    }
+
     @Test
     public void start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN);
