@@ -47,6 +47,21 @@ public final class Screen {
             service.destroy();
         }
         services.clear();
+        // Process-wide singletons a new process would not have: the player connection and the settings store.
+        androidx.media3.common.Player player = unnamed.MusicPlaybackManagerHolder.instance.getPlayer();
+        if (player != null) {
+            player.release();
+        }
+        unnamed.MusicPlaybackManagerHolder.instance.getPlayerState().setValue(null);
+        try {
+            java.lang.reflect.Field delegate = Class.forName("unnamed.SettingsStoreKt").getDeclaredField("settingsDataStore$delegate");
+            delegate.setAccessible(true);
+            java.lang.reflect.Field store = delegate.get(null).getClass().getDeclaredField("INSTANCE");
+            store.setAccessible(true);
+            store.set(delegate.get(null), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (Thread.getDefaultUncaughtExceptionHandler() == unnamed.Logger.INSTANCE) {
             Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
         }
