@@ -12,8 +12,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 fun set(composer: Composer, value: Any?, block: Any) {
-    Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+    Updater<Any?>(composer).set(value, nodeSetter(block))
 }
+
+/**
+ * A node setter as the real Updater takes it. A UiNodeSetter is also the one-argument apply block,
+ * so Kotlin's cast would take it for a Function1: it is called through its two-argument invoke.
+ */
+private fun <T> nodeSetter(block: Any): Any?.(T) -> Unit =
+    if (block is NodeProperty) { value -> NodeUpdater.apply(block, this, value) } else block as Any?.(T) -> Unit
 
 fun reconcile(composer: Composer, block: Any) {
     Updater<Any?>(composer).reconcile(block as Any?.() -> Unit)
@@ -21,6 +28,6 @@ fun reconcile(composer: Composer, block: Any) {
 
 /** The composite-key-hash step of a layout node: set(hash, setter), then reconcile(block). */
 fun setKeyHash(hash: Int, composer: Composer, setter: Any, reconcileBlock: Any) {
-    Updater<Any?>(composer).set(hash, setter as Any?.(Int) -> Unit)
+    Updater<Any?>(composer).set(hash, nodeSetter<Int>(setter))
     reconcile(composer, reconcileBlock)
 }

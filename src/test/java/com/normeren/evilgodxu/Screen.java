@@ -43,9 +43,24 @@ public final class Screen {
      * dependency container the Application started is stopped for the next test's Application.
      */
     public static void reset() {
-        if (service != null) {
+        for (org.robolectric.android.controller.ServiceController<?> service : services) {
             service.destroy();
-            service = null;
+        }
+        services.clear();
+        // Process-wide singletons a new process would not have: the player connection and the settings store.
+        androidx.media3.common.Player player = unnamed.MusicPlaybackManagerHolder.instance.getPlayer();
+        if (player != null) {
+            player.release();
+        }
+        unnamed.MusicPlaybackManagerHolder.instance.getPlayerState().setValue(null);
+        try {
+            java.lang.reflect.Field delegate = Class.forName("unnamed.SettingsStoreKt").getDeclaredField("settingsDataStore$delegate");
+            delegate.setAccessible(true);
+            java.lang.reflect.Field store = delegate.get(null).getClass().getDeclaredField("INSTANCE");
+            store.setAccessible(true);
+            store.set(delegate.get(null), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
         unnamed.MusicPlaybackManagerHolder.instance = new unnamed.CoroutineScope3();
         if (Thread.getDefaultUncaughtExceptionHandler() == unnamed.Logger.INSTANCE) {
@@ -55,26 +70,15 @@ public final class Screen {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /**
-     * Lets binding reach MusicPlaybackService as Android does: the service is created and its binder
-     * answers the media controller's bind intent.
-     */
-    private static org.robolectric.android.controller.ServiceController<?> service;
-
+    /** Lets the media controller's binding reach MusicPlaybackService, as Android does. */
     public static void bindPlaybackService() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Class<?> service = com.normeren.evilgodxu.service.MusicPlaybackService.class;
-        Screen.service = Robolectric.buildService(service.asSubclass(android.app.Service.class)).create();
-        android.app.Service created = (android.app.Service) Screen.service.get();
-        android.content.Intent bind = new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)
-                .setClassName(app.getPackageName(), service.getName());
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                bind, new android.content.ComponentName(app, service), created.onBind(bind));
+        bindable(com.normeren.evilgodxu.service.MusicPlaybackService.class, androidx.media3.session.MediaSessionService.SERVICE_INTERFACE);
     }
 
     /** Runs the main looper and lets background work finish, until the screen stops changing. */
     public static void settle() {
         for (int i = 0; i < 40; i++) {
+            // Compose draws on Choreographer frames, which come 16 ms apart on the looper's clock.
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Robolectric.flushForegroundThreadScheduler();
             try {
@@ -84,12 +88,21 @@ public final class Screen {
             }
         }
         ShadowLooper.idleMainLooper();
-        File[] logs = unnamed.Logger.logDir == null ? null : unnamed.Logger.logDir.listFiles((dir, name) -> name.startsWith("crash-"));
-        if (logs != null && logs.length > 0) {
-            try {
-                throw new AssertionError("the program crashed:\n" + new String(java.nio.file.Files.readAllBytes(logs[0].toPath())));
-            } catch (IOException e) {
-                throw new AssertionError(e);
+        crashes();
+    }
+
+    /** Fails on the crash the app's logger saw (on a device the app would have stopped there). */
+    private static void crashes() {
+        File[] logs = new File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "logs").listFiles();
+        for (File log : logs == null ? new File[0] : logs) {
+            if (log.getName().startsWith("crash-")) {
+                try {
+                    String text = new String(java.nio.file.Files.readAllBytes(log.toPath()));
+                    log.delete();
+                    throw new AssertionError("the app crashed: " + text);
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
             }
         }
     }
@@ -337,5 +350,65 @@ public final class Screen {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** The semantics of every window the program shows (activities, dialogs, overlays), topmost first. */
+    private static List<SemanticsNode> windowNodes(boolean merged) {
+        List<View> windows = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View window : windows) {
+            List<RootForTest> roots = new ArrayList<>();
+            roots(window, roots);
+            for (RootForTest root : roots) {
+                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
+            }
+        }
+        return nodes;
+    }
+
+    /** The texts of every window shown (a dialog's or an overlay's too), topmost window first. */
+    public static List<String> windowTexts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : windowNodes(false)) {
+            String text = text(node.getConfig());
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    /** Like click, in the topmost window that has a clickable element showing [text] (a dialog, an overlay). */
+    @SuppressWarnings("unchecked")
+    public static void windowClick(String text) {
+        for (SemanticsNode node : windowNodes(true)) {
+            SemanticsConfiguration config = node.getConfig();
+            boolean described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
+            if ((text(config).contains(text) || described) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\" on " + windowTexts());
+    }
+
+    private static final List<org.robolectric.android.controller.ServiceController<?>> services = new ArrayList<>();
+
+    /**
+     * Lets the program bind [service] as Android would: created once, its binder handed to every
+     * bindService (Robolectric otherwise connects no binder).
+     */
+    public static <T extends android.app.Service> T bindable(Class<T> service, String action) {
+        org.robolectric.android.controller.ServiceController<T> controller = Robolectric.buildService(service).create();
+        services.add(controller);
+        T created = controller.get();
+        android.content.ComponentName name = new android.content.ComponentName(created, service);
+        android.os.IBinder binder = created.onBind(new android.content.Intent(action).setComponent(name));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(name, binder);
+        return created;
     }
 }
