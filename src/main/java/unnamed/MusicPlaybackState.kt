@@ -7,6 +7,8 @@ import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.MoreExecutors
 import com.normeren.evilgodxu.service.MusicPlaybackService
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import android.media.AudioFormat
@@ -1107,7 +1109,7 @@ abstract class MusicPlaybackState {
      * The player: a MediaController connected to MusicPlaybackService's session (binding starts the
      * service), kept in [playerState] with [playerListener] on it.
      */
-    suspend fun connectPlayer(context: Context): Player {
+    suspend fun connectPlayer(context: Context): Player = connectLock.withLock {
         getPlayer()?.let { return it }
         val token = SessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
         val future = MediaController.Builder(context.applicationContext, token).buildAsync()
@@ -1123,8 +1125,11 @@ abstract class MusicPlaybackState {
         }
         controller.addListener(playerListener)
         playerState.value = controller
-        return controller
+        controller
     }
+
+    /** The start's queue load and an opened file's play connect at once: one controller serves both. */
+    private val connectLock = Mutex()
 
     /** Stops and releases a player that stopPlayback has let go. */
     fun shutDownPlayer(player: Player) {
