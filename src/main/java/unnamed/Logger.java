@@ -38,7 +38,8 @@ public final class Logger implements Thread.UncaughtExceptionHandler {
         String stamp = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.ROOT).format(new Date());
         write("crash-" + stamp + ".log", "F", "Crash",
                 "thread " + thread.getName() + ", version " + versionName, throwable);
-        if (previousHandler != null) previousHandler.uncaughtException(thread, throwable);
+        // A second Application in one process (a test host) finds this logger already in place.
+        if (previousHandler != null && previousHandler != this) previousHandler.uncaughtException(thread, throwable);
     }
 
     private static synchronized void write(String fileName, String level, String tag, String message,

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -31,14 +33,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.MusicPlaybackManager;
 import unnamed.MusicPlaybackManagerHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlaybackServiceTest {
     @After
     public void tearDown() {
+        stopService();
         Screen.reset();
     }
+
+    private static ServiceController<MusicPlaybackService> running;
 
     /** A mono 16-bit PCM WAV of [ms] milliseconds of a tone at 8 kHz. */
     public static File wav(File dir, String name, int ms) throws IOException {
@@ -69,9 +75,26 @@ public class MusicPlaybackServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName name = new ComponentName(app, MusicPlaybackService.class);
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name);
-        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class, bind).create().get();
+        running = Robolectric.buildService(MusicPlaybackService.class, bind).create();
+        MusicPlaybackService service = running.get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
         return service;
+    }
+
+    /**
+     * Ends what startService and the view model held, as the end of the process would: Robolectric
+     * keeps static state (the session registry, the one view model) for the next test.
+     */
+    public static void stopService() {
+        MusicPlaybackManager manager = MusicPlaybackManagerHolder.instance;
+        manager.releasePlayer();
+        manager.setPlaylist(Collections.emptyList());
+        manager.setCurrentSong(null);
+        if (running != null) {
+            running.destroy();
+            running = null;
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /**
