@@ -126,6 +126,8 @@ class MusicLoadTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val context = manager.context
         val track = withContext(Dispatchers.IO) { readExternalTrack(context, uri) }
+        // The observer job restores the saved queue first (MediaObserverTask); the file is added to it.
+        if (manager.observerJob != null) manager.h.restored.await()
         @Suppress("UNCHECKED_CAST")
         val index = withContext(
             Dispatchers.Main,
