@@ -7,6 +7,8 @@ import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.MoreExecutors
 import com.normeren.evilgodxu.service.MusicPlaybackService
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import android.media.AudioFormat
@@ -414,7 +416,11 @@ abstract class MusicPlaybackState {
         withContext(Dispatchers.Main) {
             applyRestoredState(lyrics, playlist, defaultPlaylist, uri, position, mode, speed)
         }
+        restored.complete(Unit)
     }
+
+    /** Completed once the saved state is applied: an opened file joins the restored queue, not an empty one. */
+    @JvmField val restored = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     fun savePlaylist(context: Context, listId: String, songs: List<MusicTrack>) {
         // Keys must match those read in loadCachedPlaylist. Lyric lines are not written.
@@ -1107,7 +1113,7 @@ abstract class MusicPlaybackState {
      * The player: a MediaController connected to MusicPlaybackService's session (binding starts the
      * service), kept in [playerState] with [playerListener] on it.
      */
-    suspend fun connectPlayer(context: Context): Player {
+    suspend fun connectPlayer(context: Context): Player = connectLock.withLock {
         getPlayer()?.let { return it }
         val token = SessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
         val future = MediaController.Builder(context.applicationContext, token).buildAsync()
@@ -1123,8 +1129,11 @@ abstract class MusicPlaybackState {
         }
         controller.addListener(playerListener)
         playerState.value = controller
-        return controller
+        controller
     }
+
+    /** The start's queue load and an opened file's play connect at once: one controller serves both. */
+    private val connectLock = Mutex()
 
     /** Stops and releases a player that stopPlayback has let go. */
     fun shutDownPlayer(player: Player) {
