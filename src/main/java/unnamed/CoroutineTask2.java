@@ -188,7 +188,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 return task;
             }
             default:
-            return new CoroutineTask2((NormeRenActivity) this.receiver, (tn3) this.argument, completion, 18);
+            return new CoroutineTask2((NormeRenActivity) this.receiver, (ng2) this.argument, completion, 18);
         }
     }
 
@@ -639,7 +639,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     p44.V(o);
                     // The UpdateState ordinal goes through SwitchMapHolder. A null state gives -1,
                     // which shows no toast but still clears the settings state.
-                    tn3 slot = (tn3) this.argument;
+                    tn3 slot = (ng2) this.argument;
                     UpdateState updateState18 = (UpdateState) slot.getValue();
                     int wIndex18;
 
