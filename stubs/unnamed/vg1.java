@@ -1,6 +1,6 @@
 // Holder of androidx.compose.ui.res.StringResources_androidKt: O = stringResource(id),
 // P = stringResource(id, formatArgs). R8 also merged the app's settings screen composable into this
-// class: i hands on to SettingsScreen (the proxy-source actions are not part of that screen).
+// class: i hands on to SettingsScreen with the proxy-source actions.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -33,6 +33,7 @@ public class vg1 {
             Function0 clearProxyImportMessage, Modifier modifier, Composer composer, int changed, int defaults) {
         SettingsScreenKt.SettingsScreen(state, onBack, setThemeMode, setLanguage, onRevealAt, setMiniPlayerEnabled,
                 setWordByWordRendering, setSwipeToChangeTrack, onCheckUpdate, onThemeIndexChanged,
+                importProxySource, setProxySourceEnabled, removeProxySource, clearProxyImportMessage,
                 (defaults & 0x4000) != 0 ? Modifier.Companion : modifier, composer, 0, 0, 0);
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(context: Context) : ViewModel() {
     private val store = SettingsStore.dataStore(context)
+    private val appContext = context.applicationContext
 
     /** The release found by the update check (an UpdateInfo), or null. */
     @JvmField val updateInfo = MutableStateFlow<Any?>(null)
@@ -57,6 +58,52 @@ class SettingsViewModel(context: Context) : ViewModel() {
 
     fun clearProxyImportMessage() {
         importMessage.value = null
+    }
+
+    /**
+     * Imports a proxy source from its text, or from the text at its link (fetched with the shared client);
+     * the result message says how it went, as a file shared to the app does.
+     */
+    fun importProxySource(input: String) {
+        importing.value = true
+        viewModelScope.launch {
+            val message = try {
+                val text = if (input.startsWith("http://", true) || input.startsWith("https://", true)) {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        HttpClients.instance.newCall(okhttp3.Request.Builder().url(input).build()).execute().use {
+                            if (!it.isSuccessful) throw java.io.IOException("HTTP " + it.code)
+                            it.body.string()
+                        }
+                    }
+                } else input
+                when (val result = QqMusicApi.ENDPOINT_REGISTRY.addSource(appContext, text)) {
+                    is ParsedSource -> appContext.getString(com.normeren.evilgodxu.R.string.settings_proxy_source_import_success)
+                    is SourceParseFailure -> importFailed(result.reason)
+                }
+            } catch (e: Exception) {
+                importFailed(e.message ?: e.toString())
+            }
+            importing.value = false
+            importMessage.value = message
+        }
+    }
+
+    private fun importFailed(reason: String) =
+        appContext.getString(com.normeren.evilgodxu.R.string.settings_proxy_source_import_failed, reason)
+
+    /** Switches the proxy source [name] on or off. */
+    fun setProxySourceEnabled(name: String, enabled: Boolean) {
+        val names = QqMusicApi.loadEnabledNames(appContext).toMutableSet()
+        if (enabled) names.add(name) else names.remove(name)
+        QqMusicApi.saveEnabledNames(appContext, names)
+    }
+
+    /** Deletes the proxy source [name]. */
+    fun removeProxySource(name: String) {
+        val urls = QqMusicApi.loadSourceUrls(appContext)
+            .filter { (SourceParser.parse(it) as? ParsedSource)?.source?.name != name }
+        QqMusicApi.saveSourceUrls(appContext, urls)
+        setProxySourceEnabled(name, false)
     }
 
     /** The lyric typography (text size, visible lines, 3D intensity). */
