@@ -416,8 +416,8 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     JSONObject data = new JSONObject();
                     data.put("s", keyword);
                     data.put("type", 1);
-                    data.put("limit", page);
-                    data.put("offset", (pageSize - 1) * page);
+                    data.put("limit", pageSize);
+                    data.put("offset", (page - 1) * pageSize);
                     NeteaseApi api = NeteaseApi.INSTANCE;
                     // No try here: a failed Netease search reaches the outer catch and is rethrown
                     // to the caller.
