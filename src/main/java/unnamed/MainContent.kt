@@ -17,7 +17,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
@@ -36,14 +35,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normeren.evilgodxu.NormeRenActivity
 import com.normeren.evilgodxu.R
-import kotlinx.coroutines.launch
 
 /**
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]) and the settings screen
- * (PlayerUiHelpersKt.SettingsRoute), and the music panel's pages (MusicPanelLambda: 0 the queue, where
- * a tapped track plays; 1 the search results). On first show the update check runs, and the library scan
+ * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs, and the library scan
  * (after the media permission, LibraryScanner.scanWithPermission).
  */
 @Composable
@@ -52,7 +49,6 @@ fun MainContent(activity: NormeRenActivity) {
     val scope = rememberCoroutineScope()
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
-    var page by rememberSaveable { mutableStateOf(-1) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
     LaunchedEffect(Unit) { LibraryScanner.INSTANCE.scanWithPermission(activity.applicationContext, player) }
 
@@ -65,29 +61,10 @@ fun MainContent(activity: NormeRenActivity) {
         return
     }
 
-    if (page >= 0) {
-        BackHandler { page = -1 }
-        val context = activity.applicationContext
-        val content = remember(page) {
-            val close = dw0 { page = -1; kotlin.Unit }
-            if (page == 0) {
-                MusicPanelLambda(bw0 { page = -1; kotlin.Unit }, player, close,
-                    dw0 { index -> scope.launch { player.playAt(context, index as Int, true) }; kotlin.Unit }, bw0 { kotlin.Unit })
-            } else {
-                MusicPanelLambda(bw0 { page = -1; kotlin.Unit }, player, context, close, bw0 { kotlin.Unit })
-            }
-        }
-        Surface(Modifier.fillMaxSize().statusBarsPadding(), color = MaterialTheme.colorScheme.background) {
-            ComposerImpl.content4<Any?, Any?>(content).invoke(null, true, currentComposer, 0)
-        }
-        return
-    }
-
     val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = { page = 0 }) { Text(stringResource(R.string.music_panel_playlist_title)) }
                 IconButton(onClick = { timer.open() }) { TopBarIcon(8) }
                 IconButton(onClick = {
                     activity.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

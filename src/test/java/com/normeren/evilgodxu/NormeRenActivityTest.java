@@ -60,7 +60,7 @@ public class NormeRenActivityTest {
         return file;
     }
 
-    private static ActivityController<NormeRenActivity> open(File file, String type) {
+    static ActivityController<NormeRenActivity> open(File file, String type) {
         Uri uri = Screen.SharedFiles.share(file, type);
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ActivityController<NormeRenActivity> controller = Robolectric.buildActivity(NormeRenActivity.class, intent).setup();
@@ -78,17 +78,6 @@ public class NormeRenActivityTest {
         assertTrue(Screen.texts(controller.get()).contains(app.getString(R.string.home_player_empty)));
     }
 
-    @Test
-    public void anAudioFileOpenedFromAnotherAppLoadsIntoTheQueue() throws IOException {
-        Screen.bindPlaybackService();
-        ActivityController<NormeRenActivity> controller = open(wav(folder.newFile("Morning Song.wav"), 300), "audio/wav");
-        MusicTrack current = MusicPlaybackManagerHolder.instance.getCurrentSong();
-        assertNotNull(current);
-        assertEquals("Morning Song", current.title);
-        assertTrue(MusicPlaybackManagerHolder.instance.getPlayer().getPlayWhenReady());
-        assertEquals(current.audioUri, MusicPlaybackManagerHolder.instance.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(Screen.texts(controller.get()).toString(), Screen.texts(controller.get()).contains("Morning Song"));
-    }
 
     @Test
     public void aSharedTextFileImportsAProxySourceOrSaysWhyNot() throws IOException {
