@@ -63,15 +63,6 @@ public final class Screen {
             throw new AssertionError(e);
         }
         unnamed.MusicPlaybackManagerHolder.instance = new unnamed.CoroutineScope3();
-        // Compose keeps the main thread's frame dispatcher, bound to this test's Choreographer, which
-        // Robolectric replaces for the next test: the next window gets a dispatcher of its own.
-        try {
-            java.lang.reflect.Field dispatchers = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("currentThread");
-            dispatchers.setAccessible(true);
-            ((ThreadLocal<?>) dispatchers.get(null)).remove();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         if (Thread.getDefaultUncaughtExceptionHandler() == unnamed.Logger.INSTANCE) {
             Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
         }
