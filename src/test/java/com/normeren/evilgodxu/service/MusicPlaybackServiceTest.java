@@ -123,7 +123,10 @@ public class MusicPlaybackServiceTest {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Robolectric.buildActivity(NormeRenActivity.class, view).setup();
-        Screen.settle();
+        // the player prepares on its own thread, in real time
+        for (int i = 0; i < 30 && plays.isEmpty(); i++) {
+            Screen.settle();
+        }
 
         assertEquals(Collections.singletonList("playing " + uri), plays);
         // the view model's player is the one controller on the session besides the notification's
