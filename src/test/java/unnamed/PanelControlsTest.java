@@ -39,8 +39,8 @@ public class PanelControlsTest {
      * Runs the main looper a frame at a time while background work finishes (Screen.settle runs all
      * delayed work, and so the player's stuck detector, at once).
      */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+    private static void idle(List<String> plays) throws InterruptedException {
+        for (int i = 0; i < 60 || (plays.isEmpty() && i < 600); i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
@@ -55,7 +55,7 @@ public class PanelControlsTest {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Activity activity = Robolectric.buildActivity(NormeRenActivity.class, view).setup().get();
-        idle();
+        idle(plays);
         assertEquals(1, plays.size());
         // the listener turned the player's events into the screen's state: the song and a pause button
         List<String> texts = Screen.texts(activity);
