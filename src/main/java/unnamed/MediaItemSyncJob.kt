@@ -35,6 +35,7 @@ suspend fun MediaItemSyncJob(
     val repeat = scope.repeatMode
     val playlistChanged = scope.playlistChangedState
     RuntimeSupport.applyRepeatMode(player, repeat)
+    player.setPlaybackSpeed(scope.speedState.floatValue)
     // The saved position is only resumed for the same audio URI and when it is not negative.
     val lastPosition =
         if (scope.lastAudioUri != song.audioUri || scope.lastPositionMs < 0L) 0L else scope.lastPositionMs

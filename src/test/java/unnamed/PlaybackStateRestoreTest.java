@@ -173,5 +173,6 @@ public class PlaybackStateRestoreTest {
         long position = service.player.getCurrentPosition();
         assertTrue("position " + position, position >= 1200L && position < 31000L);
         assertEquals(Player.REPEAT_MODE_ONE, service.player.getRepeatMode());
+        assertEquals(2.0f, service.player.getPlaybackParameters().speed, 0f);
     }
 }
