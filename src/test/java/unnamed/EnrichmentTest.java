@@ -2,12 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -17,11 +14,9 @@ import android.net.Uri;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.id3.ApicFrame;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
-import androidx.media3.session.MediaSessionService;
 
 import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.Screen;
-import com.normeren.evilgodxu.service.MusicPlaybackService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,7 +55,7 @@ public class EnrichmentTest {
     @Test
     public void queueGetsTheEmbeddedCoverAndLyrics() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        bindPlaybackService(app);
+        Screen.bindPlaybackService();
         File song = new File(app.getFilesDir(), "embedded.mp3");
         Files.write(song.toPath(), mp3WithCoverAndLyrics(png(Color.rgb(200, 30, 30)), "[00:00.00]第一行歌词\n[00:01.00]第二行歌词\n"));
         NormeRenActivity activity = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
@@ -83,13 +78,6 @@ public class EnrichmentTest {
         List<String> lines = new ArrayList<>();
         for (LyricLine line : enriched.lyricLines) lines.add(line.timeMs + " " + line.text);
         assertEquals(List.of("0 第一行歌词", "1000 第二行歌词"), lines);
-    }
-
-    /** The playback service as Android binds it: its MediaSessionService binder for the player's MediaController. */
-    static void bindPlaybackService(Application app) {
-        MusicPlaybackService service = Robolectric.buildService(MusicPlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlaybackService.class),
-                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
     }
 
     static byte[] png(int color) {

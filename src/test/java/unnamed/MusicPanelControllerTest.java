@@ -8,6 +8,8 @@ import androidx.media3.common.Player;
 import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.Screen;
 
+import org.robolectric.RuntimeEnvironment;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,7 @@ public class MusicPanelControllerTest {
     @Test
     public void openedTrackShowsInThePanelAndItsControlsAct() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        NormeRenActivity activity = SleepTimerTest.open(SleepTimerTest.wav("evening.wav", 60));
+        NormeRenActivity activity = SleepTimerTest.open(Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "evening.wav", 60_000));
         assertTrue("the panel is shown", activity.musicPanelController.panelVisible);
         List<String> texts = Screen.windowTexts();
         assertEquals("the topmost window is the panel card with the track", Arrays.asList("NormeRen", "evening"), texts.subList(0, 2));

@@ -82,12 +82,7 @@ public class OnlineSearchTest {
         QqMusicApi.ENDPOINT_REGISTRY.addSource(activity, ProxySourceTest.source(server, "Links"));
         server.on("/play", c -> c.param("q").equals("lossless") ? Reply.status(404)
                 : Reply.json("{\"data\":{\"url\":\"" + server.url("/song/" + c.param("id") + "." + c.param("q")) + "\"}}"));
-        // The player's session service, bound as Android would bind it.
-        android.app.Application app = activity.getApplication();
-        android.os.IBinder binder = Robolectric.buildService(com.normeren.evilgodxu.service.MusicPlaybackService.class).create().get()
-                .onBind(new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE));
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.normeren.evilgodxu.service.MusicPlaybackService.class), binder);
+        Screen.bindPlaybackService();
         MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
         SearchConfig hit = netease.get(3);
         kotlinx.coroutines.Job tap = BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

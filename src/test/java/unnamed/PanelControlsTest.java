@@ -50,7 +50,7 @@ public class PanelControlsTest {
     public void thePauseButtonPausesTheServicePlayerAndShowsPlay() throws Exception {
         MusicPlaybackService service = MusicPlaybackServiceTest.startService();
         List<String> plays = MusicPlaybackServiceTest.plays(service.player);
-        File file = MusicPlaybackServiceTest.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 3000);
+        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 3000);
         Uri uri = Screen.SharedFiles.share(file, "audio/wav");
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -144,8 +144,8 @@ public class PlaybackStateRestoreTest {
     public void aStartRestoresTheSavedQueuePositionModeAndSpeed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         MusicPlaybackService service = MusicPlaybackServiceTest.startService();
-        Uri first = MediaStoreFiles.add(MusicPlaybackServiceTest.wav(context.getCacheDir(), "a.wav", 31000));
-        Uri second = MediaStoreFiles.add(MusicPlaybackServiceTest.wav(context.getCacheDir(), "b.wav", 31000));
+        Uri first = MediaStoreFiles.add(Screen.wav(context.getCacheDir(), "a.wav", 31000));
+        Uri second = MediaStoreFiles.add(Screen.wav(context.getCacheDir(), "b.wav", 31000));
         // the earlier run played the second song of its queue, 1.2 s in, repeating it, at a speed past the range
         savedByEarlierRun(context, new JSONArray().put(track(11, "a.wav", first)).put(track(12, "b.wav", second)),
                 second, 1200L, RepeatMode.RepeatOne.ordinal(), 3.0f);

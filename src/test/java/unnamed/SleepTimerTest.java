@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /** The sleep timer from the main screen's timer icon: when it runs out, playback stops. */
@@ -34,30 +31,6 @@ public class SleepTimerTest {
     @After
     public void tearDown() {
         Screen.reset();
-    }
-
-    /** A silent 8 kHz mono 8-bit PCM WAV file of [seconds]. */
-    static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int size = 8000 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + size));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(8000));
-            out.writeInt(Integer.reverseBytes(8000));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 8));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(size));
-            byte[] silence = new byte[size];
-            java.util.Arrays.fill(silence, (byte) 0x80);
-            out.write(silence);
-        }
-        return file;
     }
 
     /** Another app opens [file] in the program (VIEW with a content:// URI), which plays it. */
@@ -73,7 +46,7 @@ public class SleepTimerTest {
 
     @Test
     public void playbackStopsWhenTheTimerRunsOut() throws Exception {
-        NormeRenActivity activity = open(wav("night.wav", 60));
+        NormeRenActivity activity = open(Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "night.wav", 60_000));
         Player player = MusicPlaybackManagerHolder.instance.getPlayer();
         assertTrue("playback of the opened file started", player != null && player.getPlayWhenReady());
 

@@ -21,17 +21,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.Logger;
-import unnamed.MusicPlaybackManagerHolder;
-import unnamed.MusicTrack;
 import unnamed.ProxySource;
 import unnamed.QqMusicApi;
 import unnamed.SettingsViewModel;
@@ -44,20 +39,6 @@ public class NormeRenActivityTest {
     @After
     public void tearDown() {
         Screen.reset();
-    }
-
-    /** A short silent WAV (PCM 16-bit mono, 8 kHz), as another app would hand over. */
-    static File wav(File file, int millis) throws IOException {
-        int samples = 8 * millis;
-        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
-        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
     }
 
     static ActivityController<NormeRenActivity> open(File file, String type) {

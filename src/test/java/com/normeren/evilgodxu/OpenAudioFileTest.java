@@ -18,7 +18,6 @@ import unnamed.MusicPlaybackManagerHolder;
 import unnamed.MusicTrack;
 
 import static com.normeren.evilgodxu.NormeRenActivityTest.open;
-import static com.normeren.evilgodxu.NormeRenActivityTest.wav;
 
 /** An audio file opened from another app loads, plays and shows (a class of its own: a test JVM recomposes only its first activity's screen after the start). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,7 @@ public class OpenAudioFileTest {
     @Test
     public void anAudioFileOpenedFromAnotherAppLoadsIntoTheQueue() throws IOException {
         Screen.bindPlaybackService();
-        ActivityController<NormeRenActivity> controller = open(wav(folder.newFile("Morning Song.wav"), 300), "audio/wav");
+        ActivityController<NormeRenActivity> controller = open(Screen.wav(folder.getRoot(), "Morning Song.wav", 300), "audio/wav");
         MusicTrack current = MusicPlaybackManagerHolder.instance.getCurrentSong();
         assertNotNull(current);
         assertEquals("Morning Song", current.title);

@@ -70,6 +70,30 @@ public final class Screen {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
+    /** A mono 16-bit PCM WAV of [ms] milliseconds of a tone at 8 kHz. */
+    public static File wav(File dir, String name, int ms) throws IOException {
+        int samples = 8 * ms;
+        File file = new File(dir, name);
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(file)))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + samples * 2));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(16000));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(samples * 2));
+            for (int i = 0; i < samples; i++) {
+                out.writeShort(Short.reverseBytes((short) (8000 * Math.sin(i * 0.3))));
+            }
+        }
+        return file;
+    }
+
     /** Lets the media controller's binding reach MusicPlaybackService, as Android does. */
     public static void bindPlaybackService() {
         bindable(com.normeren.evilgodxu.service.MusicPlaybackService.class, androidx.media3.session.MediaSessionService.SERVICE_INTERFACE);
@@ -264,22 +288,11 @@ public final class Screen {
             Robolectric.buildContentProvider(MediaFiles.class).create("media");
         }
 
-        /** Writes a mono 8-bit 8 kHz WAV of [seconds] and adds its row; returns the file. */
+        /** Writes a WAV of [seconds] (Screen.wav) and adds its row; returns the file. */
         public static File addAudio(File dir, String name, String title, String artist, String album, int seconds)
                 throws IOException {
-            File file = new File(dir, name);
-            file.getParentFile().mkdirs();
-            int samples = 8000 * seconds;
-            java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                    .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                    .put("data".getBytes()).putInt(samples);
-            for (int i = 0; i < samples; i++) {
-                b.put((byte) (128 + 60 * Math.sin(i * 2 * Math.PI * 440 / 8000)));
-            }
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(b.array());
-            }
+            dir.mkdirs();
+            File file = wav(dir, name, seconds * 1000);
             rows.add(new Object[]{(long) rows.size() + 1, title, artist, file.getAbsolutePath(), seconds * 1000L,
                     (long) album.hashCode(), album, 1});
             return file;

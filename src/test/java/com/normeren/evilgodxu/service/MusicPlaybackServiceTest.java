@@ -2,10 +2,7 @@ package com.normeren.evilgodxu.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,13 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,41 +37,9 @@ public class MusicPlaybackServiceTest {
         Screen.reset();
     }
 
-    private static ServiceController<MusicPlaybackService> running;
-
-    /** A mono 16-bit PCM WAV of [ms] milliseconds of a tone at 8 kHz. */
-    public static File wav(File dir, String name, int ms) throws IOException {
-        int samples = 8 * ms;
-        File file = new File(dir, name);
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + samples * 2));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(8000));
-            out.writeInt(Integer.reverseBytes(16000));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(samples * 2));
-            for (int i = 0; i < samples; i++) {
-                out.writeShort(Short.reverseBytes((short) (8000 * Math.sin(i * 0.3))));
-            }
-        }
-        return file;
-    }
-
     /** Builds the service and lets a bind to its session interface reach it, as Android binds it. */
     public static MusicPlaybackService startService() {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName name = new ComponentName(app, MusicPlaybackService.class);
-        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(name);
-        running = Robolectric.buildService(MusicPlaybackService.class, bind).create();
-        MusicPlaybackService service = running.get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
-        return service;
+        return Screen.bindable(MusicPlaybackService.class, MediaSessionService.SERVICE_INTERFACE);
     }
 
     /**
@@ -90,10 +51,6 @@ public class MusicPlaybackServiceTest {
         manager.releasePlayer();
         manager.setPlaylist(Collections.emptyList());
         manager.setCurrentSong(null);
-        if (running != null) {
-            running.destroy();
-            running = null;
-        }
         ShadowLooper.idleMainLooper();
     }
 
@@ -118,7 +75,7 @@ public class MusicPlaybackServiceTest {
     public void anAudioFileFromAnotherAppPlaysThroughTheServicePlayer() throws Exception {
         MusicPlaybackService service = startService();
         List<String> plays = plays(service.player);
-        File file = wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 3000);
+        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 3000);
         Uri uri = Screen.SharedFiles.share(file, "audio/wav");
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
