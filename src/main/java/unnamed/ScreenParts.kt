@@ -19,7 +19,6 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -124,10 +123,10 @@ class ScreenContent(
     private fun Body(padding: PaddingValues) {
         val s = state.settings
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            ValueRow(stringResource(R.string.settings_theme), stringResource(THEMES[s.themeMode.coerceIn(0, 2)])) {
+            ValueRow(stringResource(R.string.settings_theme), stringResource(themeLabels[s.themeMode.coerceIn(0, 2)])) {
                 onTheme.invoke((s.themeMode + 1) % 3)
             }
-            ValueRow(stringResource(R.string.settings_language), stringResource(LANGUAGES[s.language.ordinal])) {
+            ValueRow(stringResource(R.string.settings_language), stringResource(languageLabels[s.language.ordinal])) {
                 onLanguage.invoke(LanguageSetting.entries[(s.language.ordinal + 1) % LanguageSetting.entries.size])
             }
             SwitchRow(stringResource(R.string.settings_mini_player), s.miniPlayerEnabled) { onMiniPlayer.invoke(it) }
@@ -136,33 +135,6 @@ class ScreenContent(
             ValueRow(stringResource(R.string.settings_section_proxy_source), "") { onImportSource.invoke(Unit) }
             ValueRow(stringResource(R.string.settings_check_update), "") { onCheckUpdate.invoke(Unit) }
         }
-    }
-
-    @Composable
-    private fun ValueRow(label: String, value: String, onClick: () -> Unit) {
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            Text(value, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-
-    @Composable
-    private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(
-            Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            Switch(checked = checked, onCheckedChange = onChange)
-        }
-    }
-
-    private companion object {
-        val THEMES = listOf(R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark)
-        val LANGUAGES = listOf(R.string.settings_language_system, R.string.settings_language_chinese, R.string.settings_language_english)
     }
 }
 
