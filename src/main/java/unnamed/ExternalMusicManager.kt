@@ -126,8 +126,8 @@ class MusicLoadTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val context = manager.context
         val track = withContext(Dispatchers.IO) { readExternalTrack(context, uri) }
-        // The observer job restores the saved queue first (MediaObserverTask); the file is added to it.
-        if (manager.observerJob != null) manager.h.restored.await()
+        // The observer job restores the saved queue and loads the library first (MediaObserverTask); the file joins that queue.
+        manager.observerJob?.join()
         @Suppress("UNCHECKED_CAST")
         val index = withContext(
             Dispatchers.Main,
@@ -156,7 +156,8 @@ class MediaRepositoryIoTask(
         return when (typeId) {
             2 -> manager.getQueue().isNotEmpty()
             0 -> {
-                if (manager.getPlayer()?.mediaItemCount == 0) {
+                // An opened file is handed to the player by MusicLoadTask, which plays it.
+                if (repository.uri == null && (manager.getPlayer()?.mediaItemCount ?: 0) == 0) {
                     applyPlaybackState(repository.context, manager, 0, false, true)
                 }
                 Unit

@@ -40,10 +40,10 @@ class LibraryScanner {
     }
 
     /**
-     * Scans once audio access is granted: without it, leaves a [PendingPermissionRequest], starts
-     * MusicPanelPermissionActivity and waits for the user's answer; a denial scans nothing.
+     * Whether audio access is granted: without it, leaves a [PendingPermissionRequest], starts
+     * MusicPanelPermissionActivity and waits for the user's answer.
      */
-    suspend fun scanWithPermission(context: Context, manager: MusicPlaybackManager) {
+    suspend fun awaitAudioAccess(context: Context): Boolean {
         if (!hasAudioAccess(context)) {
             val request = PendingPermissionRequest()
             synchronized(QqMusicApi.permissionLock) { QqMusicApi.pendingPermissionRequest = request }
@@ -51,9 +51,8 @@ class LibraryScanner {
                 Intent(context, MusicPanelPermissionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             request.await()
-            if (!hasAudioAccess(context)) return
         }
-        scan(context, manager, true, null)
+        return hasAudioAccess(context)
     }
 
     private fun hasAudioAccess(context: Context) =
@@ -79,9 +78,16 @@ class LibraryScanner {
     }
 }
 
-/** The view model's start steps MediaObserverTask calls with its continuation. */
+/**
+ * The view model's start steps MediaObserverTask calls with its continuation: the saved state
+ * restored, then the last played song of the queue made current (PlaybackSuspendLambda 0).
+ */
 fun MusicPlaybackManager.initialize(context: Context, continuation: Continuation<Any?>): Any? =
-    suspend { restorePlaybackState(context) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend {
+        restorePlaybackState(context)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, PlaybackSuspendLambda(PlaybackOwner(this), null, 0) as suspend CoroutineScope.() -> Any?)
+    }.startCoroutineUninterceptedOrReturn(continuation)
 
 fun MusicPlaybackManager.scanLibrary(context: Context, continuation: Continuation<Any?>): Any? =
     LibraryScanner.INSTANCE.scan(context, this, true, null, continuation)

@@ -40,8 +40,8 @@ import com.normeren.evilgodxu.R
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]) and the settings screen
- * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs, and the library scan
- * (after the media permission, LibraryScanner.scanWithPermission).
+ * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs and, once media access is
+ * granted, the view model starts (MusicPanelController.start: saved state, library scan, queue).
  */
 @Composable
 fun MainContent(activity: NormeRenActivity) {
@@ -50,7 +50,9 @@ fun MainContent(activity: NormeRenActivity) {
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
-    LaunchedEffect(Unit) { LibraryScanner.INSTANCE.scanWithPermission(activity.applicationContext, player) }
+    LaunchedEffect(Unit) {
+        if (LibraryScanner.INSTANCE.awaitAudioAccess(activity.applicationContext)) activity.musicPanelController.start()
+    }
 
     if (showSettings) {
         BackHandler { showSettings = false }

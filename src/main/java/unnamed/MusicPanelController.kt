@@ -55,6 +55,17 @@ class MusicPanelController(@JvmField val context: Context) {
         window = null
     }
 
+    /**
+     * Starts the view model once, through the external-audio manager's observer job (MediaObserverTask
+     * mode 2): the saved state restored, the library scanned, the queue handed to the player.
+     */
+    fun start(): Job {
+        val manager = externalMusicManager
+            ?: ExternalMusicManager(context, MusicPanelCallback(this, 0)).also { externalMusicManager = it }
+        return manager.observerJob
+            ?: CoroutineBuilders.start(manager.scope, null, MediaObserverTask(manager, null), 3).also { manager.observerJob = it }
+    }
+
     fun release() {
         hide()
         primaryJob = null

@@ -71,7 +71,7 @@ private fun MusicPanel(controller: MusicPanelController) {
     val card = remember { listOf(0f, 0f, 0f, 0f, 1f, 1f, false, false, 0, false).map { br2(it) } }
     val own = remember {
         listOf(player?.volume ?: 1f, player?.shuffleModeEnabled ?: false, player?.repeatMode ?: 0,
-            emptyList<LyricLine>(), manager.recommendedListState.value, null, 0).map { br2(it) }
+            emptyList<LyricLine>(), manager.recommendedListState.value, 0).map { br2(it) }
     }
     val dismiss = remember { bw0 { controller.hide(); kotlin.Unit } }
     val openApp = remember {
@@ -87,7 +87,7 @@ private fun MusicPanel(controller: MusicPanelController) {
         dark, openApp, scope, context, context.applicationInfo.loadLabel(context.packageManager).toString(),
         StateView(manager.currentSongState), StateView(manager.playingState), StateView(manager.positionState),
         StateView(manager.durationState), own[0], own[1], own[2], StateView(manager.playlistState), own[3],
-        own[4], StateView(manager.loadingState), own[5], own[6],
+        own[4], StateView(manager.loadingState), StateView(manager.currentSourceUrlState), own[5],
     )
     content.invoke(ComposerImpl.of(currentComposer), 0)
 }

@@ -416,11 +416,7 @@ abstract class MusicPlaybackState {
         withContext(Dispatchers.Main) {
             applyRestoredState(lyrics, playlist, defaultPlaylist, uri, position, mode, speed)
         }
-        restored.complete(Unit)
     }
-
-    /** Completed once the saved state is applied: an opened file joins the restored queue, not an empty one. */
-    @JvmField val restored = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     fun savePlaylist(context: Context, listId: String, songs: List<MusicTrack>) {
         // Keys must match those read in loadCachedPlaylist. Lyric lines are not written.

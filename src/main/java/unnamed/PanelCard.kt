@@ -209,7 +209,8 @@ private fun PanelCardContent(card: CardContent) {
             TextButton(onClick = { card.playAt(manager.nextIndex()) }) { Text("⏭") }
             val repeat = (card.repeatState.value as? Int) ?: 0
             TextButton(onClick = {
-                val next = (repeat + 1) % 3
+                // Steps from the player's mode: the session may have changed it since the card was drawn.
+                val next = ((manager.getPlayer()?.repeatMode ?: repeat) + 1) % 3
                 card.repeatState.value = next
                 manager.getPlayer()?.repeatMode = next
             }) { Text(if (repeat == 1) "↻1" else "↻", color = if (repeat != 0) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant) }

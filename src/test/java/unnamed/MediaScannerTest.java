@@ -34,6 +34,7 @@ public class MediaScannerTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         Screen.MediaFiles.install();
+        Screen.bindPlaybackService();
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         Screen.MediaFiles.addAudio(music, "Zulu Song.wav", " ", null, "Z", 31);
         Screen.MediaFiles.addAudio(music, "m.wav", "Mike", "Band", "M", 40);

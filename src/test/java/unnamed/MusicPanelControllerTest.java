@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Player;
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * The floating panel card: an audio file opened from another app shows over it (when the user lets
- * the app draw over other apps) with the track, and its shuffle and repeat buttons act on the player.
+ * the app draw over other apps) with the track, its shuffle and repeat buttons act on the player, and a
+ * tap outside the card dismisses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPanelControllerTest {
@@ -44,5 +46,10 @@ public class MusicPanelControllerTest {
         int repeat = player.getRepeatMode();
         Screen.windowClick("↻");
         assertTrue("its repeat button steps the repeat mode", player.getRepeatMode() != repeat);
+
+        // a tap outside the card dismisses the panel
+        Screen.windowClickOutside();
+        assertFalse("dismissed", activity.musicPanelController.panelVisible);
+        assertFalse("the card is gone", Screen.windowTexts().contains("NormeRen"));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.os.ParcelFileDescriptor;
-import android.content.Intent;
 import android.net.Uri;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -150,10 +149,10 @@ public class PlaybackStateRestoreTest {
         savedByEarlierRun(context, new JSONArray().put(track(11, "a.wav", first)).put(track(12, "b.wav", second)),
                 second, 1200L, RepeatMode.RepeatOne.ordinal(), 3.0f);
 
-        // the user opens the second song again
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(second, "audio/wav")
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Robolectric.buildActivity(NormeRenActivity.class, view).setup();
+        // the user starts the program again, media access granted earlier
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO);
+        Robolectric.buildActivity(NormeRenActivity.class).setup();
         for (int i = 0; i < 60; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             Thread.sleep(25);

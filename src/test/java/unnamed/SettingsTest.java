@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** The settings screen from the main screen's settings icon: choices are saved and read back on the next start. */
+/** The settings screen from the main screen's settings icon: theme, language and the switches are saved and read back on the next start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
@@ -50,6 +50,13 @@ public class SettingsTest {
         Screen.windowClick(a.getString(R.string.settings_theme_dark));
         Screen.windowClick(a.getString(R.string.settings_language));
         Screen.windowClick(a.getString(R.string.settings_language_english));
+        int[] switches = {R.string.settings_mini_player, R.string.settings_word_by_word, R.string.settings_swipe_change_track};
+        boolean[] before = new boolean[switches.length];
+        for (int i = 0; i < switches.length; i++) {
+            before[i] = Screen.switchedOn(a, a.getString(switches[i]));
+            Screen.click(a, a.getString(switches[i]));
+            assertEquals(!before[i], Screen.switchedOn(a, a.getString(switches[i])));
+        }
         first.pause().stop().destroy();
         Screen.settle();
         assertTrue("saved to disk", new File(a.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
@@ -63,5 +70,8 @@ public class SettingsTest {
         List<String> texts = Screen.texts(b);
         assertTrue(texts.toString(), texts.contains(b.getString(R.string.settings_theme_dark)));
         assertTrue(texts.toString(), texts.contains(b.getString(R.string.settings_language_english)));
+        for (int i = 0; i < switches.length; i++) {
+            assertEquals(b.getString(switches[i]), !before[i], Screen.switchedOn(b, b.getString(switches[i])));
+        }
     }
 }

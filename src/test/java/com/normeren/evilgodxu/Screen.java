@@ -183,6 +183,22 @@ public final class Screen {
         return texts;
     }
 
+    /** Whether the switch in the row that shows [label] is on. */
+    public static boolean switchedOn(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity, true)) {
+            if (text(node.getConfig()).contains(label)) {
+                for (SemanticsNode child : node.getChildren()) {
+                    SemanticsConfiguration config = child.getConfig();
+                    if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                        return config.get(SemanticsProperties.INSTANCE.getToggleableState())
+                                == androidx.compose.ui.state.ToggleableState.On;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no switch beside \"" + label + "\" on " + texts(activity));
+    }
+
     /** Clicks the clickable element that shows [text] (or whose description is [text]), as a tap would. */
     @SuppressWarnings("unchecked")
     public static void click(Activity activity, String text) {
@@ -406,6 +422,19 @@ public final class Screen {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + text + "\" on " + windowTexts());
+    }
+
+    /** Taps the topmost window's outermost clickable element (an overlay's background, outside its card). */
+    @SuppressWarnings("unchecked")
+    public static void windowClickOutside() {
+        for (SemanticsNode node : windowNodes(true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable on " + windowTexts());
     }
 
     private static final List<org.robolectric.android.controller.ServiceController<?>> services = new ArrayList<>();

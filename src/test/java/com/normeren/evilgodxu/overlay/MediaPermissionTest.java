@@ -40,6 +40,7 @@ public class MediaPermissionTest {
     /** Starts the program with two songs in MediaStore and no media access; returns the permission screen. */
     private MusicPanelPermissionActivity start(Application app) throws Exception {
         Screen.MediaFiles.install();
+        Screen.bindPlaybackService();
         File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
         Screen.MediaFiles.addAudio(music, "b.wav", "Bravo", "Singer", "Album", 31);
         Screen.MediaFiles.addAudio(music, "a.wav", "Alpha", "Singer", "Album", 32);
