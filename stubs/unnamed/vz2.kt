@@ -34,7 +34,8 @@ object vz2 {
 
     @JvmStatic
     fun d(composer: Composer): MutableInteractionSource {
-        val source = MutableInteractionSource()
+        // the files cast it to their name of the interaction source, of2
+        val source = Callback()
         composer.updateRememberedValue(source)
         return source
     }

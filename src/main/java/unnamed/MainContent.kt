@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
@@ -39,8 +40,8 @@ import com.normeren.evilgodxu.R
 /**
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
- * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]) and the settings screen
- * (PlayerUiHelpersKt.SettingsRoute). On first show the update check runs and, once media access is
+ * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]), the settings screen
+ * (PlayerUiHelpersKt.SettingsRoute) and the playlists page ([PlaylistsPage]). On first show the update check runs and, once media access is
  * granted, the view model starts (MusicPanelController.start: saved state, library scan, queue).
  */
 @Composable
@@ -49,6 +50,7 @@ fun MainContent(activity: NormeRenActivity) {
     val scope = rememberCoroutineScope()
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
+    var showPlaylists by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
     LaunchedEffect(Unit) {
         if (LibraryScanner.INSTANCE.awaitAudioAccess(activity.applicationContext)) activity.musicPanelController.start()
@@ -60,6 +62,12 @@ fun MainContent(activity: NormeRenActivity) {
             bw0 { showSettings = false; kotlin.Unit }, null, null, null, bw0 { kotlin.Unit },
             ComposerImpl.of(currentComposer), 0
         )
+        return
+    }
+    if (showPlaylists) {
+        Surface(Modifier.fillMaxSize().statusBarsPadding(), color = MaterialTheme.colorScheme.background) {
+            PlaylistsPage(player) { showPlaylists = false }
+        }
         return
     }
 
@@ -75,7 +83,10 @@ fun MainContent(activity: NormeRenActivity) {
                 IconButton(onClick = { showSettings = true }) { TopBarIcon(10) }
             }
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                NowPlaying(player)
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    NowPlaying(player)
+                    TextButton(onClick = { showPlaylists = true }) { Text(stringResource(R.string.music_panel_playlist_title)) }
+                }
             }
         }
     }

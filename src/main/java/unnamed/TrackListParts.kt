@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.res.stringResource
+import com.normeren.evilgodxu.R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -68,7 +70,7 @@ class BoundLambda private constructor(
                 PlaylistStore.save(context)
             }
             TrackActions.PLAY -> PlaylistUiHelpers.playTracks(context, controller, scope, listOf(track), 0, null)
-            TrackActions.FAVORITE -> controller.toggleFavorite(track)
+            TrackActions.FAVORITE -> controller.toggleFavoriteId(track.id)
         }
         state.value = null
     }
@@ -218,7 +220,7 @@ class TrackListItems(
                 SongRowContent(track, Modifier.weight(1f), controller.getCurrentSong()?.id == track.id)
                 if (onSelect != null) {
                     IconButton(onClick = { onSelect.invoke(track) }) {
-                        Icon(Icons.Filled.MoreVert, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+                        Icon(Icons.Filled.MoreVert, stringResource(R.string.playlist_more), tint = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                 }
             }
@@ -243,7 +245,7 @@ class CategoryListContent(
         val open: dw0 = onOpen as? dw0 ?: dw0 { onOpen.invoke(it) }
         val row = PanelContentLambda(groups, controller, open, icon, 3)
         (scope as LazyListScope).items(groups.size, key = { (groups[it] as CategoryKey).id }) { index ->
-            row.invoke(this, index, ComposerImpl.of(currentComposer), 0)
+            row.invoke(ItemScope(this), index, ComposerImpl.of(currentComposer), 0)
         }
         return Unit
     }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 
-/** The panel card over an opened song of the library: previous and next move through the queue. */
+/** The panel card over an opened song of the library: previous and next move through the queue, as the session's previous does. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelTrackSwitchTest {
     @After
@@ -80,5 +80,11 @@ public class PanelTrackSwitchTest {
         waitFor("Bravo");
         assertEquals("Bravo", current());
         assertEquals(1, player.getCurrentMediaItemIndex());
+
+        // a headset's or the notification's previous goes through the service's session and the view model
+        player.seekToPrevious();
+        waitFor("Alpha");
+        assertEquals("Alpha", current());
+        assertEquals(0, player.getCurrentMediaItemIndex());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** The settings screen from the main screen's settings icon: theme, language and the switches are saved and read back on the next start. */
+/** The settings screen from the main screen's settings icon: theme, language and the switches are saved and read back on the next start; the sound effects show their card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
@@ -57,6 +57,10 @@ public class SettingsTest {
             Screen.click(a, a.getString(switches[i]));
             assertEquals(!before[i], Screen.switchedOn(a, a.getString(switches[i])));
         }
+        // the sound effects: switched on, their card says they are not implemented yet
+        Screen.click(a, a.getString(R.string.music_panel_sound_effects_title));
+        Screen.click(a, a.getString(R.string.music_panel_sound_effects_enter));
+        assertTrue(Screen.texts(a).contains(a.getString(R.string.music_panel_sound_effects_not_implemented)));
         first.pause().stop().destroy();
         Screen.settle();
         assertTrue("saved to disk", new File(a.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);

@@ -153,6 +153,8 @@ public final class Screen {
         }
         List<SemanticsNode> nodes = new ArrayList<>();
         for (RootForTest root : roots) {
+            // a window that lost focus to a dialog may still wait for its layout pass, as on a device between frames
+            root.measureAndLayoutForTest();
             nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
         }
         return nodes;
@@ -390,6 +392,7 @@ public final class Screen {
             List<RootForTest> roots = new ArrayList<>();
             roots(window, roots);
             for (RootForTest root : roots) {
+                root.measureAndLayoutForTest();
                 nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
             }
         }
@@ -422,6 +425,22 @@ public final class Screen {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + text + "\" on " + windowTexts());
+    }
+
+    /** Types [text] into the topmost window's first text field, as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    public static void windowType(String text) {
+        for (SemanticsNode node : windowNodes(true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                        config.get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                        .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on " + windowTexts());
     }
 
     /** Taps the topmost window's outermost clickable element (an overlay's background, outside its card). */

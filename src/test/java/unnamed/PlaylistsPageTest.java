@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
+import com.normeren.evilgodxu.Screen;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled and kept across a restart. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsPageTest {
+    @After
+    public void tearDown() {
+        Screen.reset();
+    }
+
+    /** A library of two songs of one album, Alpha and Bravo, with media access granted (also for the tests beside). */
+    static Application library() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screen.MediaFiles.install();
+        Screen.bindPlaybackService();
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        Screen.MediaFiles.addAudio(music, "a.wav", "Alpha", "Singer", "Album", 31);
+        Screen.MediaFiles.addAudio(music, "b.wav", "Bravo", "Singer", "Album", 31);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        return app;
+    }
+
+    static ActivityController<NormeRenActivity> openPlaylists() {
+        ActivityController<NormeRenActivity> main = Robolectric.buildActivity(NormeRenActivity.class).setup();
+        // the start's library scan
+        for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getQueue().size() < 2; i++) {
+            Screen.settle();
+        }
+        Screen.click(main.get(), main.get().getString(R.string.music_panel_playlist_title));
+        return main;
+    }
+
+    @Test
+    public void aNewPlaylistGetsItsSongsAndSurvivesARestart() throws Exception {
+        Application app = library();
+        ActivityController<NormeRenActivity> first = openPlaylists();
+        List<String> texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.playlist_smart_recent))
+                && texts.contains(app.getString(R.string.playlist_smart_favorite))
+                && texts.contains(app.getString(R.string.playlist_section_my)));
+
+        Screen.windowClick(app.getString(R.string.playlist_create_title));
+        Screen.windowType("Road");
+        Screen.windowClick(app.getString(R.string.playlist_create_confirm));
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains("Road"));
+
+        Screen.windowClick("Road");
+        Screen.windowClick(app.getString(R.string.playlist_add_songs));
+        Screen.windowClick("Bravo");
+        Screen.windowClick(app.getString(R.string.music_panel_rename_confirm));
+        texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.contains("Bravo") && !texts.contains("Alpha"));
+
+        // the next start of the program reads the playlists back
+        first.pause().stop().destroy();
+        Field loaded = PlaylistStore.class.getDeclaredField("loaded");
+        loaded.setAccessible(true);
+        loaded.setBoolean(null, false);
+        PlaylistStore.playlistsState.setValue(java.util.Collections.emptyList());
+        openPlaylists();
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains(app.getString(R.string.music_panel_track_count, 1)));
+        Screen.windowClick("Road");
+        texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.contains("Bravo") && !texts.contains("Alpha"));
+    }
+}
