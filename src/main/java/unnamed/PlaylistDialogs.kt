@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.PlayArrow
@@ -43,7 +44,7 @@ private fun DialogCard(content: @Composable ColumnScope.() -> Unit) {
 
 /**
  * TrackActionsDialog's lambdas: the restart block (5 arguments, [typeId] 0 and 2) and the dialog
- * body (3 arguments): the track's title and artist, then play, favourite and one row a custom
+ * body (3 arguments): the track's title and artist, then play, favourite, delete and one row a custom
  * playlist to add it to; each choice goes to [onAction] (track, action), cancel to [onDismiss].
  */
 class TrackDialogContent private constructor(
@@ -79,6 +80,7 @@ class TrackDialogContent private constructor(
                 if (track.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
                 stringResource(R.string.playlist_smart_favorite),
             ) { onAction.invoke(track, TrackActions.FAVORITE) }
+            ActionRow(Icons.Filled.Delete, stringResource(R.string.music_panel_delete_confirm)) { onAction.invoke(track, TrackActions.DELETE) }
             val playlists = PlaylistStore.all()
             if (playlists.isNotEmpty()) {
                 Text(

@@ -30,6 +30,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -71,6 +72,14 @@ class BoundLambda private constructor(
             }
             TrackActions.PLAY -> PlaylistUiHelpers.playTracks(context, controller, scope, listOf(track), 0, null)
             TrackActions.FAVORITE -> controller.toggleFavoriteId(track.id)
+            TrackActions.DELETE -> {
+                val ctx = context!!
+                controller.removeSong(track.id, true)
+                // FileOperationCoroutine 4: the file through the ContentResolver, else by its path, then its cover and lyric caches
+                @Suppress("UNCHECKED_CAST")
+                val delete = FileOperationCoroutine(controller, ctx, track, arrayListOf(track), null, 4) as suspend CoroutineScope.() -> Any?
+                (scope ?: controller.scope).launch(Dispatchers.IO) { delete(this) }
+            }
         }
         state.value = null
     }
@@ -106,6 +115,7 @@ class BoundLambda private constructor(
 object TrackActions {
     const val PLAY = 0
     const val FAVORITE = 1
+    const val DELETE = 2
 }
 
 /**

@@ -36,8 +36,8 @@ public class PanelControlsTest {
     }
 
     /**
-     * Runs the main looper a frame at a time while background work finishes (Screen.settle runs all
-     * delayed work, and so the player's stuck detector, at once).
+     * Runs the main looper a frame at a time while background work finishes, until the player has
+     * started (it prepares in real time, on its own thread).
      */
     private static void idle(List<String> plays) throws InterruptedException {
         for (int i = 0; i < 60 || (plays.isEmpty() && i < 600); i++) {
@@ -50,7 +50,7 @@ public class PanelControlsTest {
     public void thePauseButtonPausesTheServicePlayerAndShowsPlay() throws Exception {
         MusicPlaybackService service = MusicPlaybackServiceTest.startService();
         List<String> plays = MusicPlaybackServiceTest.plays(service.player);
-        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 3000);
+        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 60_000);
         Uri uri = Screen.SharedFiles.share(file, "audio/wav");
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -104,14 +104,15 @@ public final class Screen {
         for (int i = 0; i < 40; i++) {
             // Compose draws on Choreographer frames, which come 16 ms apart on the looper's clock.
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Robolectric.flushForegroundThreadScheduler();
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        ShadowLooper.idleMainLooper();
+        // Delayed work of the next seconds (debounces, messages); not all delayed work at once, which
+        // would move the clock minutes ahead and, with it, the player's audio position and stuck detector.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         crashes();
     }
 

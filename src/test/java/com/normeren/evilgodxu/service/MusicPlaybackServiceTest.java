@@ -75,7 +75,7 @@ public class MusicPlaybackServiceTest {
     public void anAudioFileFromAnotherAppPlaysThroughTheServicePlayer() throws Exception {
         MusicPlaybackService service = startService();
         List<String> plays = plays(service.player);
-        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 3000);
+        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 60_000);
         Uri uri = Screen.SharedFiles.share(file, "audio/wav");
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
