@@ -30,7 +30,10 @@ public class MediaStoreChangeTest {
         Screen.MediaFiles.addAudio(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
                 "c.wav", "Charlie", "Singer", "Album", 35);
         app.getContentResolver().notifyChange(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
-        Screen.settle();
+        // the rescan comes a second after the change, and reads MediaStore on a background thread
+        for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getQueue().size() < 3; i++) {
+            Screen.settle();
+        }
         List<String> library = new ArrayList<>();
         for (MusicTrack track : MusicPlaybackManagerHolder.instance.getQueue()) {
             library.add(track.title);
