@@ -31,7 +31,6 @@ public class OnlineSearchTest {
     @After
     public void tearDown() {
         server.close();
-        Thread.setDefaultUncaughtExceptionHandler(Logger.previousHandler);  // as a new process would have it
         Screen.reset();
     }
 

@@ -3,13 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.os.ParcelFileDescriptor;
 import android.net.Uri;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -52,64 +47,6 @@ public class PlaybackStateRestoreTest {
         Screen.reset();
     }
 
-    /** The device's MediaStore (authority "media"): the audio files it lists (30 s songs, as the scan asks). */
-    public static final class MediaStoreFiles extends ContentProvider {
-        static final List<File> songs = new ArrayList<>();
-
-        static Uri add(File file) {
-            if (songs.isEmpty()) {
-                Robolectric.buildContentProvider(MediaStoreFiles.class).create("media");
-            }
-            songs.add(file);
-            return Uri.parse("content://media/external/audio/media/" + (10 + songs.size()));
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "title", "artist", "_data", "duration", "album_id", "album"});
-            if (uri.getPath().startsWith("/external/audio/media")) {
-                for (int i = 0; i < songs.size(); i++) {
-                    cursor.addRow(new Object[]{11L + i, songs.get(i).getName(), "x", songs.get(i).getPath(), 31000L, 0L, ""});
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "audio/wav";
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) {
-            try {
-                return ParcelFileDescriptor.open(songs.get((int) ContentUris.parseId(uri) - 11), ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (java.io.FileNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private static JSONObject track(long id, String title, Uri uri) throws Exception {
         return new JSONObject().put("id", id).put("path", "").put("audioUri", uri.toString()).put("title", title)
                 .put("artist", "x").put("duration", 3000L).put("albumId", 0L);
@@ -143,10 +80,13 @@ public class PlaybackStateRestoreTest {
     public void aStartRestoresTheSavedQueuePositionModeAndSpeed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         MusicPlaybackService service = MusicPlaybackServiceTest.startService();
-        Uri first = MediaStoreFiles.add(Screen.wav(context.getCacheDir(), "a.wav", 31000));
-        Uri second = MediaStoreFiles.add(Screen.wav(context.getCacheDir(), "b.wav", 31000));
+        Screen.MediaFiles.install();
+        Screen.MediaFiles.addAudio(context.getCacheDir(), "a.wav", "a.wav", "x", "", 31);
+        Screen.MediaFiles.addAudio(context.getCacheDir(), "b.wav", "b.wav", "x", "", 31);
+        Uri first = ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1);
+        Uri second = ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 2);
         // the earlier run played the second song of its queue, 1.2 s in, repeating it, at a speed past the range
-        savedByEarlierRun(context, new JSONArray().put(track(11, "a.wav", first)).put(track(12, "b.wav", second)),
+        savedByEarlierRun(context, new JSONArray().put(track(1, "a.wav", first)).put(track(2, "b.wav", second)),
                 second, 1200L, RepeatMode.RepeatOne.ordinal(), 3.0f);
 
         // the user starts the program again, media access granted earlier
@@ -163,7 +103,7 @@ public class PlaybackStateRestoreTest {
         for (MusicTrack track : manager.getPlaylist()) {
             ids.add(track.id);
         }
-        assertEquals(Arrays.asList(11L, 12L), ids);
+        assertEquals(Arrays.asList(1L, 2L), ids);
         assertEquals(RepeatMode.RepeatOne, manager.getRepeatMode());
         assertEquals(2.0f, manager.speedState.getFloatValue(), 0f);
         // the player took the queue at the saved song and position, in the saved mode

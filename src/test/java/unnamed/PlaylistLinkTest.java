@@ -23,7 +23,6 @@ public class PlaylistLinkTest {
     @After
     public void tearDown() {
         server.close();
-        Thread.setDefaultUncaughtExceptionHandler(Logger.previousHandler);  // as a new process would have it
         Screen.reset();
     }
 

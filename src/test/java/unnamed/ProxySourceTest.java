@@ -34,7 +34,6 @@ public class ProxySourceTest {
     @After
     public void tearDown() {
         server.close();
-        Thread.setDefaultUncaughtExceptionHandler(Logger.previousHandler);  // as a new process would have it
         Screen.reset();
     }
 
