@@ -8,8 +8,6 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideIn
-import androidx.compose.animation.slideOut
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -24,11 +22,11 @@ object EnterExitTransitions {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun slideIn(spec: FiniteAnimationSpec<*>, initialOffset: Function1<*, *>): EnterTransition =
-        slideIn(spec as FiniteAnimationSpec<IntOffset>) { size -> offsetOf((initialOffset as Function1<Any?, Any?>)(size)) }
+        androidx.compose.animation.slideIn(spec as FiniteAnimationSpec<IntOffset>) { size -> offsetOf((initialOffset as Function1<Any?, Any?>)(size)) }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun slideOut(spec: FiniteAnimationSpec<*>, targetOffset: Function1<*, *>): ExitTransition =
-        slideOut(spec as FiniteAnimationSpec<IntOffset>) { size -> offsetOf((targetOffset as Function1<Any?, Any?>)(size)) }
+        androidx.compose.animation.slideOut(spec as FiniteAnimationSpec<IntOffset>) { size -> offsetOf((targetOffset as Function1<Any?, Any?>)(size)) }
 
     /** The offset lambdas of the files return an IntOffset boxed or as its packed long. */
     private fun offsetOf(v: Any?): IntOffset = when (v) {

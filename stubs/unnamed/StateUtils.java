@@ -17,6 +17,6 @@ public final class StateUtils {
 
     /** androidx.compose.runtime.derivedStateOf(calculation). */
     public static State derivedStateOf(Function0 calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+        return ObservedState.of(SnapshotStateKt.derivedStateOf(calculation));
     }
 }

@@ -6,9 +6,8 @@ package unnamed
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
 
 object TweenSpecs {
     @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
-        tween(durationMillis, 0, if (mask.bit(2) || easing == null) FastOutSlowInEasing else easing)
+        androidx.compose.animation.core.tween(durationMillis, 0, if (mask.bit(2) || easing == null) FastOutSlowInEasing else easing)
 }

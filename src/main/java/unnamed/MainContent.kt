@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,7 +42,8 @@ import com.normeren.evilgodxu.R
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]), the settings screen
- * (PlayerUiHelpersKt.SettingsRoute) and the playlists page ([PlaylistsPage]). On first show the update check runs and, once media access is
+ * (PlayerUiHelpersKt.SettingsRoute), the playlists page ([PlaylistsPage]) and, on a tap on the
+ * song's title, the full-screen player ([PlayerSheet]). On first show the update check runs and, once media access is
  * granted, the view model starts (MusicPanelController.start: saved state, library scan, queue).
  */
 @Composable
@@ -51,6 +53,7 @@ fun MainContent(activity: NormeRenActivity) {
     val timer = remember { SleepTimer(scope) { player.getPlayer()?.pause() } }
     var showSettings by rememberSaveable { mutableStateOf(false) }
     var showPlaylists by rememberSaveable { mutableStateOf(false) }
+    var showPlayer by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { UpdateController.of(activity).check(false) }
     LaunchedEffect(Unit) {
         if (LibraryScanner.INSTANCE.awaitAudioAccess(activity.applicationContext)) activity.musicPanelController.start()
@@ -71,6 +74,12 @@ fun MainContent(activity: NormeRenActivity) {
         return
     }
 
+    if (showPlayer) {
+        BackHandler { showPlayer = false }
+        PlayerSheet(player as CoroutineScope3)
+        return
+    }
+
     val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
@@ -84,7 +93,7 @@ fun MainContent(activity: NormeRenActivity) {
             }
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    NowPlaying(player)
+                    NowPlaying(player) { showPlayer = true }
                     TextButton(onClick = { showPlaylists = true }) { Text(stringResource(R.string.music_panel_playlist_title)) }
                 }
             }
@@ -107,14 +116,14 @@ private fun TopBarIcon(index: Int) {
 }
 
 @Composable
-private fun NowPlaying(player: MusicPlaybackManager) {
+private fun NowPlaying(player: MusicPlaybackManager, onOpen: () -> Unit) {
     val song = player.currentSongState.value
     val playing = player.playingState.value
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         if (song == null) {
             Text(stringResource(R.string.home_player_empty), style = MaterialTheme.typography.bodyLarge)
         } else {
-            Text(song.title, style = MaterialTheme.typography.titleLarge)
+            Text(song.title, Modifier.clickable(onClick = onOpen), style = MaterialTheme.typography.titleLarge)
             Text(song.artist, style = MaterialTheme.typography.bodyMedium)
             FilledIconButton(
                 onClick = { player.getPlayer()?.let { if (playing) it.pause() else it.play() } },

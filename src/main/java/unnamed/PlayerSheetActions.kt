@@ -23,27 +23,49 @@ private fun Any?.st(): MutableState<Any?> = this as MutableState<Any?>
 
 private fun Any?.vm(): CoroutineScope3 = this as CoroutineScope3
 
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.task(task: Any): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(this)
+
 /** Online hits for [song] from [source] (its title and artist as the keyword); empty on failure. */
-suspend fun searchOnline(source: MusicSource, song: Song): List<SearchConfig> = withContext(Dispatchers.IO) {
+suspend fun searchOnline(source: MusicSource, song: Song): List<SearchConfig> {
     val keyword = listOf(song.title, song.artist).filter { it.isNotBlank() }.joinToString(" ")
-    try {
-        val result: Any? = if (source == MusicSource.QQ) {
-            QqMusicApi.searchQq(1, 20, keyword)
-        } else {
-            // MusicSearchContinuation: 0 Kugou, 1 Kuwo, 2 Migu, 3 Netease.
-            val index = when (source) {
-                MusicSource.KUGOU -> 0
-                MusicSource.KUWO -> 1
-                MusicSource.MIGU -> 2
-                else -> 3
-            }
-            @Suppress("UNCHECKED_CAST")
-            (MusicSearchContinuation(keyword, 1, 20, null, index) as suspend (CoroutineScope) -> Any?).invoke(this)
-        }
-        (result as? List<*>)?.filterIsInstance<SearchConfig>().orEmpty()
+    return try {
+        searchKeyword(source, keyword)
     } catch (e: Exception) {
         Logger.error("PlayerSheet", "search failed: $keyword", e)
         emptyList()
+    }
+}
+
+/** Online hits for [keyword] from [source]; a failing source throws. */
+suspend fun searchKeyword(source: MusicSource, keyword: String): List<SearchConfig> = withContext(Dispatchers.IO) {
+    val result: Any? = if (source == MusicSource.QQ) {
+        QqMusicApi.searchQq(1, 20, keyword)
+    } else {
+        // MusicSearchContinuation: 0 Kugou, 1 Kuwo, 2 Migu, 3 Netease.
+        val index = when (source) {
+            MusicSource.KUGOU -> 0
+            MusicSource.KUWO -> 1
+            MusicSource.MIGU -> 2
+            else -> 3
+        }
+        @Suppress("UNCHECKED_CAST")
+        (MusicSearchContinuation(keyword, 1, 20, null, index) as suspend (CoroutineScope) -> Any?).invoke(this)
+    }
+    (result as? List<*>)?.filterIsInstance<SearchConfig>().orEmpty()
+}
+
+/** The player's text search: [text] in the current source; the hits or the error go to the search page's states. */
+fun searchText(state: CoroutineScope3, scope: CoroutineScope, text: String): Job = scope.launch {
+    state.searchActiveState.value = true
+    state.searchError.value = null
+    try {
+        state.recommendedListState.value = searchKeyword(state.getSource(), text)
+    } catch (e: Exception) {
+        state.recommendedListState.value = emptyList()
+        state.searchError.value = e.message ?: e.toString()
+    } finally {
+        state.searchActiveState.value = false
     }
 }
 
@@ -251,7 +273,10 @@ class CallbackLambda(@JvmField val callback: Any?, @JvmField val dialog: Any?, @
     }
 }
 
-/** 1: the rename dialog's confirm: the song takes the new title or artist, and the queue is saved. */
+/**
+ * 1: the rename dialog's confirm: the new title or artist is written into the song's file
+ * (FileOperationCoroutine 2), the playlist takes it (1), and the queue is saved.
+ */
 class PlaylistLambda(
     @JvmField val state: Any?, @JvmField val scope: Any?, @JvmField val dialog: Any?, @JvmField val song: Any?,
     @JvmField val isTitle: Any?, @JvmField val context: Any?, @JvmField val typeId: Int,
@@ -262,8 +287,13 @@ class PlaylistLambda(
         val name = (p1 as String?)?.trim().orEmpty()
         if (name.isEmpty()) return Unit
         val vm = state.vm()
-        vm.updateSong(if (isTitle.st().value == true) track.copy(title = name) else track.copy(artist = name))
-        (scope as CoroutineScope).launch { vm.savePlaylistCache(context as Context) }
+        val title = if (isTitle.st().value == true) name else track.title
+        val artist = if (isTitle.st().value == true) track.artist else name
+        (scope as CoroutineScope).launch {
+            if (track.isLocal()) withContext(Dispatchers.IO) { task(FileOperationCoroutine(context, track, title, artist, null, 2)) }
+            task(FileOperationCoroutine(vm, title, artist, track, null, 1))
+            vm.savePlaylistCache(context as Context)
+        }
         return Unit
     }
 }

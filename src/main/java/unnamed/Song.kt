@@ -69,21 +69,22 @@ abstract class Song(
     companion object {
         /**
          * The copy the Java files call: every field but id, duration, albumId and isOnlinePlay, and
-         * a mask whose bit i (i = the field's place among all 18) keeps the track's own value.
+         * a mask whose bit i keeps the track's own value (i = the field's place in the original class:
+         * title 1 and artist 2, as FileOperationCoroutine 1 edits them, path 3, audioUri 4, albumName 7, …).
          */
         @JvmStatic
         fun copy(
-            song: Song, path: String?, audioUri: String?, title: String?, artist: String?,
+            song: Song, title: String?, artist: String?, path: String?, audioUri: String?,
             albumName: String?, neteaseId: Long, neteaseCoverUrl: String?, coverCachePath: String?,
             lyricCachePath: String?, lyricLines: List<LyricLine>?, isFavorite: Boolean,
             lyricOffsetMs: Long, coverFailed: Boolean, lyricFailed: Boolean, mask: Int,
         ): MusicTrack {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return song.copy(
-                path = if (keep(1)) song.path else path!!,
-                audioUri = if (keep(2)) song.audioUri else audioUri!!,
-                title = if (keep(3)) song.title else title!!,
-                artist = if (keep(4)) song.artist else artist!!,
+                title = if (keep(1)) song.title else title!!,
+                artist = if (keep(2)) song.artist else artist!!,
+                path = if (keep(3)) song.path else path!!,
+                audioUri = if (keep(4)) song.audioUri else audioUri!!,
                 albumName = if (keep(7)) song.albumName else albumName!!,
                 neteaseId = if (keep(8)) song.neteaseId else neteaseId,
                 neteaseCoverUrl = if (keep(9)) song.neteaseCoverUrl else neteaseCoverUrl!!,

@@ -202,12 +202,13 @@ public final class Screen {
         throw new AssertionError("no switch beside \"" + label + "\" on " + texts(activity));
     }
 
-    /** Clicks the clickable element that shows [text] (or whose description is [text]), as a tap would. */
+    /** Clicks the clickable element that shows [text] (else the one whose description is [text]), as a tap would. */
     @SuppressWarnings("unchecked")
     public static void click(Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity, true)) {
-            SemanticsConfiguration config = node.getConfig();
-            boolean described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+        List<SemanticsNode> nodes = nodes(activity, true);
+        for (int pass = 0; pass < 2 * nodes.size(); pass++) {
+            SemanticsConfiguration config = nodes.get(pass % nodes.size()).getConfig();
+            boolean described = pass >= nodes.size() && config.contains(SemanticsProperties.INSTANCE.getContentDescription())
                     && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
             if ((text(config).contains(text) || described) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
                 AccessibilityAction<Function0<Boolean>> action =

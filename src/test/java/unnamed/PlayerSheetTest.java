@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
+import com.normeren.evilgodxu.Screen;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import standin.StandInServer;
+import standin.StandInServer.Reply;
+
+/** The full-screen player from the main screen: the song's title renamed into its file, then searched online. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerSheetTest {
+    private final StandInServer server = StandInServer.start().redirectApp();
+
+    @After
+    public void tearDown() {
+        server.close();
+        Screen.reset();
+    }
+
+    @Test
+    public void aRenamedTitleIsWrittenIntoTheFileAndItsSearchShowsHits() throws Exception {
+        Application app = PlaylistsPageTest.library();
+        NormeRenActivity main = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
+        for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getCurrentSong() == null; i++) {
+            Screen.settle();
+        }
+        Screen.click(main, "Alpha");
+        List<String> texts = Screen.texts(main);
+        assertTrue(texts.toString(), texts.contains("Alpha") && texts.contains("Singer"));
+
+        Screen.click(main, "Alpha");
+        Screen.windowClick(app.getString(R.string.music_panel_rename));
+        Screen.windowType("Omega");
+        Screen.windowClick(app.getString(R.string.music_panel_rename_confirm));
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("Omega"));
+        File alpha = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "a.wav");
+        assertTrue("the file's tags", new String(Files.readAllBytes(alpha.toPath()), StandardCharsets.ISO_8859_1).contains("Omega"));
+
+        server.on("music.163.com/api/search/get", c -> Reply.json("{\"result\":{\"songs\":[{\"id\":7,\"name\":\"" + c.param("s")
+                + " live\",\"duration\":1000,\"artists\":[{\"name\":\"Netease Singer\"}],\"album\":{}}]}}"));
+        Screen.click(main, "Omega");
+        Screen.windowClick(app.getString(R.string.music_panel_menu_search));
+        texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.contains("Omega live") && texts.contains("Netease Singer"));
+    }
+}
