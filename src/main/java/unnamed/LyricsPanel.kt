@@ -35,7 +35,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,7 +51,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.core.context.GlobalContext
 
 /**
  * The lyrics panel's file picker result (a content Uri): imports the picked lyrics file as the
@@ -215,7 +213,7 @@ class LyricsScope(
                         }
                     }
                 }
-                if (flag(sheetExpanded)) TypographySheet()
+                if (flag(sheetExpanded)) TypographyDialog { sheetExpanded.value = false }
             }
             val message = toastMessage.value as? String
             if (!message.isNullOrEmpty()) {
@@ -357,33 +355,6 @@ class LyricsScope(
                 Text(parts[1], fontSize = (textSize - 2).coerceAtLeast(10).sp, textAlign = TextAlign.Center,
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-        }
-    }
-
-    @Composable
-    private fun TypographySheet() {
-        val settingsVm = GlobalContext.get().get<SettingsViewModel>()
-        val typography by settingsVm.typography.collectAsState()
-        Surface(Modifier.fillMaxWidth().padding(8.dp), shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp) {
-            Column(Modifier.padding(12.dp)) {
-                Text(stringResource(R.string.typography_screen_title), fontWeight = FontWeight.Bold)
-                Stepper(stringResource(R.string.typography_font_size), typography.size.toString(),
-                    { settingsVm.changeFontSize(-1) }, { settingsVm.changeFontSize(1) })
-                Stepper(stringResource(R.string.typography_visible_lines), typography.visibleLines.toString(),
-                    { settingsVm.changeVisibleLines(-1) }, { settingsVm.changeVisibleLines(1) })
-                Stepper(stringResource(R.string.typography_3d_intensity), typography.depthIntensity.toString(),
-                    { settingsVm.changeDepthIntensity(-0.1f) }, { settingsVm.changeDepthIntensity(0.1f) })
-            }
-        }
-    }
-
-    @Composable
-    private fun Stepper(label: String, value: String, onMinus: () -> Unit, onPlus: () -> Unit) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(label, Modifier.weight(1f))
-            TextButton(onClick = onMinus) { Text("−") }
-            Text(value)
-            TextButton(onClick = onPlus) { Text("+") }
         }
     }
 

@@ -156,7 +156,7 @@ public final class MusicPanelLambda implements Function4 {
                         NodeUpdater.set(comp, setModifier, columnModifier);
 
                         // Header row: title, track count and action buttons
-                        Modifier fillMaxSize = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         RowMeasurePolicy rowMeasure = RowHelpers.measurePolicy(Arrangements.spaceBetween, LayoutConstants.centerVertically, comp, 54);
                         int hash2 = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap local2 = comp.currentCompositionLocalMap();
@@ -401,7 +401,7 @@ public final class MusicPanelLambda implements Function4 {
                         NodeUpdater.set(comp, setModifier, columnModifier);
 
                         // Header row: title, result count and action buttons
-                        Modifier fillMaxSize = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         RowMeasurePolicy rowMeasure = RowHelpers.measurePolicy(Arrangements.spaceBetween, LayoutConstants.centerVertically, comp, 54);
                         int hash2 = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap local2 = comp.currentCompositionLocalMap();

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.basicMarquee
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -172,7 +170,7 @@ object PlayerWidgets {
         val player = state.playerState.value
         val playing = state.playingState.value
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onQueue.run()) { Icon(Icons.AutoMirrored.Filled.List, null, tint = Color.White) }
+            IconButton(onQueue.run()) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.music_panel_playlist_title), tint = Color.White) }
             IconButton({ player?.seekToPrevious() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
             IconButton({ player?.let { if (playing) it.pause() else it.play() } }) {
                 if (playing) Text("❚❚", color = Color.White) else Icon(Icons.Filled.PlayArrow, null, tint = Color.White)
@@ -203,35 +201,18 @@ fun PlayerCover(song: Song?, fraction: Float, modifier: Modifier) {
 }
 
 object QueueDialogs {
-    /** The play queue; a tap plays that song. */
+    /** The play queue: the first commit's playlist page (MusicPanelLambda kind 0) in a dialog; a tap plays that song. */
     @JvmStatic
     @Composable
     fun queueSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
         if (!visible) return
         val context = androidx.compose.ui.platform.LocalContext.current
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val tracks = state.playlistState.value
-        val current = state.currentSongState.value
-        AlertDialog(
-            onDismissRequest = onDismiss.run(),
-            confirmButton = { TextButton(onDismiss.run()) { Text(stringResource(R.string.home_player_close_playlist)) } },
-            title = { Text(stringResource(R.string.music_panel_playlist_title) + " · " + stringResource(R.string.music_panel_track_count, tracks.size)) },
-            text = {
-                LazyColumn(Modifier.heightIn(max = 420.dp)) {
-                    itemsIndexed(tracks) { index, track ->
-                        Text(
-                            track.title + " - " + track.artist,
-                            Modifier.fillMaxWidth().clickable {
-                                scope.launch { state.playAt(context, index, true) }
-                            }.padding(vertical = 8.dp),
-                            color = if (track.id == current?.id) MaterialTheme.colorScheme.primary else Color.Unspecified,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                        )
-                    }
-                }
-            },
-        )
+        val close = { onDismiss(); Unit }
+        val page = remember(state, onDismiss) {
+            MusicPanelLambda(close, state, { _: Any? -> close() }, { index: Any? -> scope.launch { state.playAt(context, index as Int, true) } }, close)
+        }
+        androidx.compose.ui.window.Dialog(close) { page.invoke(null, true, ComposerImpl.of(androidx.compose.runtime.currentComposer), 0) }
     }
 }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** The full-screen player from the main screen: the song's title renamed into its file, then searched online. */
+/** The full-screen player from the main screen: its queue, the song's title renamed into its file, then searched online. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSheetTest {
     private final StandInServer server = StandInServer.start().redirectApp();
@@ -43,6 +43,11 @@ public class PlayerSheetTest {
         Screen.click(main, "Alpha");
         List<String> texts = Screen.texts(main);
         assertTrue(texts.toString(), texts.contains("Alpha") && texts.contains("Singer"));
+        // the queue: the playlist page lists both songs
+        Screen.click(main, app.getString(R.string.music_panel_playlist_title));
+        texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.contains("Bravo") && texts.contains(app.getString(R.string.music_panel_track_count, 2)));
+        Screen.windowClickOutside();
 
         Screen.click(main, "Alpha");
         Screen.windowClick(app.getString(R.string.music_panel_rename));

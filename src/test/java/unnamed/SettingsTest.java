@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** The settings screen from the main screen's settings icon: theme, language and the switches are saved and read back on the next start; the sound effects show their card. */
+/** The settings screen from the main screen's settings icon: theme, language, the switches and the lyric typography are saved and read back on the next start; the sound effects show their card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
@@ -61,6 +61,11 @@ public class SettingsTest {
         Screen.click(a, a.getString(R.string.music_panel_sound_effects_title));
         Screen.click(a, a.getString(R.string.music_panel_sound_effects_enter));
         assertTrue(Screen.texts(a).contains(a.getString(R.string.music_panel_sound_effects_not_implemented)));
+        // the lyric typography: one size up from 16
+        Screen.click(a, a.getString(R.string.typography_screen_title));
+        Screen.windowClick("+");
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains("17 sp"));
+        Screen.windowClick(a.getString(R.string.music_panel_rename_confirm));
         first.pause().stop().destroy();
         Screen.settle();
         assertTrue("saved to disk", new File(a.getFilesDir(), "datastore/settings.preferences_pb").length() > 0);
@@ -77,5 +82,7 @@ public class SettingsTest {
         for (int i = 0; i < switches.length; i++) {
             assertEquals(b.getString(switches[i]), !before[i], Screen.switchedOn(b, b.getString(switches[i])));
         }
+        Screen.click(b, b.getString(R.string.typography_screen_title));
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains("17 sp"));
     }
 }
