@@ -61,6 +61,15 @@ private class StateView<T>(private val state: MutableState<T>) : ng2 {
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
+/** The playing song's lyric lines (read only), the card's lyrics tab state. */
+private class SongLyrics(private val manager: MusicPlaybackManager) : ng2 {
+    override var value: Any?
+        get() = manager.currentSongState.value?.lyricLines.orEmpty()
+        set(@Suppress("UNUSED_PARAMETER") value) {}
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = {}
+}
+
 @Composable
 private fun MusicPanel(controller: MusicPanelController) {
     val manager = MusicPlaybackManagerHolder.instance
@@ -71,7 +80,7 @@ private fun MusicPanel(controller: MusicPanelController) {
     val card = remember { listOf(0f, 0f, 0f, 0f, 1f, 1f, false, false, 0, false).map { br2(it) } }
     val own = remember {
         listOf(player?.volume ?: 1f, player?.shuffleModeEnabled ?: false, player?.repeatMode ?: 0,
-            emptyList<LyricLine>(), manager.recommendedListState.value, 0).map { br2(it) }
+            manager.recommendedListState.value, 0).map { br2(it) }
     }
     val dismiss = remember { bw0 { controller.hide(); kotlin.Unit } }
     val openApp = remember {
@@ -86,8 +95,8 @@ private fun MusicPanel(controller: MusicPanelController) {
         manager, dismiss, card[0], card[1], card[2], card[3], card[4], card[5], card[6], card[7], card[8], card[9],
         dark, openApp, scope, context, context.applicationInfo.loadLabel(context.packageManager).toString(),
         StateView(manager.currentSongState), StateView(manager.playingState), StateView(manager.positionState),
-        StateView(manager.durationState), own[0], own[1], own[2], StateView(manager.playlistState), own[3],
-        own[4], StateView(manager.loadingState), StateView(manager.currentSourceUrlState), own[5],
+        StateView(manager.durationState), own[0], own[1], own[2], StateView(manager.playlistState), SongLyrics(manager),
+        own[3], StateView(manager.loadingState), StateView(manager.currentSourceUrlState), own[4],
     )
     content.invoke(ComposerImpl.of(currentComposer), 0)
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
@@ -35,17 +33,12 @@ public class PlayerCoverTest {
 
     @Test
     public void aPickedOnlineCoverBecomesTheSongsCover() throws Exception {
-        Application app = PlaylistsPageTest.library();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         server.on("music.163.com/api/search/get", c -> Reply.json("{\"result\":{\"songs\":[{\"id\":7,\"name\":\"" + c.param("s")
                 + " hit\",\"duration\":1000,\"artists\":[{\"name\":\"Netease Singer\"}],\"album\":{\"picUrl\":\"http://p1.music.126.net/7.jpg\"}}]}}"));
         server.on("p1.music.126.net/*", c -> Reply.bytes(png.toByteArray(), "image/png"));
-        NormeRenActivity main = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
-        for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getCurrentSong() == null; i++) {
-            Screen.settle();
-        }
-        Screen.click(main, "Alpha");
+        Application app = PlayerSheetTest.openPlayer().getApplication();
         Screen.windowClickOutside(); // the cover, the sheet's first clickable
         Screen.windowClick(app.getString(R.string.music_panel_online_cover));
         Screen.windowClick("Alpha Singer hit");

@@ -33,14 +33,21 @@ public class PlayerSheetTest {
         Screen.reset();
     }
 
-    @Test
-    public void aRenamedTitleIsWrittenIntoTheFileAndItsSearchShowsHits() throws Exception {
-        Application app = PlaylistsPageTest.library();
+    /** The library's two songs; once the start made the first current, a tap on its title opens the player. */
+    static NormeRenActivity openPlayer() throws Exception {
+        PlaylistsPageTest.library();
         NormeRenActivity main = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
         for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getCurrentSong() == null; i++) {
             Screen.settle();
         }
         Screen.click(main, "Alpha");
+        return main;
+    }
+
+    @Test
+    public void aRenamedTitleIsWrittenIntoTheFileAndItsSearchShowsHits() throws Exception {
+        NormeRenActivity main = openPlayer();
+        Application app = main.getApplication();
         List<String> texts = Screen.texts(main);
         assertTrue(texts.toString(), texts.contains("Alpha") && texts.contains("Singer"));
         // the queue: the playlist page lists both songs
