@@ -1,17 +1,21 @@
 package unnamed
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,11 +32,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.normeren.evilgodxu.R
+import kotlinx.coroutines.launch
 
 /**
  * The playlists page of the main screen: the smart playlists (PlaylistPanelContent's grid: recent,
  * favourites, albums, artists), my playlists (PanelContentLambda's playlist rows) and a new one
- * (ScreenContentLambda 6's dialog); a tap opens PlaylistUiHelpers.SmartPlaylist (albums and artists:
+ * (ScreenContentLambda 6's dialog) or one imported by its share link; a tap opens PlaylistUiHelpers.SmartPlaylist (albums and artists:
  * CategoryList, then a group's CategoryTracks) or CustomPlaylist.
  */
 @Composable
@@ -40,6 +46,7 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
     var open by remember { mutableStateOf<Any?>(null) }
     var group by remember { mutableStateOf<CategoryKey?>(null) }
     var creating by remember { mutableStateOf(false) }
+    var importing by remember { mutableStateOf(false) }
     val close = { if (group != null) group = null else if (open != null) open = null else onBack() }
     BackHandler { close() }
     PlaylistStore.init(context)
@@ -75,7 +82,10 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
                         )(ItemScope(this), index, currentComposer, 0)
                     }
                     item {
-                        TextButton(onClick = { creating = true }) { Text(stringResource(R.string.playlist_create_title)) }
+                        Row {
+                            TextButton(onClick = { creating = true }) { Text(stringResource(R.string.playlist_create_title)) }
+                            TextButton(onClick = { importing = true }) { Text(stringResource(R.string.playlist_import_title)) }
+                        }
                     }
                 }
             }
@@ -87,5 +97,64 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
         Dialog(onDismissRequest = { creating = false }) {
             ComposerImpl.content(ScreenContentLambda(name, dismiss, context, dw0 { creating = false; kotlin.Unit }, 6))(currentComposer, 0)
         }
+    }
+    if (importing) PlaylistImportDialog(vm) { importing = false }
+}
+
+/**
+ * A playlist imported by its share link (QqMusicApi.resolvePlaylistLink, then importPlaylist, which
+ * matches its tracks to local songs and downloads the others): the progress shows while it runs; a
+ * success becomes a new playlist of those songs, a failure says why.
+ */
+@Composable
+private fun PlaylistImportDialog(vm: MusicPlaybackManager, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var link by remember { mutableStateOf("") }
+    var status by remember { mutableStateOf<String?>(null) }
+    var running by remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = { if (!running) onClose() },
+        title = { Text(stringResource(R.string.playlist_import_title)) },
+        text = {
+            Column {
+                OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), enabled = !running, singleLine = true,
+                    label = { Text(stringResource(R.string.playlist_import_hint)) })
+                status?.let { Text(it, Modifier.padding(top = 8.dp)) }
+            }
+        },
+        confirmButton = {
+            TextButton(enabled = !running && link.isNotBlank(), onClick = {
+                running = true
+                scope.launch {
+                    status = importPlaylistLink(context, vm, link) { done, total, title ->
+                        status = context.getString(R.string.playlist_import_progress, done, total, title)
+                    }
+                    running = false
+                }
+            }) { Text(stringResource(R.string.music_panel_rename_confirm)) }
+        },
+        dismissButton = { TextButton(onClose, enabled = !running) { Text(stringResource(R.string.music_panel_rename_cancel)) } },
+    )
+}
+
+/** Imports the playlist at [link] into a new playlist; the message to show: what it holds, or why it failed. */
+private suspend fun importPlaylistLink(context: Context, vm: MusicPlaybackManager, link: String, progress: ImportProgressCallback): String {
+    val api = QqMusicApi.PROXY_PLAYLIST_SOURCE
+    val parsed = api.resolvePlaylistLink(link) ?: return context.getString(R.string.playlist_import_bad_link)
+    return when (val result = api.importPlaylist(context, vm, parsed, progress)) {
+        is ImportSuccess -> {
+            val id = (PlaylistStore.playlistsState.value.maxOfOrNull { it.id } ?: 0L) + 1L
+            PlaylistStore.playlistsState.value += Playlist(id, result.name, result.ids)
+            PlaylistStore.save(context)
+            with(result.summary) { context.getString(R.string.playlist_import_done, result.name, matched, downloaded, failed) }
+        }
+        else -> context.getString(
+            when ((result as ImportFailure).reason) {
+                ImportStatus.FETCH_FAILED -> R.string.playlist_import_fetch_failed
+                ImportStatus.NO_DOWNLOAD -> R.string.playlist_import_no_download
+                ImportStatus.LIBRARY_MATCH_FAILED -> R.string.playlist_import_match_failed
+            },
+        )
     }
 }
