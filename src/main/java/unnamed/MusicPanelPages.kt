@@ -18,6 +18,17 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,7 +65,8 @@ fun PanelHeaderButton(
 
 /**
  * The search page's results: one row per result of the view model (cover, title, artist); a tap
- * plays the result ([playSearchResult]) and hands it to [onDismiss], which closes the panel.
+ * plays the result ([playSearchResult]) and hands it to [onDismiss], which closes the panel; its
+ * download button opens the download sheet.
  */
 @Composable
 fun SearchResultsList(
@@ -65,6 +77,7 @@ fun SearchResultsList(
     subtitleColor: Long = MaterialTheme.colorScheme.onSurfaceVariant.packed(),
 ) {
     val playFailed = context.getString(R.string.music_panel_play_failed)
+    var downloading by remember { mutableStateOf<SearchConfig?>(null) }
     LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         items(vm.getSearchResults()) { result ->
             Row(
@@ -84,6 +97,19 @@ fun SearchResultsList(
                         maxLines = 1, overflow = TextOverflow.Ellipsis)
                     Text(result.artist, color = Color(subtitleColor.toULong()), style = MaterialTheme.typography.bodySmall,
                         maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+                IconButton({ vm.setPlaylistName(null); downloading = result }) {
+                    Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.update_dialog_download), tint = Color(subtitleColor.toULong()))
+                }
+            }
+        }
+    }
+    // The download sheet (ScreenContentLambda 3): the result's qualities, each downloaded to Downloads.
+    downloading?.let { result ->
+        Dialog({ downloading = null }) {
+            Surface(shape = RoundedCornerShape(12.dp)) {
+                Box(Modifier.padding(16.dp)) {
+                    ComposerImpl.content(ScreenContentLambda(result, vm, vm.scope, context, 3))(currentComposer, 0)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.normeren.evilgodxu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ object SongLoader {
 /**
  * A quality picked in the download sheet ([typeId] 4): the proxy `playUrl` endpoint is asked for
  * the hit at that quality, the file is downloaded and published to Downloads (MusicActionLambda
- * case 2); the options stay disabled (isUserChanged) while it runs.
+ * case 2); the options stay disabled (isUserChanged) while it runs, then the sheet says how it went.
  */
 class QualityOptionLambda(
     @JvmField val scope: CoroutineScope,
@@ -38,13 +39,14 @@ class QualityOptionLambda(
                     Dispatchers.IO,
                     PlayUrlTask(context, searchConfig, quality, null, 19) as suspend CoroutineScope.() -> Any?
                 ) as String?
-                if (url != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    withContext(
-                        Dispatchers.IO,
-                        MusicActionLambda(url, searchConfig, context, null, 2) as suspend CoroutineScope.() -> Any?
-                    )
-                }
+                @Suppress("UNCHECKED_CAST")
+                val saved = if (url == null) null else withContext(
+                    Dispatchers.IO,
+                    MusicActionLambda(url, searchConfig, context, null, 2) as suspend CoroutineScope.() -> Any?
+                )
+                manager.setPlaylistName(
+                    context.getString(if (saved != null) R.string.update_dialog_download_done else R.string.update_dialog_download_failed)
+                )
             } finally {
                 manager.setUserChanged(false)
             }

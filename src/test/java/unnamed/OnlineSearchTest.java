@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +24,7 @@ import standin.StandInServer.Reply;
  * each answers hits made from the keyword; tapping a hit plays the stream link its proxy source gives.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnlineSearchTest {
-    private final StandInServer server = StandInServer.start().redirectApp();
-
-    @After
-    public void tearDown() {
-        server.close();
-        Screen.reset();
-    }
-
+public class OnlineSearchTest extends StandInTest {
     @SuppressWarnings("unchecked")
     private static List<SearchConfig> search(int source, String keyword) {
         return (List<SearchConfig>) new MusicSearchContinuation(keyword, 1, 20, null, source).invoke(null, null);

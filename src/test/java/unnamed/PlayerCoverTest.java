@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +21,7 @@ import standin.StandInServer.Reply;
 
 /** The player's cover menu: an online cover searched for the song, picked and saved as its cover, which the cover provider serves. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerCoverTest {
-    private final StandInServer server = StandInServer.start().redirectApp();
-
-    @After
-    public void tearDown() {
-        server.close();
-        Screen.reset();
-    }
-
+public class PlayerCoverTest extends StandInTest {
     @Test
     public void aPickedOnlineCoverBecomesTheSongsCover() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();

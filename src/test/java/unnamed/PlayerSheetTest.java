@@ -8,7 +8,6 @@ import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +23,7 @@ import standin.StandInServer.Reply;
 
 /** The full-screen player from the main screen: its queue, the song's title renamed into its file, then searched online. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerSheetTest {
-    private final StandInServer server = StandInServer.start().redirectApp();
-
-    @After
-    public void tearDown() {
-        server.close();
-        Screen.reset();
-    }
-
+public class PlayerSheetTest extends StandInTest {
     /** The library's two songs; once the start made the first current, a tap on its title opens the player. */
     static NormeRenActivity openPlayer() throws Exception {
         PlaylistsPageTest.library();

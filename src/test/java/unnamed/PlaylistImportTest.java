@@ -7,7 +7,6 @@ import android.app.Application;
 import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,15 +18,7 @@ import standin.StandInServer.Reply;
 
 /** The playlists page imports a playlist by its share link: its tracks found in the library make a new playlist; a link that names none says so. */
 @RunWith(RobolectricTestRunner.class)
-public class PlaylistImportTest {
-    private final StandInServer server = StandInServer.start().redirectApp();
-
-    @After
-    public void tearDown() {
-        server.close();
-        Screen.reset();
-    }
-
+public class PlaylistImportTest extends StandInTest {
     @Test
     public void aSharedPlaylistBecomesAPlaylistOfItsLocalSongs() throws Exception {
         Application app = PlaylistsPageTest.library();

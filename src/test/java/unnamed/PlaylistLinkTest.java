@@ -3,9 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 
-import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,15 +15,7 @@ import standin.StandInServer.Reply;
 
 /** A Netease playlist's tracks are fetched page by page from the proxy source's playlist endpoint. */
 @RunWith(RobolectricTestRunner.class)
-public class PlaylistLinkTest {
-    private final StandInServer server = StandInServer.start().redirectApp();
-
-    @After
-    public void tearDown() {
-        server.close();
-        Screen.reset();
-    }
-
+public class PlaylistLinkTest extends StandInTest {
     @Test
     public void linkedPlaylistIsFetchedPageByPage() throws Exception {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();

@@ -12,7 +12,6 @@ import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +27,7 @@ import standin.StandInServer;
 /** Proxy sources: one shared to the app as a file, one imported by link in settings; switched off, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProxySourceTest {
-    private final StandInServer server = StandInServer.start().redirectApp();
-
-    @After
-    public void tearDown() {
-        server.close();
-        Screen.reset();
-    }
-
+public class ProxySourceTest extends StandInTest {
     /** A source whose endpoints point at the stand-in server. */
     static String source(StandInServer server, String name) {
         return "{\"name\":\"" + name + "\",\"version\":\"2\",\"platforms\":{\"netease\":{"

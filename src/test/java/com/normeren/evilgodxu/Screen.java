@@ -293,7 +293,8 @@ public final class Screen {
     }
     /**
      * The device's MediaStore as the scan reads it (Robolectric has none): audio rows for real WAV
-     * files the test writes, deleted through the resolver as MediaStore deletes them.
+     * files the test writes, deleted through the resolver as MediaStore deletes them; a download inserted
+     * through it becomes a file and a row.
      */
     public static final class MediaFiles extends ContentProvider {
         private static final List<Object[]> rows = new ArrayList<>();
@@ -368,9 +369,19 @@ public final class Screen {
             return cursor;
         }
 
+        /** A new file (a download): created under its relative path, and a row for it. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File file = new File(android.os.Environment.getExternalStorageDirectory(),
+                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
+            file.getParentFile().mkdirs();
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                return null;
+            }
+            rows.add(new Object[]{(long) rows.size() + 1, file.getName(), "", file.getAbsolutePath(), 0L, 0L, "", 0});
+            return Uri.parse("content://media/external/downloads/" + rows.size());
         }
 
         @Override
