@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeConstants {
     public static final ComposeConstants rowScope = new ComposeConstants();
-    public static final Alignment centerAlignment = Alignment.Companion.getCenter();
+    /** The player cover's: centred at the top, above the content that the sheet pads down by the cover's size. */
+    public static final Alignment centerAlignment = Alignment.Companion.getTopCenter();
     public static final Alignment centerVerticalAlignment = Alignment.Companion.getCenterStart();
     public static final Alignment contentAlignment = Alignment.Companion.getCenter();
     public static final Alignment topAlignment = Alignment.Companion.getTopCenter();

@@ -76,7 +76,7 @@ fun MainContent(activity: NormeRenActivity) {
 
     if (showPlayer) {
         BackHandler { showPlayer = false }
-        PlayerSheet(player as CoroutineScope3)
+        PlayerSheet(player as CoroutineScope3) { showPlayer = false }
         return
     }
 

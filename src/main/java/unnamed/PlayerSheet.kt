@@ -18,16 +18,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import org.koin.core.context.GlobalContext
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 /**
  * The full-screen player ([PlayerPanelContent], the first commit's player sheet, which nothing hosted):
  * cover, lyrics, title and artist, seek bar, controls and their dialogs, over the sheet's states. The
- * lyrics take the typography size and the word-by-word setting. The title/artist dialog's "search"
+ * lyrics take the typography size and the word-by-word setting; the cover swipes ([coverSwipe]). The title/artist dialog's "search"
  * searches its text in the current source and shows the search page (MusicPanelLambda kind 1).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PlayerSheet(vm: CoroutineScope3) {
+fun PlayerSheet(vm: CoroutineScope3, onClose: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val settings = remember { GlobalContext.get().get<SettingsViewModel>() }
@@ -55,10 +65,39 @@ fun PlayerSheet(vm: CoroutineScope3) {
         s[8], lineIndex, s[10], s[11], s[12], s[13], s[14], s[15], s[16], onSearch, s[18], s[19], s[20], s[21], s[22],
         s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31], s[32], s[33], s[34],
     )
-    BoxWithConstraints(Modifier.fillMaxSize().background(Color.Black)) {
-        sheet.invoke(ConstraintsScope(this), ComposerImpl.of(currentComposer), 0)
+    CompositionLocalProvider(LocalCoverSwipe provides coverSwipe(vm, settings, onClose)) {
+        BoxWithConstraints(Modifier.fillMaxSize().background(Color.Black)) {
+            sheet.invoke(ConstraintsScope(this), ComposerImpl.of(currentComposer), 0)
+        }
     }
     if (searching) SearchPage(vm, context) { searching = false }
+}
+
+/** The player cover's gesture ([PlayerCover] takes it from here). */
+internal val LocalCoverSwipe = staticCompositionLocalOf<Modifier> { Modifier }
+
+/**
+ * The cover's swipe (FlingSnapCoroutine): sideways it follows the finger and, past 100 dp, plays the
+ * next or previous song (unless the swipe setting is off); down past 150 dp it closes the player.
+ */
+@Composable
+private fun coverSwipe(vm: CoroutineScope3, settings: SettingsViewModel, onClose: () -> Unit): Modifier {
+    val context = LocalContext.current.applicationContext
+    val scope = rememberCoroutineScope()
+    val swipe by settings.swipeToChangeTrack.collectAsState()
+    val offset = remember { mutableFloatStateOf(0f) }
+    return Modifier.offset { IntOffset(offset.floatValue.roundToInt(), 0) }.pointerInput(swipe) {
+        val horizontal = FloatHolder()
+        val vertical = FloatHolder()
+        awaitEachGesture {
+            @Suppress("UNCHECKED_CAST")
+            val gesture = FlingSnapCoroutine(
+                horizontal, { offset.floatValue = it }, vertical, !swipe, 100.dp.toPx(), vm, scope, 150.dp.toPx(), onClose,
+                { offset.floatValue = 0f }, context, null,
+            ) as suspend AwaitPointerEventScope.() -> Any?
+            gesture()
+        }
+    }
 }
 
 @Composable

@@ -190,10 +190,10 @@ object PanelIcons {
     val endIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = Color.White) }
 }
 
-/** The cover of the player sheet: the song's cover, darkened at the top down to [fraction] of its height. */
+/** The cover of the player sheet: the song's cover, darkened at the top down to [fraction] of its height; it swipes. */
 @Composable
 fun PlayerCover(song: Song?, fraction: Float, modifier: Modifier) {
-    Box(n42.unwrap(modifier)) {
+    Box(n42.unwrap(modifier).then(LocalCoverSwipe.current)) {
         TrackCover(song as MusicTrack?, Modifier.fillMaxSize())
         val stop = if (fraction.isFinite()) fraction.coerceIn(0f, 1f) else 1f
         Box(Modifier.fillMaxSize().background(Brush.verticalGradient(0f to Color.Black.copy(alpha = 0.4f), stop to Color.Transparent)))
