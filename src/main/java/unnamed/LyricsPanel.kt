@@ -22,8 +22,6 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -265,31 +263,23 @@ class LyricsScope(
                 Icon(Icons.Filled.Lock, lockLabel, tint = if (isLocked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
             }
             if (!isLocked) {
-                Box {
-                    IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.playlist_more)) }
-                    DropdownMenu(expanded = flag(menuExpanded), onDismissRequest = { menuExpanded.value = false }) {
-                        DropdownMenuItem(text = { Text(stringResource(R.string.music_panel_lyrics_edit)) }, onClick = {
-                            menuExpanded.value = false
+                IconButton(onClick = { menuExpanded.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.playlist_more)) }
+                if (flag(menuExpanded)) {
+                    val close = { menuExpanded.value = false }
+                    ActionMenu(close, listOf(
+                        R.string.music_panel_lyrics_edit to {
+                            close()
                             if (song != null) {
                                 editingSong.value = song
                                 editText.value = LyricsParser.format(currentLines())
                                 editFailed.value = false
                                 showEditor.value = true
                             }
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.music_panel_lyrics_import)) }, onClick = {
-                            menuExpanded.value = false
-                            launcher.launch("*/*")
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.music_panel_lyrics_refresh)) }, onClick = {
-                            menuExpanded.value = false
-                            needsLoad.value = true
-                        })
-                        DropdownMenuItem(text = { Text(stringResource(R.string.typography_screen_title)) }, onClick = {
-                            menuExpanded.value = false
-                            sheetExpanded.value = true
-                        })
-                    }
+                        },
+                        R.string.music_panel_lyrics_import to { close(); launcher.launch("*/*") },
+                        R.string.music_panel_lyrics_refresh to { close(); needsLoad.value = true },
+                        R.string.typography_screen_title to { close(); sheetExpanded.value = true },
+                    ))
                 }
             }
         }

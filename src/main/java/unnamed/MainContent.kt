@@ -42,8 +42,8 @@ import com.normeren.evilgodxu.R
  * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
  * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]), the settings screen
- * (PlayerUiHelpersKt.SettingsRoute), the playlists page ([PlaylistsPage]) and, on a tap on the
- * song's title, the full-screen player ([PlayerSheet]). On first show the update check runs and, once media access is
+ * (PlayerUiHelpersKt.SettingsRoute), the playlists page ([PlaylistsPage]), the song's lyrics panel
+ * and, on a tap on the song's title, the full-screen player ([PlayerSheet]). On first show the update check runs and, once media access is
  * granted, the view model starts (MusicPanelController.start: saved state, library scan, queue).
  */
 @Composable
@@ -91,12 +91,13 @@ fun MainContent(activity: NormeRenActivity) {
                 }) { TopBarIcon(9) }
                 IconButton(onClick = { showSettings = true }) { TopBarIcon(10) }
             }
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     NowPlaying(player) { showPlayer = true }
                     TextButton(onClick = { showPlaylists = true }) { Text(stringResource(R.string.music_panel_playlist_title)) }
                 }
             }
+            if (player.currentSongState.value != null) LyricsPanel(player)
         }
     }
     TimerOverlay(
@@ -113,6 +114,15 @@ fun MainContent(activity: NormeRenActivity) {
 private fun TopBarIcon(index: Int) {
     val content = remember(index) { ComposerImpl.content(SwitchLambda(index)) as @Composable () -> Unit }
     content()
+}
+
+/** The playing song's lyrics panel (ComposeUtils.renderLyricsPanel); a tapped line seeks there. */
+@Composable
+private fun LyricsPanel(player: MusicPlaybackManager) {
+    ComposeUtils.renderLyricsPanel(
+        Modifier.fillMaxWidth(), 1f, stringResource(R.string.lyrics_title),
+        { ms: Any? -> player.getPlayer()?.seekTo(ms as Long); kotlin.Unit }, ComposerImpl.of(currentComposer), 0,
+    )
 }
 
 @Composable

@@ -66,9 +66,9 @@ fun OptionsSheetContent(onEdit: Function0<*>, canEdit: Boolean, onSearch: Functi
     }
 }
 
-/** A menu of actions in a dialog: each (label, action) a full-width button. */
+/** A menu of actions in a dialog: each (label, action) a full-width button (also the lyrics panel's menu). */
 @Composable
-private fun ActionMenu(onDismiss: Function0<*>, actions: List<Pair<Int, Function0<*>?>>) {
+internal fun ActionMenu(onDismiss: Function0<*>, actions: List<Pair<Int, Function0<*>?>>) {
     AlertDialog(
         onDismissRequest = onDismiss.run(),
         confirmButton = {},

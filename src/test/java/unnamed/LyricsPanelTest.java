@@ -1,14 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
+import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
 import org.junit.After;
@@ -16,16 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * The lyrics panel (ComposeUtils.renderLyricsPanel) over the current song: its lines show and a
- * tapped line seeks to its time.
+ * The main screen's lyrics panel (ComposeUtils.renderLyricsPanel) over the current song: a local
+ * lyrics file imported through its menu shows its lines, and a tapped line seeks to its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsPanelTest {
@@ -35,27 +34,27 @@ public class LyricsPanelTest {
     }
 
     @Test
-    public void showsTheLinesAndSeeksToATappedLine() throws Exception {
-        MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
-        MusicTrack song = new MusicTrack(3L, "", "content://shared.files/x.mp3", "Panel Song", "Singer", 9000L, 0L, "", 0L, "",
-                "", "", LyricsParser.parse("[00:00.00]line one\n[00:01.00]line two\n[00:02.00]line three\n"),
-                false, 0L, false, false, false);
-        vm.setPlaylist(List.of(song));
-        vm.setCurrentSong(song);
-        vm.setPosition(1500L);
-        List<Object> seeks = new ArrayList<>();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, ComposerImpl.content((Function2<Object, Object, Object>) (composer, changed) -> {
-            ComposeUtils.renderLyricsPanel(Modifier.Companion, 1f, "", (kotlin.jvm.functions.Function1) seek -> {
-                seeks.add(seek);
-                return Unit.INSTANCE;
-            }, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        Screen.settle();
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(List.of("Panel Song", "line one", "line two", "line three")));
+    public void anImportedFileShowsItsLinesAndATappedLineSeeks() throws Exception {
+        Application app = PlaylistsPageTest.library();
+        NormeRenActivity main = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
+        for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getCurrentSong() == null; i++) {
+            Screen.settle();
+        }
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains(app.getString(R.string.music_panel_lyrics_empty)));
 
-        Screen.click(activity, "line three");
-        assertEquals(List.of(2000L), seeks);
+        File lrc = new File(app.getCacheDir(), "alpha.lrc");
+        Files.writeString(lrc.toPath(), "[00:00.00]line one\n[00:01.00]line two\n[00:02.00]line three\n");
+        Screen.click(main, app.getString(R.string.playlist_more));
+        Screen.windowClick(app.getString(R.string.music_panel_lyrics_import));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Shadows.shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Screen.SharedFiles.share(lrc, "text/plain")));
+        Screen.settle();
+        List<String> texts = Screen.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("line one", "line two", "line three")));
+
+        Screen.click(main, "line three");
+        long position = MusicPlaybackManagerHolder.instance.getPlayer().getCurrentPosition();
+        assertTrue("seeked to " + position, position >= 2000 && position < 3000);
     }
 }
