@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
  * Controller of the music panel for NormeRenActivity: the manager of a track opened from another
@@ -34,10 +35,13 @@ class MusicPanelController(@JvmField val context: Context) {
         }
     }
 
-    /** Called when an external track was loaded: the panel shows it over the app that opened it. */
+    /**
+     * Called when an external track was loaded: the panel, the mini player, shows it over the app
+     * that opened it, unless the mini-player setting is off.
+     */
     fun onExternalTrackLoaded() {
         reloadPending = true
-        show()
+        if (GlobalContext.get().get<SettingsViewModel>().miniPlayerEnabled.value) show()
     }
 
     /** Shows the panel (when the user lets the app draw over other apps) and reloads it if asked. */

@@ -44,6 +44,19 @@ import kotlinx.coroutines.launch
 // and selected tab Int; progress and duration Long (ms); volume Float (0..1); the current track a
 // MusicTrack; the queue a list of MusicTrack; the lyrics a list of LyricLine; the error a String.
 
+/**
+ * The play mode picked on the card (shuffle, or repeat one / all): the view model keeps it (it is
+ * saved and applied to each song played), the player takes it now, and the card shows the player's.
+ */
+private fun CardContent.setMode(manager: MusicPlaybackManager, mode: RepeatMode) {
+    manager.repeatModeState.value = mode
+    manager.getPlayer()?.let {
+        RuntimeSupport.applyRepeatMode(it, mode)
+        repeatState.value = it.repeatMode
+        shuffleState.value = it.shuffleModeEnabled
+    }
+}
+
 /** The box around the card was placed: its size (px) goes to the width and height states. */
 class CardLayoutCallback(
     @JvmField val manager: MusicPlaybackManager,
@@ -196,10 +209,7 @@ private fun PanelCardContent(card: CardContent) {
         )
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             val shuffle = card.shuffleState.value == true
-            TextButton(onClick = {
-                card.shuffleState.value = !shuffle
-                manager.getPlayer()?.shuffleModeEnabled = !shuffle
-            }) { Text("⇄", color = if (shuffle) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant) }
+            TextButton(onClick = { card.setMode(manager, if (shuffle) RepeatMode.RepeatAll else RepeatMode.Shuffle) }) { Text("⇄", color = if (shuffle) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant) }
             TextButton(onClick = { card.playAt(manager.previousIndex()) }) { Text("⏮") }
             TextButton(onClick = {
                 val player = manager.getPlayer()
@@ -209,10 +219,7 @@ private fun PanelCardContent(card: CardContent) {
             TextButton(onClick = { card.playAt(manager.nextIndex()) }) { Text("⏭") }
             val repeat = (card.repeatState.value as? Int) ?: 0
             TextButton(onClick = {
-                // Steps from the player's mode: the session may have changed it since the card was drawn.
-                val next = ((manager.getPlayer()?.repeatMode ?: repeat) + 1) % 3
-                card.repeatState.value = next
-                manager.getPlayer()?.repeatMode = next
+                card.setMode(manager, if (manager.getRepeatMode() == RepeatMode.RepeatOne) RepeatMode.RepeatAll else RepeatMode.RepeatOne)
             }) { Text(if (repeat == 1) "↻1" else "↻", color = if (repeat != 0) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant) }
         }
         Slider(

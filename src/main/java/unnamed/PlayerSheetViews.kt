@@ -42,7 +42,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -111,14 +115,14 @@ object ToggleContent {
 object PlayerWidgets {
     /**
      * The current song's lyrics, the line at the playing position highlighted and kept in view; a
-     * tap calls [onSeekStart], a long press [onSeekEnd]. [fontSize] is a packed TextUnit,
-     * [mode] 1 (word by word) is drawn line by line too.
+     * tap calls [onSeekStart], a long press [onSeekEnd]. [fontSize] is a packed TextUnit; in
+     * [mode] 1 (word by word) the playing line fills from the start as it is sung.
      */
     @JvmStatic
     @Composable
     fun lyricsView(
         state: CoroutineScope3, modifier: Modifier? = null, onSeekStart: Function0<*>, onSeekEnd: Function0<*>,
-        fontSize: Long, color: tw, @Suppress("UNUSED_PARAMETER") mode: Int,
+        fontSize: Long, color: tw, mode: Int,
     ) {
         val lines = state.currentSongState.value?.lyricLines.orEmpty()
         val position = state.positionState.longValue
@@ -137,7 +141,8 @@ object PlayerWidgets {
         ) {
             itemsIndexed(lines) { index, line ->
                 Text(
-                    line.text,
+                    if (mode == 1 && index == current) karaoke(line.text, line.timeMs, lines.getOrNull(index + 1)?.timeMs, position, textColor)
+                    else AnnotatedString(line.text),
                     Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp),
                     color = if (index == current) textColor else textColor.copy(alpha = 0.5f),
                     fontSize = textUnit(fontSize),
@@ -178,6 +183,15 @@ object PlayerWidgets {
             IconButton({ player?.seekToNext() }) { Icon(Icons.AutoMirrored.Filled.ArrowForward, null, tint = Color.White) }
             IconButton({ onInfo?.invoke() }) { Icon(Icons.Filled.Info, null, tint = Color.White) }
         }
+    }
+}
+
+/** A line sung word by word: the part up to [position] (between its start and the next line's) in full colour. */
+private fun karaoke(text: String, start: Long, end: Long?, position: Long, color: Color): AnnotatedString {
+    val sung = if (end == null || end <= start) text.length else (text.length * (position - start) / (end - start)).toInt().coerceIn(0, text.length)
+    return buildAnnotatedString {
+        withStyle(SpanStyle(color = color)) { append(text.take(sung)) }
+        withStyle(SpanStyle(color = color.copy(alpha = 0.5f))) { append(text.drop(sung)) }
     }
 }
 

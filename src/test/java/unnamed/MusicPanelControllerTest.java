@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -46,10 +47,24 @@ public class MusicPanelControllerTest {
         int repeat = player.getRepeatMode();
         Screen.windowClick("↻");
         assertTrue("its repeat button steps the repeat mode", player.getRepeatMode() != repeat);
+        assertEquals("the view model keeps it (saved, applied to the next song)", RepeatMode.RepeatOne,
+                MusicPlaybackManagerHolder.instance.getRepeatMode());
 
         // a tap outside the card dismisses the panel
         Screen.windowClickOutside();
         assertFalse("dismissed", activity.musicPanelController.panelVisible);
         assertFalse("the card is gone", Screen.windowTexts().contains("NormeRen"));
+
+        // with the mini player switched off in the settings, an opened file plays without the panel
+        SettingsViewModel settings = (SettingsViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, null);
+        settings.setMiniPlayerEnabled(false);
+        Screen.settle();
+        android.net.Uri night = Screen.SharedFiles.share(Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "night.wav", 60_000), "audio/wav");
+        NormeRenActivity second = Robolectric.buildActivity(NormeRenActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(night, "audio/wav").addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)).setup().get();
+        Screen.settle();
+        assertEquals("night", MusicPlaybackManagerHolder.instance.getCurrentSong().title);
+        assertFalse("no panel", second.musicPanelController.panelVisible);
     }
 }
