@@ -61,7 +61,7 @@ fun PlayerSheet(vm: CoroutineScope3, onClose: () -> Unit) {
         searchText(vm, scope, text as String? ?: "")
     }
     val sheet = PlayerPanelContent(
-        200f, 24f, vm, scope, context, "", 24f, s[0], null, s[1], s[2], s[3], s[4], sheetState, textSettings, s[6], clock,
+        160f, 24f, vm, scope, context, "", 24f, s[0], null, s[1], s[2], s[3], s[4], sheetState, textSettings, s[6], clock,
         s[8], lineIndex, s[10], s[11], s[12], s[13], s[14], s[15], s[16], onSearch, s[18], s[19], s[20], s[21], s[22],
         s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31], s[32], s[33], s[34],
     )
