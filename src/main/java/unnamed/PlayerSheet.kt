@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,7 +32,8 @@ import kotlin.math.roundToInt
 
 /**
  * The full-screen player ([PlayerPanelContent], the first commit's player sheet, which nothing hosted):
- * cover, lyrics, title and artist, seek bar, controls and their dialogs, over the sheet's states. The
+ * cover, lyrics, title and artist, seek bar, controls and their dialogs, over the sheet's states and
+ * the album-art gradient. The
  * lyrics take the typography size and the word-by-word setting; the cover swipes ([coverSwipe]). The title/artist dialog's "search"
  * searches its text in the current source and shows the search page (MusicPanelLambda kind 1).
  */
@@ -66,8 +68,12 @@ fun PlayerSheet(vm: CoroutineScope3, onClose: () -> Unit) {
         s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31], s[32], s[33], s[34],
     )
     CompositionLocalProvider(LocalCoverSwipe provides coverSwipe(vm, settings, onClose)) {
-        BoxWithConstraints(Modifier.fillMaxSize().background(Color.Black)) {
-            sheet.invoke(ConstraintsScope(this), ComposerImpl.of(currentComposer), 0)
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            // The background: the album-art gradient (PlayerUiHelpersKt.AlbumArtImage) of the song's cover.
+            PlayerUiHelpersKt.AlbumArtImage(vm.getCurrentSong(), null, true, null, ComposerImpl.of(currentComposer), 0, 8)
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                sheet.invoke(ConstraintsScope(this), ComposerImpl.of(currentComposer), 0)
+            }
         }
     }
     if (searching) SearchPage(vm, context) { searching = false }
