@@ -199,6 +199,8 @@ public final class StandInServer implements AutoCloseable {
                 reply = new Reply(500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
             }
             exchange.getResponseHeaders().set("Content-Type", reply.type);
+            // One request a connection: the client never waits on a kept-alive connection that this server let go.
+            exchange.getResponseHeaders().set("Connection", "close");
             boolean head = "HEAD".equals(exchange.getRequestMethod());
             exchange.sendResponseHeaders(reply.status, head ? -1 : reply.body.length == 0 ? -1 : reply.body.length);
             if (!head && reply.body.length > 0) {

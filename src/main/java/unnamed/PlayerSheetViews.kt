@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -90,13 +92,19 @@ internal fun ActionMenu(onDismiss: Function0<*>, actions: List<Pair<Int, Functio
 }
 
 object ToggleContent {
-    /** The cover menu: online cover (search and pick), refresh cover. */
+    /** The cover menu: online cover (search and pick), a cover from the device's newest images, refresh cover. */
     @JvmStatic
     @Composable
     fun showCover(visible: Boolean, onOnline: Function0<*>, onRefresh: Function0<*>, onDismiss: Function0<*>) {
+        var picking by remember { mutableStateOf(false) }
         if (visible) {
-            ActionMenu(onDismiss, listOf(R.string.music_panel_online_cover to onOnline, R.string.music_panel_refresh_cover to onRefresh))
+            ActionMenu(onDismiss, listOf(
+                R.string.music_panel_online_cover to onOnline,
+                R.string.music_panel_custom_cover to { onDismiss(); picking = true },
+                R.string.music_panel_refresh_cover to onRefresh,
+            ))
         }
+        if (picking) ImageCoverDialog { picking = false }
     }
 
     /** The title/artist menu: copy, rename, search. */
@@ -193,6 +201,49 @@ private fun karaoke(text: String, start: Long, end: Long?, position: Long, color
         withStyle(SpanStyle(color = color)) { append(text.take(sung)) }
         withStyle(SpanStyle(color = color.copy(alpha = 0.5f))) { append(text.drop(sung)) }
     }
+}
+
+/**
+ * A custom cover: the device's 10 newest images (MediaScanner 0); the one tapped is stored as the
+ * playing song's cover.
+ */
+@Composable
+private fun ImageCoverDialog(onDismiss: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    var images by remember { mutableStateOf(emptyList<ImageEntry>()) }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        images = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, MediaScanner(context, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<ImageEntry>
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {},
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.music_panel_rename_cancel)) } },
+        title = { Text(stringResource(R.string.music_panel_custom_cover)) },
+        text = {
+            LazyColumn {
+                itemsIndexed(images) { index, image ->
+                    coil3.compose.AsyncImage(
+                        image.uri, stringResource(R.string.music_panel_custom_cover) + " " + (index + 1),
+                        Modifier.fillMaxWidth().height(96.dp).padding(vertical = 4.dp).clickable {
+                            onDismiss()
+                            MusicPlaybackManagerHolder.instance.scope.launch { useImageAsCover(context, image) }
+                        },
+                    )
+                }
+            }
+        },
+    )
+}
+
+/** Stores [image] as the playing song's cover. */
+private suspend fun useImageAsCover(context: android.content.Context, image: ImageEntry) {
+    val vm = MusicPlaybackManagerHolder.instance
+    val song = vm.getCurrentSong() ?: return
+    val path = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        context.contentResolver.openInputStream(image.uri)?.use { it.readBytes() }?.let { CoverCache.saveCover(context, it) }
+    } ?: return
+    vm.updateSong(song.copy(coverCachePath = path, coverFailed = false))
 }
 
 /** The icons of the lyrics' side buttons: earlier (start) and later (end). */

@@ -19,7 +19,7 @@ import java.io.File;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** The player's cover menu: an online cover searched for the song, picked and saved as its cover, which the cover provider serves. */
+/** The player's cover menu: an online cover searched for the song, picked and saved as its cover, which the cover provider serves; then one of the device's images. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCoverTest extends StandInTest {
     @Test
@@ -41,5 +41,14 @@ public class PlayerCoverTest extends StandInTest {
         try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
             assertArrayEquals(png.toByteArray(), in.readAllBytes());
         }
+
+        // a custom cover: the newest of the device's images, picked from the cover menu
+        Screen.MediaFiles.addImage(app.getCacheDir(), "old.png", android.graphics.Color.RED);
+        byte[] newest = Screen.MediaFiles.addImage(app.getCacheDir(), "new.png", android.graphics.Color.BLUE);
+        Screen.windowClickOutside();
+        Screen.windowClick(app.getString(R.string.music_panel_custom_cover));
+        Screen.windowClick(app.getString(R.string.music_panel_custom_cover) + " 1");
+        assertArrayEquals(newest, java.nio.file.Files.readAllBytes(
+                new File(MusicPlaybackManagerHolder.instance.getCurrentSong().coverCachePath).toPath()));
     }
 }

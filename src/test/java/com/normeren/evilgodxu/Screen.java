@@ -294,7 +294,7 @@ public final class Screen {
     /**
      * The device's MediaStore as the scan reads it (Robolectric has none): audio rows for real WAV
      * files the test writes, deleted through the resolver as MediaStore deletes them; a download inserted
-     * through it becomes a file and a row.
+     * through it becomes a file and a row; images (newest first) for the custom cover.
      */
     public static final class MediaFiles extends ContentProvider {
         private static final List<Object[]> rows = new ArrayList<>();
@@ -305,6 +305,7 @@ public final class Screen {
 
         public static void install() {
             rows.clear();
+            images.clear();
             queries = 0;
             Robolectric.buildContentProvider(MediaFiles.class).create("media");
         }
@@ -329,7 +330,26 @@ public final class Screen {
             return "audio/x-wav";
         }
 
+        private static final List<File> images = new ArrayList<>();
+
+        /** Writes a PNG of one [color] and adds it as the newest image; returns its bytes. */
+        public static byte[] addImage(File dir, String name, int color) throws IOException {
+            dir.mkdirs();
+            File file = new File(dir, name);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            images.add(0, file);
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        }
+
         private Object[] row(Uri uri) {
+            if (uri.getPath().contains("/images/")) {
+                File image = images.get(images.size() - Integer.parseInt(uri.getLastPathSegment()));
+                return new Object[]{0L, "", "", image.getAbsolutePath()};
+            }
             for (Object[] row : rows) {
                 if (uri.getLastPathSegment().equals(String.valueOf(row[0]))) {
                     return row;
@@ -351,6 +371,12 @@ public final class Screen {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             String[] columns = projection == null ? COLUMNS : projection;
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            if (uri.getPath().contains("/images/")) {
+                for (int i = 0; i < images.size(); i++) {
+                    cursor.addRow(new Object[]{(long) (images.size() - i)});
+                }
+                return cursor;
+            }
             if (!uri.getPath().contains("/audio/")) {
                 return cursor;
             }
