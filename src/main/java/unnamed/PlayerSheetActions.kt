@@ -88,14 +88,14 @@ fun searchCandidates(state: CoroutineScope3, scope: CoroutineScope, busy: Mutabl
     }
 }
 
-/** Downloads [candidate]'s cover, stores it and gives it to [song]; false when a step fails. */
+/**
+ * Downloads [candidate]'s cover, stores it and gives it to [song] (MusicPanelCoverLoader.loadOnlineCover,
+ * which keeps the enricher off the song meanwhile); false when the song did not get a new cover.
+ */
 suspend fun saveCover(state: CoroutineScope3, context: Context, song: Song, candidate: SearchConfig): Boolean {
-    val bytes = listOf(candidate.coverUrl, candidate.thumbnailUrl)
-        .firstNotNullOfOrNull { url -> url?.let { OnlineMusicApi.download(it) } } ?: return false
-    val path = withContext(Dispatchers.IO) { CoverCache.saveCover(context, bytes) }
-    if (path.isNullOrBlank()) return false
-    state.updateSong(song.copy(coverCachePath = path, coverFailed = false))
-    return true
+    MusicPanelCoverLoader().loadOnlineCover(context, candidate, state, song.id)
+    val path = (state.getPlaylist().firstOrNull { it.id == song.id } ?: state.getCurrentSong())?.coverCachePath
+    return !path.isNullOrBlank() && path != song.coverCachePath
 }
 
 /**
