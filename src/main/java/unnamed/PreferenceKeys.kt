@@ -15,4 +15,5 @@ object PreferenceKeys {
     @JvmField val miniPlayerEnabled = booleanPreferencesKey("mini_player_enabled")
     @JvmField val wordByWordRendering = booleanPreferencesKey("word_by_word_rendering")
     @JvmField val swipeToChangeTrack = booleanPreferencesKey("swipe_to_change_track")
+    @JvmField val soundEffectsEnabled = booleanPreferencesKey("sound_effects_enabled")
 }

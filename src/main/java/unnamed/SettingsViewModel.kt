@@ -36,6 +36,7 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     @JvmField val miniPlayerEnabled: StateFlow<Boolean> = setting { it[PreferenceKeys.miniPlayerEnabled] ?: true }
     @JvmField val wordByWordRendering: StateFlow<Boolean> = setting { it[PreferenceKeys.wordByWordRendering] ?: true }
     @JvmField val swipeToChangeTrack: StateFlow<Boolean> = setting { it[PreferenceKeys.swipeToChangeTrack] ?: true }
+    @JvmField val soundEffectsEnabled: StateFlow<Boolean> = setting { it[PreferenceKeys.soundEffectsEnabled] ?: false }
 
     /** A proxy-source import is running. */
     @JvmField val importing = MutableStateFlow(false)
@@ -138,6 +139,8 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     fun setWordByWordRendering(enabled: Boolean) = save { it[PreferenceKeys.wordByWordRendering] = enabled }
 
     fun setSwipeToChangeTrack(enabled: Boolean) = save { it[PreferenceKeys.swipeToChangeTrack] = enabled }
+
+    fun setSoundEffectsEnabled(enabled: Boolean) = save { it[PreferenceKeys.soundEffectsEnabled] = enabled }
 
     /** Steps the lyric text size by [delta] sp, within 12..24. */
     fun changeFontSize(delta: Int) = save {

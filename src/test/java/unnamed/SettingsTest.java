@@ -82,6 +82,7 @@ public class SettingsTest {
         for (int i = 0; i < switches.length; i++) {
             assertEquals(b.getString(switches[i]), !before[i], Screen.switchedOn(b, b.getString(switches[i])));
         }
+        assertTrue("sound effects still on", Screen.switchedOn(b, b.getString(R.string.music_panel_sound_effects_title)));
         Screen.click(b, b.getString(R.string.typography_screen_title));
         assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains("17 sp"));
     }
