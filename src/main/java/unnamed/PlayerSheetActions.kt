@@ -233,12 +233,7 @@ class ContextLambda(@JvmField val context: Any?, @JvmField val first: Any?, @Jvm
         if (typeId == 13) {
             val name = (second.st().value as String?)?.trim().orEmpty()
             if (name.isEmpty()) return Unit
-            PlaylistStore.init(ctx)
-            val id = (PlaylistStore.playlistsState.value.maxOfOrNull { it.id } ?: 0L) + 1L
-            val playlist = Playlist(id, name, emptyList())
-            PlaylistStore.playlistsState.value = PlaylistStore.playlistsState.value + playlist
-            PlaylistStore.save(ctx)
-            (first as dw0).b(playlist)
+            (first as dw0).b(createPlaylist(ctx, name, emptyList()))
         } else {
             val text = second.st().value as String? ?: ""
             ctx.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(text, text))

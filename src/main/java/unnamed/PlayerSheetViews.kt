@@ -236,14 +236,14 @@ private fun ImageCoverDialog(onDismiss: () -> Unit) {
     )
 }
 
-/** Stores [image] as the playing song's cover. */
+/** Stores [image] as the playing song's cover (applied as a cover picked online is: CoverApplyTask). */
 private suspend fun useImageAsCover(context: android.content.Context, image: ImageEntry) {
     val vm = MusicPlaybackManagerHolder.instance
     val song = vm.getCurrentSong() ?: return
     val path = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         context.contentResolver.openInputStream(image.uri)?.use { it.readBytes() }?.let { CoverCache.saveCover(context, it) }
     } ?: return
-    vm.updateSong(song.copy(coverCachePath = path, coverFailed = false))
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, CoverApplyTask(vm, path, song.id, null))
 }
 
 /** The icons of the lyrics' side buttons: earlier (start) and later (end). */

@@ -14,6 +14,16 @@ private fun editPlaylist(context: Context, playlistId: Long, edit: (List<Long>) 
     PlaylistStore.save(context)
 }
 
+/** A new custom playlist [name] of [songIds], with the next free id, added to the store and saved. */
+internal fun createPlaylist(context: Context, name: String, songIds: List<Long>): Playlist {
+    PlaylistStore.init(context)
+    val id = (PlaylistStore.playlistsState.value.maxOfOrNull { it.id } ?: 0L) + 1L
+    val playlist = Playlist(id, name, songIds)
+    PlaylistStore.playlistsState.value = PlaylistStore.playlistsState.value + playlist
+    PlaylistStore.save(context)
+    return playlist
+}
+
 /** A track row tapped in a category (typeId 0) or smart (typeId 1) list: it becomes the selected track. */
 class TrackSelectLambda(@JvmField val category: Any?, @JvmField val selected: MutableState<Any?>, @JvmField val typeId: Int) : Action1 {
     override fun invoke(track: Any?): Any? {

@@ -144,9 +144,7 @@ private suspend fun importPlaylistLink(context: Context, vm: MusicPlaybackManage
     val parsed = api.resolvePlaylistLink(link) ?: return context.getString(R.string.playlist_import_bad_link)
     return when (val result = api.importPlaylist(context, vm, parsed, progress)) {
         is ImportSuccess -> {
-            val id = (PlaylistStore.playlistsState.value.maxOfOrNull { it.id } ?: 0L) + 1L
-            PlaylistStore.playlistsState.value += Playlist(id, result.name, result.ids)
-            PlaylistStore.save(context)
+            createPlaylist(context, result.name, result.ids)
             with(result.summary) { context.getString(R.string.playlist_import_done, result.name, matched, downloaded, failed) }
         }
         else -> context.getString(
