@@ -416,6 +416,10 @@ abstract class MusicPlaybackState {
         withContext(Dispatchers.Main) {
             applyRestoredState(lyrics, playlist, defaultPlaylist, uri, position, mode, speed)
         }
+        // Opened songs whose read grant was lost since (MusicActionLambda 8) can't play: they leave the queue.
+        @Suppress("UNCHECKED_CAST")
+        val lost = withContext(Dispatchers.IO, MusicActionLambda(this, context, null, 8) as suspend CoroutineScope.() -> Any?) as Set<Long>
+        withContext(Dispatchers.Main) { lost.forEach { removeSong(it, false) } }
     }
 
     fun savePlaylist(context: Context, listId: String, songs: List<MusicTrack>) {

@@ -954,17 +954,17 @@ public abstract class PlaylistUiHelpers {
                 impl.updateRememberedValue(reorderScopeValue);
             }
             CoroutineScope reorderScope = (CoroutineScope) reorderScopeValue;
-            // ReorderState is rebuilt only when listState changes, so it reaches onMove through
+            // SnapController is rebuilt only when listState changes, so it reaches onMove through
             // this updated holder. That way it always calls the newest callback, not the one
             // captured when it was created.
             MutableValue latestOnMove = StateFactory.rememberUpdated(onMove, impl);
             boolean listStateChanged = impl.changed(listState);
             Object reorderValue = impl.rememberedValue();
             if (listStateChanged || reorderValue == empty) {
-                reorderValue = new ReorderState(listState, reorderScope, new StateContentLambda(latestOnMove, 3));
+                reorderValue = new SnapController(listState, reorderScope, new StateContentLambda(latestOnMove, 3));
                 impl.updateRememberedValue(reorderValue);
             }
-            ReorderState reorder = (ReorderState) reorderValue;
+            SnapController reorder = (SnapController) reorderValue;
             ModifierRoot root = ModifierRoot.instance;
             UiModifier columnModifier = Sizes.fillMaxSize(root, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, UiConstants.startAlignment, impl, 0);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withTimeout
  * items it overlaps and scrolls the list while the item sits near an edge.
  */
 class SnapController(
-    private val layoutState: LazyListState,
+    val layoutState: LazyListState,
     private val scope: CoroutineScope,
     private val cache: LruCache
 ) {
@@ -149,7 +149,7 @@ class SnapController(
      * Computes the current item's offset from the accumulated scroll and the target offset,
      * relative to the anchored position while a move is pending.
      */
-    private fun computeAnchorOffset(): Offset {
+    fun computeAnchorOffset(): Offset {
         val currentItem = findCurrentItem() ?: return Offset.Zero
 
         val currentIndex = currentItem.index

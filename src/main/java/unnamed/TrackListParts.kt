@@ -3,12 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
-import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.ui.res.stringResource
@@ -19,14 +17,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
@@ -121,10 +117,10 @@ object TrackActions {
 /**
  * Two lambdas over a state: [typeId] 2 is the custom playlist's header (composer, changed), an
  * "add songs" button that opens the track picker ([state] set to true); [typeId] 3 is the
- * reorder state's move (from, to), handed on to the newest move callback held in [state].
+ * reorder controller's move (from, to), handed on to the newest move callback held in [state].
  */
-class StateContentLambda(@JvmField val state: State<*>, @JvmField val typeId: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(first: Any?, second: Any?): Any? {
+class StateContentLambda(@JvmField val state: State<*>, @JvmField val typeId: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(first: Any?, second: Any?) {
         if (typeId == 3) {
             @Suppress("UNCHECKED_CAST")
             (state.value as Function2<Any?, Any?, Any?>).invoke(first, second)
@@ -137,55 +133,6 @@ class StateContentLambda(@JvmField val state: State<*>, @JvmField val typeId: In
                 }
             }
         }
-        return Unit
-    }
-}
-
-/**
- * Drag-to-reorder of a track list: a long press on a row starts dragging it; while it moves, it is
- * swapped with the row under its centre ([onMove] (from, to)), and the list scrolls when it nears
- * an edge.
- */
-class ReorderState(
-    @JvmField val listState: LazyListState,
-    @JvmField val scope: CoroutineScope,
-    @JvmField val onMove: Function2<Any?, Any?, Any?>,
-) {
-    var draggedKey: Any? by mutableStateOf(null)
-        private set
-    var dragOffset: Float by mutableFloatStateOf(0f)
-        private set
-
-    fun start(key: Any) {
-        draggedKey = key
-        dragOffset = 0f
-    }
-
-    fun drag(deltaY: Float) {
-        val key = draggedKey ?: return
-        dragOffset += deltaY
-        val info = listState.layoutInfo
-        val dragged = info.visibleItemsInfo.firstOrNull { it.key == key } ?: return
-        val centre = dragged.offset + dragged.size / 2 + dragOffset
-        val target = info.visibleItemsInfo.firstOrNull {
-            it.key != key && centre.toInt() in it.offset until it.offset + it.size
-        }
-        if (target != null) {
-            onMove.invoke(dragged.index, target.index)
-            dragOffset += dragged.offset - target.offset
-        }
-        val edge = 48f
-        val overflow = when {
-            centre < info.viewportStartOffset + edge -> centre - info.viewportStartOffset - edge
-            centre > info.viewportEndOffset - edge -> centre - info.viewportEndOffset + edge
-            else -> 0f
-        }
-        if (overflow != 0f) scope.launch { listState.scrollBy(overflow / 4) }
-    }
-
-    fun end() {
-        draggedKey = null
-        dragOffset = 0f
     }
 }
 
@@ -197,7 +144,7 @@ class ReorderState(
 class TrackListItems(
     @JvmField val items: State<*>,
     @JvmField val controller: MusicPlaybackManager,
-    @JvmField val reorder: ReorderState,
+    @JvmField val reorder: SnapController,
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
     @JvmField val source: QueueSource?,
@@ -208,19 +155,31 @@ class TrackListItems(
         val tracks = items.value as List<MusicTrack>
         (scope as LazyListScope).items(tracks.size, key = { tracks[it].id }) { index ->
             val track = tracks[index]
-            val dragging = reorder.draggedKey == track.id
+            val dragging = reorder.currentKey.value == track.id
             Row(
                 Modifier.fillMaxWidth()
                     .zIndex(if (dragging) 1f else 0f)
-                    .graphicsLayer { translationY = if (dragging) reorder.dragOffset else 0f }
+                    .graphicsLayer { translationY = if (dragging) reorder.computeAnchorOffset().y else 0f }
                     .pointerInput(track.id) {
+                        // The controller's scroll offset counts every delta; an ended drag takes its own back.
+                        var dragged = 0f
+                        val end = {
+                            reorder.currentKey.value = null
+                            reorder.onScrollDelta(Offset(0f, -dragged))
+                            dragged = 0f
+                        }
                         detectDragGesturesAfterLongPress(
-                            onDragStart = { reorder.start(track.id) },
-                            onDragEnd = { reorder.end() },
-                            onDragCancel = { reorder.end() },
+                            onDragStart = {
+                                val item = reorder.layoutState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == track.id }
+                                reorder.targetOffset.value = IntOffset(0, item?.offset ?: 0)
+                                reorder.currentKey.value = track.id
+                            },
+                            onDragEnd = end,
+                            onDragCancel = end,
                         ) { change, amount ->
                             change.consume()
-                            reorder.drag(amount.y)
+                            dragged += amount.y
+                            reorder.onScrollDelta(Offset(0f, amount.y))
                         }
                     }
                     .clickable { PlaylistUiHelpers.playTracks(context, controller, this@TrackListItems.scope, tracks, index, source) }

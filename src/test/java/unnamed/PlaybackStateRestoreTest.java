@@ -85,9 +85,13 @@ public class PlaybackStateRestoreTest {
         Screen.MediaFiles.addAudio(context.getCacheDir(), "b.wav", "b.wav", "x", "", 31);
         Uri first = ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1);
         Uri second = ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 2);
+        Uri third = ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 3);
         // the earlier run played the second song of its queue, 1.2 s in, repeating it, at a speed past the range
-        savedByEarlierRun(context, new JSONArray().put(track(1, "a.wav", first)).put(track(2, "b.wav", second)),
-                second, 1200L, RepeatMode.RepeatOne.ordinal(), 3.0f);
+        savedByEarlierRun(context, new JSONArray().put(track(1, "a.wav", first)).put(track(2, "b.wav", second))
+                .put(track(3, "c.wav", third)), second, 1200L, RepeatMode.RepeatOne.ordinal(), 3.0f);
+        // the songs were opened from another app; the read grant of the third is lost since
+        context.getContentResolver().takePersistableUriPermission(first, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.getContentResolver().takePersistableUriPermission(second, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // the user starts the program again, media access granted earlier
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())

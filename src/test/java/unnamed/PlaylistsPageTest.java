@@ -22,7 +22,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled and kept across a restart. */
+/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled, reordered by hand and kept across a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsPageTest {
     @After
@@ -68,10 +68,16 @@ public class PlaylistsPageTest {
 
         Screen.windowClick("Road");
         Screen.windowClick(app.getString(R.string.playlist_add_songs));
+        Screen.windowClick("Alpha");
         Screen.windowClick("Bravo");
         Screen.windowClick(app.getString(R.string.music_panel_rename_confirm));
         texts = Screen.windowTexts();
-        assertTrue(texts.toString(), texts.contains("Bravo") && !texts.contains("Alpha"));
+        assertTrue(texts.toString(), texts.indexOf("Alpha") >= 0 && texts.indexOf("Alpha") < texts.indexOf("Bravo"));
+
+        // Alpha held and dragged below Bravo: the playlist keeps the new order
+        Screen.windowLongPressDrag("Alpha", 90);
+        texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.indexOf("Bravo") >= 0 && texts.indexOf("Bravo") < texts.indexOf("Alpha"));
 
         // the next start of the program reads the playlists back
         first.pause().stop().destroy();
@@ -80,9 +86,9 @@ public class PlaylistsPageTest {
         loaded.setBoolean(null, false);
         PlaylistStore.playlistsState.setValue(java.util.Collections.emptyList());
         openPlaylists();
-        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains(app.getString(R.string.music_panel_track_count, 1)));
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains(app.getString(R.string.music_panel_track_count, 2)));
         Screen.windowClick("Road");
         texts = Screen.windowTexts();
-        assertTrue(texts.toString(), texts.contains("Bravo") && !texts.contains("Alpha"));
+        assertTrue(texts.toString(), texts.indexOf("Bravo") >= 0 && texts.indexOf("Bravo") < texts.indexOf("Alpha"));
     }
 }

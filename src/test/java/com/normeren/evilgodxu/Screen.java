@@ -466,6 +466,40 @@ public final class Screen {
         throw new AssertionError("nothing clickable shows \"" + text + "\" on " + windowTexts());
     }
 
+    /** Holds a finger on the topmost element showing [text] until it is a long press, then drags it [dy] dp and lets go. */
+    public static void windowLongPressDrag(String text, float dy) {
+        List<View> windows = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        for (View window : windows) {
+            List<RootForTest> roots = new ArrayList<>();
+            roots(window, roots);
+            for (RootForTest root : roots) {
+                root.measureAndLayoutForTest();
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                    if (text(node.getConfig()).contains(text)) {
+                        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+                        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+                        float distance = dy * window.getResources().getDisplayMetrics().density;
+                        long down = android.os.SystemClock.uptimeMillis();
+                        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                        settle();
+                        for (int i = 1; i <= 20; i++) {
+                            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                                    android.view.MotionEvent.ACTION_MOVE, x, y + distance * i / 20, 0));
+                        }
+                        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                                android.view.MotionEvent.ACTION_UP, x, y + distance, 0));
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\" on " + windowTexts());
+    }
+
     /** Types [text] into the topmost window's first text field, as the keyboard would. */
     @SuppressWarnings("unchecked")
     public static void windowType(String text) {
