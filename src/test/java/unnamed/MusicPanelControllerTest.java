@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * The floating panel card: an audio file opened from another app shows over it (when the user lets
- * the app draw over other apps) with the track, its shuffle and repeat buttons act on the player, and a
+ * the app draw over other apps) with the track, its shuffle, repeat, previous and next buttons act on the player, and a
  * tap outside the card dismisses it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +31,13 @@ public class MusicPanelControllerTest {
     @After
     public void tearDown() {
         Screen.reset();
+    }
+
+    /** Another app opening a new minute-long WAV named [name]. */
+    private static android.content.Intent view(String name) throws java.io.IOException {
+        android.net.Uri uri = Screen.SharedFiles.share(Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), name + ".wav", 60_000), "audio/wav");
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     @Test
@@ -50,6 +57,17 @@ public class MusicPanelControllerTest {
         assertEquals("the view model keeps it (saved, applied to the next song)", RepeatMode.RepeatOne,
                 MusicPlaybackManagerHolder.instance.getRepeatMode());
 
+        // a second file opened (the running activity gets it) joins the queue and plays; ⏮ and ⏭ step through the queue, in the player and on the card
+        activity.onNewIntent(view("morning"));
+        Screen.settle();
+        assertEquals("morning", MusicPlaybackManagerHolder.instance.getCurrentSong().title);
+        Screen.windowClick("⏮");
+        assertEquals(Arrays.asList("NormeRen", "evening"), Screen.windowTexts().subList(0, 2));
+        assertEquals(MusicPlaybackManagerHolder.instance.getCurrentSong().id + "", player.getCurrentMediaItem().mediaId);
+        Screen.windowClick("⏭");
+        assertEquals(Arrays.asList("NormeRen", "morning"), Screen.windowTexts().subList(0, 2));
+        assertEquals(MusicPlaybackManagerHolder.instance.getCurrentSong().id + "", player.getCurrentMediaItem().mediaId);
+
         // a tap outside the card dismisses the panel
         Screen.windowClickOutside();
         assertFalse("dismissed", activity.musicPanelController.panelVisible);
@@ -60,9 +78,7 @@ public class MusicPanelControllerTest {
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, null);
         settings.setMiniPlayerEnabled(false);
         Screen.settle();
-        android.net.Uri night = Screen.SharedFiles.share(Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "night.wav", 60_000), "audio/wav");
-        NormeRenActivity second = Robolectric.buildActivity(NormeRenActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW)
-                .setDataAndType(night, "audio/wav").addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)).setup().get();
+        NormeRenActivity second = Robolectric.buildActivity(NormeRenActivity.class, view("night")).setup().get();
         Screen.settle();
         assertEquals("night", MusicPlaybackManagerHolder.instance.getCurrentSong().title);
         assertFalse("no panel", second.musicPanelController.panelVisible);

@@ -47,10 +47,10 @@ public class PanelControlsTest {
     }
 
     @Test
-    public void thePauseButtonPausesTheServicePlayerAndShowsPlay() throws Exception {
+    public void theSongsEndIsRecordedAndThePauseButtonPausesTheServicePlayer() throws Exception {
         MusicPlaybackService service = MusicPlaybackServiceTest.startService();
         List<String> plays = MusicPlaybackServiceTest.plays(service.player);
-        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 60_000);
+        File file = Screen.wav(RuntimeEnvironment.getApplication().getCacheDir(), "tone.wav", 2_000);
         Uri uri = Screen.SharedFiles.share(file, "audio/wav");
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "audio/wav")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -58,6 +58,14 @@ public class PanelControlsTest {
         idle(plays);
         // playback started (Robolectric's audio output stutters: the player may report playing more than once)
         assertFalse(plays.toString(), plays.isEmpty());
+        // the song's end is recorded as a play, and in the default repeat mode (the whole queue) the lone song goes on
+        MusicPlaybackManager manager = MusicPlaybackManagerHolder.instance;
+        for (int i = 0; i < 400 && manager.getPlayEventsState().getValue().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        assertEquals(manager.getCurrentSong().id, manager.getPlayEventsState().getValue().get(0).getSongId());
+        assertTrue(service.player.getPlayWhenReady());
         // the listener turned the player's events into the screen's state: the song and a pause button
         List<String> texts = Screen.texts(activity);
         assertTrue(texts.toString(), texts.contains("tone") && texts.contains("❚❚"));
