@@ -52,6 +52,10 @@ public class PlaybackStateRestoreTest {
                 .put("artist", "x").put("duration", 3000L).put("albumId", 0L);
     }
 
+    private static JSONObject play(long id, long at) throws Exception {
+        return new JSONObject().put("songId", id).put("playedAt", at);
+    }
+
     /** What an earlier run left: its queue (the playlist cache) and its song, position, mode and speed. */
     private static void savedByEarlierRun(Context context, JSONArray queue, Uri song, long position, int mode,
             float speed) throws Exception {
@@ -89,6 +93,11 @@ public class PlaybackStateRestoreTest {
         // the earlier run played the second song of its queue, 1.2 s in, repeating it, at a speed past the range
         savedByEarlierRun(context, new JSONArray().put(track(1, "a.wav", first)).put(track(2, "b.wav", second))
                 .put(track(3, "c.wav", third)), second, 1200L, RepeatMode.RepeatOne.ordinal(), 3.0f);
+        // it also played the second song twice in the last three days, the first once then and once four days ago
+        long now = System.currentTimeMillis();
+        context.getSharedPreferences("music_recent_played_preferences", 0).edit().putString("music_recent_played_events", new JSONArray()
+                .put(play(2, now - 3_600_000)).put(play(1, now - 7_200_000)).put(play(2, now - 86_400_000))
+                .put(play(1, now - 4 * 86_400_000)).toString()).commit();
         // the songs were opened from another app; the read grant of the third is lost since
         context.getContentResolver().takePersistableUriPermission(first, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.getContentResolver().takePersistableUriPermission(second, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -108,6 +117,7 @@ public class PlaybackStateRestoreTest {
             ids.add(track.id);
         }
         assertEquals(Arrays.asList(1L, 2L), ids);
+        assertEquals("recommended: played at least twice in three days", Arrays.asList(2L), manager.getRecommendedIds());
         assertEquals(RepeatMode.RepeatOne, manager.getRepeatMode());
         assertEquals(2.0f, manager.speedState.getFloatValue(), 0f);
         // the player took the queue at the saved song and position, in the saved mode
