@@ -27,19 +27,27 @@ private fun Any?.vm(): CoroutineScope3 = this as CoroutineScope3
 private suspend fun CoroutineScope.task(task: Any): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(this)
 
 /** Online hits for [song] from [source] (its title and artist as the keyword); empty on failure. */
-suspend fun searchOnline(source: MusicSource, song: Song): List<SearchConfig> {
+suspend fun searchOnline(context: Context?, source: MusicSource, song: Song): List<SearchConfig> {
     val keyword = listOf(song.title, song.artist).filter { it.isNotBlank() }.joinToString(" ")
     return try {
-        searchKeyword(source, keyword)
+        searchKeyword(context, source, keyword)
     } catch (e: Exception) {
         Logger.error("PlayerSheet", "search failed: $keyword", e)
         emptyList()
     }
 }
 
-/** Online hits for [keyword] from [source]; a failing source throws. */
-suspend fun searchKeyword(source: MusicSource, keyword: String): List<SearchConfig> = withContext(Dispatchers.IO) {
-    val result: Any? = if (source == MusicSource.QQ) {
+/**
+ * Online hits for [keyword] from [source]: an enabled proxy source's `search` endpoint for that
+ * platform first, else the source's own service; a failing source throws.
+ */
+suspend fun searchKeyword(context: Context?, source: MusicSource, keyword: String): List<SearchConfig> = withContext(Dispatchers.IO) {
+    val proxy = context?.let { QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(it, PlatformKeys.keyOf(source))?.search }
+    val result: Any? = if (proxy != null) {
+        val answer = QqMusicApi.requestEndpoint(proxy, mapOf("keyword" to keyword, "page" to "1", "count" to "20"))
+        val list = (if (proxy.mapping.listPath == null) answer else JsonPaths.read(answer, proxy.mapping.listPath)) as? org.json.JSONArray
+        List(list?.length() ?: 0) { QqMusicApi.parseTrack(list!!.opt(it), proxy, source) }
+    } else if (source == MusicSource.QQ) {
         QqMusicApi.searchQq(1, 20, keyword)
     } else {
         // MusicSearchContinuation: 0 Kugou, 1 Kuwo, 2 Migu, 3 Netease.
@@ -60,7 +68,7 @@ fun searchText(state: CoroutineScope3, scope: CoroutineScope, text: String): Job
     state.searchActiveState.value = true
     state.searchError.value = null
     try {
-        state.recommendedListState.value = searchKeyword(state.getSource(), text)
+        state.recommendedListState.value = searchKeyword(state.appContext, state.getSource(), text)
     } catch (e: Exception) {
         state.recommendedListState.value = emptyList()
         state.searchError.value = e.message ?: e.toString()
@@ -80,7 +88,7 @@ fun searchCandidates(state: CoroutineScope3, scope: CoroutineScope, busy: Mutabl
         busy.value = true
         state.coverLoadingState.value = true
         try {
-            state.recommendedListState.value = if (song == null) emptyList() else searchOnline(source, song)
+            state.recommendedListState.value = if (song == null) emptyList() else searchOnline(state.appContext, source, song)
         } finally {
             busy.value = false
             state.coverLoadingState.value = false
@@ -327,7 +335,7 @@ class SourceLambda(
         (scope as CoroutineScope).launch {
             loading.st().value = true
             busy.st().value = true
-            val hit = searchOnline(chosen, song).firstOrNull { !it.coverUrl.isNullOrBlank() || !it.thumbnailUrl.isNullOrBlank() }
+            val hit = searchOnline(context as Context, chosen, song).firstOrNull { !it.coverUrl.isNullOrBlank() || !it.thumbnailUrl.isNullOrBlank() }
             busy.st().value = false
             val saved = hit != null && saveCover(vm, context as Context, song, hit)
             loading.st().value = false

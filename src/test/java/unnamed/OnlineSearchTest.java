@@ -69,6 +69,15 @@ public class OnlineSearchTest extends StandInTest {
         // A tap on a hit: its proxy source gives the stream link (lossless refused, high given), the hit plays.
         NormeRenActivity activity = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
         Screen.settle();
+        // QQ's own search address is hidden in the code; an enabled proxy source with a QQ search answers instead
+        QqMusicApi.ENDPOINT_REGISTRY.addSource(activity, "{\"name\":\"QQ Search\",\"version\":\"1\",\"platforms\":{\"qq\":{\"search\":"
+                + "{\"url\":\"" + server.url("/qq") + "\",\"query\":{\"w\":\"{keyword}\"},\"mapping\":{\"list\":\"data\",\"title\":\"name\","
+                + "\"sourceId\":\"mid\",\"artist\":\"singer\"}}}}}");
+        server.on("/qq", c -> Reply.json("{\"data\":[{\"mid\":\"Q1\",\"name\":\"" + c.param("w") + "\",\"singer\":\"QQ Singer\"}]}"));
+        List<SearchConfig> qq = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> PlayerSheetActionsKt.searchKeyword(activity, MusicSource.QQ, "晴天", cont));
+        assertEquals("晴天", qq.get(0).title);
+        assertEquals(MusicSource.QQ, qq.get(0).source);
         QqMusicApi.ENDPOINT_REGISTRY.addSource(activity, ProxySourceTest.source(server, "Links"));
         server.on("/play", c -> c.param("q").equals("lossless") ? Reply.status(404)
                 : Reply.json("{\"data\":{\"url\":\"" + server.url("/song/" + c.param("id") + "." + c.param("q")) + "\"}}"));
