@@ -24,6 +24,13 @@ internal fun createPlaylist(context: Context, name: String, songIds: List<Long>)
     return playlist
 }
 
+/** Deletes custom playlist [playlistId] from the store and saves it. */
+internal fun deletePlaylist(context: Context, playlistId: Long) {
+    PlaylistStore.init(context)
+    PlaylistStore.playlistsState.value = PlaylistStore.playlistsState.value.filter { it.id != playlistId }
+    PlaylistStore.save(context)
+}
+
 /** A track row tapped in a category (typeId 0) or smart (typeId 1) list: it becomes the selected track. */
 class TrackSelectLambda(@JvmField val category: Any?, @JvmField val selected: MutableState<Any?>, @JvmField val typeId: Int) : Action1 {
     override fun invoke(track: Any?): Any? {

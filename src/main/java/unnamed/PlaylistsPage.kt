@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * The playlists page of the main screen: the smart playlists (PlaylistPanelContent's grid: recent,
  * favourites, albums, artists), my playlists (PanelContentLambda's playlist rows) and a new one
  * (ScreenContentLambda 6's dialog) or one imported by its share link; a tap opens PlaylistUiHelpers.SmartPlaylist (albums and artists:
- * CategoryList, then a group's CategoryTracks) or CustomPlaylist.
+ * CategoryList, then a group's CategoryTracks) or CustomPlaylist, which a menu renames or deletes.
  */
 @Composable
 fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
@@ -47,6 +47,9 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
     var group by remember { mutableStateOf<CategoryKey?>(null) }
     var creating by remember { mutableStateOf(false) }
     var importing by remember { mutableStateOf(false) }
+    var menu by remember { mutableStateOf(false) }
+    var renaming by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf(false) }
     val close = { if (group != null) group = null else if (open != null) open = null else onBack() }
     BackHandler { close() }
     PlaylistStore.init(context)
@@ -57,7 +60,10 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
                 group?.name ?: (open as? Playlist)?.name
                     ?: stringResource((open as? SmartCategory)?.let { smartTitleId(it) } ?: R.string.music_panel_playlist_title),
                 style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.weight(1f),
             )
+            // a custom playlist's menu (DialogContent 2's icon): rename (ScreenContentLambda 7's dialog) or delete
+            if (open is Playlist) IconButton(onClick = { menu = true }) { ComposerImpl.content(DialogContent(2))(currentComposer, 0) }
         }
         when (val page = open) {
             SmartCategory.ALBUM, SmartCategory.ARTIST -> group?.let { PlaylistUiHelpers.CategoryTracks(page as SmartCategory, it, vm, ComposerImpl.of(currentComposer), 0) }
@@ -99,6 +105,31 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
         }
     }
     if (importing) PlaylistImportDialog(vm) { importing = false }
+    val playlist = open as? Playlist ?: return
+    if (menu) ActionMenu({ menu = false }, listOf(
+        R.string.playlist_rename to { menu = false; renaming = true },
+        R.string.playlist_delete to { menu = false; deleting = true },
+    ))
+    if (renaming) {
+        val name = remember { br2(playlist.name) }
+        val dismiss = bw0 {
+            renaming = false
+            open = PlaylistStore.playlistsState.value.firstOrNull { it.id == playlist.id } ?: playlist
+            kotlin.Unit
+        }
+        Dialog(onDismissRequest = { renaming = false }) {
+            ComposerImpl.content(ScreenContentLambda(name, dismiss, context, playlist, 7))(currentComposer, 0)
+        }
+    }
+    if (deleting) AlertDialog(
+        onDismissRequest = { deleting = false },
+        title = { Text(stringResource(R.string.playlist_delete)) },
+        text = { Text(playlist.name) },
+        confirmButton = {
+            TextButton({ deletePlaylist(context, playlist.id); deleting = false; open = null }) { ComposerImpl.content(DialogContent(10))(currentComposer, 0) }
+        },
+        dismissButton = { TextButton({ deleting = false }) { ComposerImpl.content(DialogContent(9))(currentComposer, 0) } },
+    )
 }
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -20,9 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
-/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled, reordered by hand and kept across a restart. */
+/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled, reordered by hand, kept across a restart, played, renamed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsPageTest {
     @After
@@ -90,5 +93,24 @@ public class PlaylistsPageTest {
         Screen.windowClick("Road");
         texts = Screen.windowTexts();
         assertTrue(texts.toString(), texts.indexOf("Bravo") >= 0 && texts.indexOf("Bravo") < texts.indexOf("Alpha"));
+
+        // "play all" makes it the queue, in its order
+        Screen.windowClick(app.getString(R.string.playlist_play_all));
+        MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
+        assertEquals("custom:1", vm.getQueueSource().id);
+        assertEquals(Arrays.asList("Bravo", "Alpha"), Arrays.asList(vm.getPlaylist().get(0).title, vm.getPlaylist().get(1).title));
+
+        // its menu renames it, then deletes it
+        Screen.windowClick(app.getString(R.string.playlist_more));
+        Screen.windowClick(app.getString(R.string.playlist_rename));
+        Screen.windowType("Trip");
+        Screen.windowClick(app.getString(R.string.music_panel_rename_confirm));
+        assertEquals("Trip", PlaylistStore.playlistsState.getValue().get(0).name);
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains("Trip"));
+        Screen.windowClick(app.getString(R.string.playlist_more));
+        Screen.windowClick(app.getString(R.string.playlist_delete));
+        Screen.windowClick(app.getString(R.string.playlist_delete_confirm));
+        assertTrue(PlaylistStore.playlistsState.getValue().isEmpty());
+        assertFalse(Screen.windowTexts().toString(), Screen.windowTexts().contains("Trip"));
     }
 }
