@@ -266,7 +266,10 @@ fun PlayerCover(song: Song?, fraction: Float, modifier: Modifier) {
 }
 
 object QueueDialogs {
-    /** The play queue: the first commit's playlist page (MusicPanelLambda kind 0) in a dialog; a tap plays that song. */
+    /**
+     * The play queue: the first commit's playlist page (MusicPanelLambda kind 0) in a dialog; a tap plays that song.
+     * Below it, "switch playlist" opens ScreenContentLambda 8's sheet, whose pick becomes the queue.
+     */
     @JvmStatic
     @Composable
     fun queueSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
@@ -274,10 +277,23 @@ object QueueDialogs {
         val context = androidx.compose.ui.platform.LocalContext.current
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         val close = { onDismiss(); Unit }
+        var switching by remember { mutableStateOf(false) }
         val page = remember(state, onDismiss) {
             MusicPanelLambda(close, state, { _: Any? -> close() }, { index: Any? -> scope.launch { state.playAt(context, index as Int, true) } }, close)
         }
-        androidx.compose.ui.window.Dialog(close) { page.invoke(null, true, ComposerImpl.of(androidx.compose.runtime.currentComposer), 0) }
+        androidx.compose.ui.window.Dialog(close) {
+            Column {
+                page.invoke(null, true, ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
+                TextButton({ switching = true }) { Text(stringResource(R.string.playlist_switch_title)) }
+            }
+        }
+        if (switching) {
+            val selection = remember { br2(null) }
+            val dismiss = bw0 { switching = false; Unit }
+            androidx.compose.ui.window.Dialog({ switching = false }) {
+                ComposerImpl.content(ScreenContentLambda(state, selection, context, dismiss, 8))(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
 

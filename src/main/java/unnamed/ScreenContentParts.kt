@@ -91,7 +91,7 @@ object PlaylistPicker {
         val library = manager.playlistState.value
         val byId = library.associateBy { it.id }
         val recent = manager.getRecentIds().mapNotNull { byId[it] }
-        val favorites = manager.favoritesState.value
+        val favorites = library.filter { it.id in manager.getFavoriteIds() }
         val playlists = PlaylistStore.playlistsState.value
         val recentName = stringResource(R.string.playlist_smart_recent)
         val favoriteName = stringResource(R.string.playlist_smart_favorite)
