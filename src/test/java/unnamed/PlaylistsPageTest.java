@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled, reordered by hand, kept across a restart, played, renamed and deleted. */
+/** The playlists page of the main screen: the smart playlists, and a custom playlist made, filled, reordered by hand, kept across a restart, played, a song taken out, renamed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsPageTest {
     @After
@@ -99,6 +99,12 @@ public class PlaylistsPageTest {
         MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
         assertEquals("custom:1", vm.getQueueSource().id);
         assertEquals(Arrays.asList("Bravo", "Alpha"), Arrays.asList(vm.getPlaylist().get(0).title, vm.getPlaylist().get(1).title));
+
+        // the first song's own menu takes it out of the playlist
+        Screen.windowClick(app.getString(R.string.playlist_more), 1);
+        Screen.windowClick(app.getString(R.string.playlist_remove_track_confirm));
+        assertEquals(Arrays.asList(1L), PlaylistStore.playlistsState.getValue().get(0).songIds);
+        assertFalse(Screen.windowTexts().toString(), Screen.windowTexts().contains("Bravo"));
 
         // its menu renames it, then deletes it
         Screen.windowClick(app.getString(R.string.playlist_more));

@@ -451,13 +451,18 @@ public final class Screen {
     }
 
     /** Like click, in the topmost window that has a clickable element showing [text] (a dialog, an overlay). */
-    @SuppressWarnings("unchecked")
     public static void windowClick(String text) {
+        windowClick(text, 0);
+    }
+
+    /** Like windowClick(text), on the match after the first [skip] ones (one of a list's rows). */
+    @SuppressWarnings("unchecked")
+    public static void windowClick(String text, int skip) {
         for (SemanticsNode node : windowNodes(true)) {
             SemanticsConfiguration config = node.getConfig();
             boolean described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
                     && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
-            if ((text(config).contains(text) || described) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            if ((text(config).contains(text) || described) && config.contains(SemanticsActions.INSTANCE.getOnClick()) && skip-- == 0) {
                 ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
                 settle();
                 return;
