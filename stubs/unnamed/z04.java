@@ -2,7 +2,7 @@
  * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
  * O = androidx.compose.foundation clickable$default; each hands on to the real function.
  * App members R8 merged here: h, the icon content of a proxy source's delete button
- * (IconContents.delete). F is foundation's Image(painter hq2, contentDescription, modifier,
+ * (DialogContent 16). F is foundation's Image(painter hq2, contentDescription, modifier,
  * contentScale o30) as R8 left it (see ImageBridge): its restart block marks a fifth original slot,
  * contentScale, static.
  */
@@ -27,7 +27,7 @@ public final class z04 {
         return ClickBridgeKt.clickableWithMask(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    public static final Object h = IconContents.delete;
+    public static final Object h = new DialogContent(16);
 
     public static void F(hq2 painter, String contentDescription, Modifier modifier, o30 contentScale,
             androidx.compose.runtime.Composer composer, int changed) {

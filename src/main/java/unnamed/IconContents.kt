@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,8 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Icon contents of icon buttons: a search-history row's delete button ([s]: a small close icon;
- * [closeOnDark]: the same in white, for the row drawn on a dark ground, ComposeHelpers.e) and a
- * proxy source's delete button ([delete], z04.h).
+ * [closeOnDark]: the same in white, for the row drawn on a dark ground, ComposeHelpers.e).
  */
 object IconContents {
     @JvmField
@@ -21,7 +19,4 @@ object IconContents {
 
     @JvmField
     val closeOnDark: @Composable () -> Unit = { Icon(Icons.Filled.Close, null, Modifier.size(16.dp), tint = Color.White) }
-
-    @JvmField
-    val delete: @Composable () -> Unit = { Icon(Icons.Filled.Delete, null) }
 }

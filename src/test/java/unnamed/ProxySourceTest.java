@@ -63,7 +63,11 @@ public class ProxySourceTest extends StandInTest {
         settings.setProxySourceEnabled("Linked 1", false);
         assertFalse(QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).get(0).enabled);
         assertNull("all switched off: no endpoints", QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(activity, "netease"));
-        settings.removeProxySource("Shared Source");
+        // the settings screen lists both; its delete button removes one
+        Screen.click(activity, activity.getString(R.string.settings_title));
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2") && Screen.texts(activity).contains("Linked 1 · v2"));
+        Screen.click(activity, activity.getString(R.string.settings_proxy_source_remove_desc));
+        assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2"));
         sources = QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity);
         assertEquals(1, sources.size());
         assertEquals("Linked 1", sources.get(0).name);
