@@ -21,7 +21,7 @@ import java.util.List;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** The full-screen player from the main screen: its queue, the song's title renamed into its file, then searched online. */
+/** The full-screen player from the main screen: the song's audio specs, its queue, the song's title renamed into its file, then searched online. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSheetTest extends StandInTest {
     /** The library's two songs; once the start made the first current, a tap on its title opens the player. */
@@ -37,10 +37,15 @@ public class PlayerSheetTest extends StandInTest {
 
     @Test
     public void aRenamedTitleIsWrittenIntoTheFileAndItsSearchShowsHits() throws Exception {
+        // the device's extractor reads Alpha's file as 16-bit PCM at 44.1 kHz
+        android.media.MediaFormat pcm = android.media.MediaFormat.createAudioFormat("audio/raw", 44100, 2);
+        pcm.setInteger(android.media.MediaFormat.KEY_PCM_ENCODING, android.media.AudioFormat.ENCODING_PCM_16BIT);
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(new File(
+                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "a.wav").getPath()), pcm, new byte[4]);
         NormeRenActivity main = openPlayer();
         Application app = main.getApplication();
         List<String> texts = Screen.texts(main);
-        assertTrue(texts.toString(), texts.contains("Alpha") && texts.contains("Singer"));
+        assertTrue(texts.toString(), texts.contains("Alpha") && texts.contains("Singer") && texts.contains("raw · 16bit/44.1kHz"));
         // the queue: the playlist page lists both songs
         Screen.click(main, app.getString(R.string.music_panel_playlist_title));
         texts = Screen.windowTexts();
