@@ -17,7 +17,7 @@ class ListEffect(
     override suspend fun run(receiver: Any?) {
         if (typeId == 0 && expanded.value != true) return
         val id = player.getCurrentSong()?.id ?: return
-        val index = player.getPlaylistOrEmpty().indexOfFirst { it.id == id }
+        val index = player.getPlaylist().indexOfFirst { it.id == id }
         if (index < 0) return
         if (typeId == 0) listState.animateScrollToItem(index) else listState.scrollToItem(index)
     }

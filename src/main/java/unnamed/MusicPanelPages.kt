@@ -150,7 +150,7 @@ class SearchCallback(
     override fun b(p1: Any?): Any? {
         val manager = vm as MusicPlaybackManager
         val play = onPlay as (Any?) -> Any?
-        val queue = manager.getPlaylistOrEmpty()
+        val queue = manager.getPlaylist()
         (p1 as LazyListScope).items(queue.size) { index ->
             val track = queue[index]
             val isCurrent = manager.getCurrentSong()?.id == track.id

@@ -88,7 +88,7 @@ object PlaylistPicker {
     @JvmStatic
     @Composable
     fun groupList(manager: MusicPlaybackManager, onPlaylistSelected: Function2<Any?, Any?, *>, onOpen: Function1<Any?, *>) {
-        val library = manager.playlistState.value
+        val library = manager.getQueue()
         val byId = library.associateBy { it.id }
         val recent = manager.getRecentIds().mapNotNull { byId[it] }
         val favorites = library.filter { it.id in manager.getFavoriteIds() }

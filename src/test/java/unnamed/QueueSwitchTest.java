@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.normeren.evilgodxu.NormeRenActivity;
 import com.normeren.evilgodxu.R;
@@ -12,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The player's queue switched to another playlist through the switch sheet: an album picked there becomes the queue. */
+import java.util.List;
+
+/** The player's queue switched to another playlist through the switch sheet: the favourites, then an album, become the queue. */
 // a tall screen: the sheet takes a third of it, and shows the album row without scrolling
 @Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +28,19 @@ public class QueueSwitchTest {
     @Test
     public void anAlbumPickedInTheSwitchSheetBecomesTheQueue() throws Exception {
         NormeRenActivity main = PlayerSheetTest.openPlayer();
+        MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
+        vm.toggleFavoriteId(2);
         Screen.click(main, main.getString(R.string.music_panel_playlist_title));
+        // the favourites: Bravo alone becomes the queue, and the queue dialog lists it alone
+        Screen.windowClick(main.getString(R.string.playlist_switch_title));
+        Screen.windowClick(main.getString(R.string.playlist_smart_favorite));
+        assertEquals("smart:FAVORITE", vm.getQueueSource().id);
+        List<String> texts = Screen.windowTexts();
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.music_panel_track_count, 1)) && !texts.contains("Alpha"));
+
         Screen.windowClick(main.getString(R.string.playlist_switch_title));
         Screen.windowClick(main.getString(R.string.playlist_album_count, 1));
         Screen.windowClick("Album");
-        MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
         assertEquals("Album", vm.getQueueSource().name);
         assertEquals(2, vm.getPlaylist().size());
     }
