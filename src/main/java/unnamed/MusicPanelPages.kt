@@ -137,8 +137,8 @@ suspend fun playSearchResult(context: Context, vm: MusicPlaybackManager, result:
 }
 
 /**
- * The playlist page's list content ([typeId] 13): one queue row per track of the queue; a tap
- * hands the track's index to [onPlay] and the track to [onDismiss] (the panel closes).
+ * The playlist page's list content ([typeId] 13): one queue row per track of the queue
+ * (PanelContentLambda variant 1); a tap plays the track and hands it to [onDismiss] (the panel closes).
  */
 class SearchCallback(
     @JvmField val vm: Any?,
@@ -146,18 +146,12 @@ class SearchCallback(
     @JvmField val onPlay: Any?,
     @JvmField val typeId: Int,
 ) : dw0 {
-    @Suppress("UNCHECKED_CAST")
     override fun b(p1: Any?): Any? {
         val manager = vm as MusicPlaybackManager
-        val play = onPlay as (Any?) -> Any?
         val queue = manager.getPlaylist()
         (p1 as LazyListScope).items(queue.size) { index ->
-            val track = queue[index]
-            val isCurrent = manager.getCurrentSong()?.id == track.id
-            QueueTrackRow(
-                track, isCurrent, isCurrent && manager.isPlaying(), manager.isFavoriteId(track.id),
-                { play(index); onDismiss(track) }, TrackAction(manager, track, 0), TrackAction(manager, track, 1),
-            )
+            val row = PanelContentLambda(queue, manager, manager.appContext, bw0 { onDismiss(queue[index]) })
+            row.o(ItemScope(this), index, ComposerImpl.of(currentComposer), 0)
         }
         return Unit
     }

@@ -275,12 +275,10 @@ object QueueDialogs {
     fun queueSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
         if (!visible) return
         val context = androidx.compose.ui.platform.LocalContext.current
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
         val close = { onDismiss(); Unit }
         var switching by remember { mutableStateOf(false) }
-        val page = remember(state, onDismiss) {
-            MusicPanelLambda(close, state, { _: Any? -> close() }, { index: Any? -> scope.launch { state.playAt(context, index as Int, true) } }, close)
-        }
+        // its rows play their song themselves (PanelContentLambda 1), then close the dialog
+        val page = remember(state, onDismiss) { MusicPanelLambda(close, state, { _: Any? -> close() }, { _: Any? -> Unit }, close) }
         androidx.compose.ui.window.Dialog(close) {
             Column {
                 page.invoke(null, true, ComposerImpl.of(androidx.compose.runtime.currentComposer), 0)

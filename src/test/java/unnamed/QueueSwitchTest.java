@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The player's queue switched to another playlist through the switch sheet: the favourites, then an album, become the queue. */
+/** The player's queue switched to another playlist through the switch sheet: the favourites, then an album, become the queue;
+ * a row of the queue plays its song. */
 // a tall screen: the sheet takes a third of it, and shows the album row without scrolling
 @Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +44,17 @@ public class QueueSwitchTest {
         Screen.windowClick("Album");
         assertEquals("Album", vm.getQueueSource().name);
         assertEquals(2, vm.getPlaylist().size());
+
+        // a row of the queue tapped: its song plays, the dialog closes
+        List<String> played = new java.util.ArrayList<>();
+        vm.getPlayer().addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
+                played.add(item == null ? null : item.mediaId);
+            }
+        });
+        Screen.windowClick("Bravo");
+        assertTrue(played.toString(), played.contains("2"));
+        assertTrue(Screen.windowTexts().toString(), !Screen.windowTexts().contains(main.getString(R.string.playlist_switch_title)));
     }
 }
