@@ -59,13 +59,13 @@ public class ProxySourceTest extends StandInTest {
         assertTrue(sources.get(1).enabled);
         assertTrue(QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(activity, "netease").playUrl != null);
 
-        settings.setProxySourceEnabled("Shared Source", false);
-        settings.setProxySourceEnabled("Linked 1", false);
-        assertFalse(QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).get(0).enabled);
-        assertNull("all switched off: no endpoints", QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(activity, "netease"));
-        // the settings screen lists both; its delete button removes one
+        // the settings screen lists both; their switches turn them off, its delete button removes one
         Screen.click(activity, activity.getString(R.string.settings_title));
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2") && Screen.texts(activity).contains("Linked 1 · v2"));
+        Screen.toggleAfter(activity, "Shared Source · v2");
+        Screen.toggleAfter(activity, "Linked 1 · v2");
+        assertFalse(QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).get(0).enabled);
+        assertNull("all switched off: no endpoints", QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(activity, "netease"));
         Screen.click(activity, activity.getString(R.string.settings_proxy_source_remove_desc));
         assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2"));
         sources = QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity);

@@ -202,6 +202,22 @@ public final class Screen {
         throw new AssertionError("no switch beside \"" + label + "\" on " + texts(activity));
     }
 
+    /** Taps the first switch that comes after the element showing [label] (a row's own switch). */
+    @SuppressWarnings("unchecked")
+    public static void toggleAfter(Activity activity, String label) {
+        boolean seen = false;
+        for (SemanticsNode node : nodes(activity, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            seen |= text(config).contains(label);
+            if (seen && config.contains(SemanticsProperties.INSTANCE.getToggleableState()) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after \"" + label + "\" on " + texts(activity));
+    }
+
     /** Clicks the clickable element that shows [text] (else the one whose description is [text]), as a tap would. */
     @SuppressWarnings("unchecked")
     public static void click(Activity activity, String text) {
