@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /** Replaces custom playlist [playlistId]'s songs by [edit] of them and saves the store. */
-private fun editPlaylist(context: Context, playlistId: Long, edit: (List<Long>) -> List<Long>) {
+internal fun editPlaylist(context: Context, playlistId: Long, edit: (List<Long>) -> List<Long>) {
     PlaylistStore.init(context)
     PlaylistStore.playlistsState.value = PlaylistStore.playlistsState.value.map {
         if (it.id == playlistId) it.copy(songIds = edit(it.songIds)) else it

@@ -59,13 +59,7 @@ class BoundLambda private constructor(
 
     private fun act(track: MusicTrack, action: Any?) {
         when (action) {
-            is Playlist -> {
-                PlaylistStore.init(context!!)
-                PlaylistStore.playlistsState.value = PlaylistStore.playlistsState.value.map {
-                    if (it.id == action.id && track.id !in it.songIds) it.copy(songIds = it.songIds + track.id) else it
-                }
-                PlaylistStore.save(context)
-            }
+            is Playlist -> editPlaylist(context!!, action.id) { ids -> if (track.id in ids) ids else ids + track.id }
             TrackActions.PLAY -> PlaylistUiHelpers.playTracks(context, controller, scope, listOf(track), 0, null)
             TrackActions.FAVORITE -> controller.toggleFavoriteId(track.id)
             TrackActions.DELETE -> {
@@ -92,10 +86,7 @@ class BoundLambda private constructor(
             val ctx = controller.appContext
             if (playlistId != null && ctx != null) {
                 val order = list.map { it.id }
-                PlaylistStore.playlistsState.value = PlaylistStore.playlistsState.value.map { playlist ->
-                    if (playlist.id == playlistId) playlist.copy(songIds = order + playlist.songIds.filter { it !in order }) else playlist
-                }
-                PlaylistStore.save(ctx)
+                editPlaylist(ctx, playlistId) { ids -> order + ids.filter { it !in order } }
             }
         }
         if (controller.getQueueSource()?.id == id) {
