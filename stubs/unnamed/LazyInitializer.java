@@ -1,12 +1,16 @@
-// Stands for the lambda of Koin's ComponentCallbacks.inject() compiled into NormeRenActivity:
-// typeId 0 = get<ContextScopeBinding>(), 1 = get<SettingsViewModel>() from the activity's Koin scope
-// (real AndroidKoinScopeExtKt.getKoinScope + Scope.get).
+// Stands for the lambdas of Koin's inject() and viewModel() compiled into NormeRenActivity:
+// typeId 0 = get<ContextScopeBinding>() from the activity's Koin scope (real AndroidKoinScopeExtKt.getKoinScope
+// + Scope.get), 1 = the activity's SettingsViewModel from its own ViewModelStore (real
+// GetViewModelKt.resolveViewModel, as the settings route resolves it, so both hold one instance).
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public final class LazyInitializer implements Function0<Object> {
     private final ComponentCallbacks owner;
@@ -19,8 +23,13 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        Class<?> type = typeId == 0 ? ContextScopeBinding.class : SettingsViewModel.class;
-        return AndroidKoinScopeExtKt.getKoinScope(owner)
-                .get(JvmClassMappingKt.getKotlinClass(type), null, null);
+        if (typeId == 0) {
+            return AndroidKoinScopeExtKt.getKoinScope(owner)
+                    .get(JvmClassMappingKt.getKotlinClass(ContextScopeBinding.class), null, null);
+        }
+        ViewModelStoreOwner store = (ViewModelStoreOwner) owner;
+        return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
+                store.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(store), null,
+                AndroidKoinScopeExtKt.getKoinScope(owner), null);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.dsl.module
 /**
  * The container set-up NormeRenApplication starts: the application as Android context and the
  * app's module with every definition resolved later (the context holders, the settings view model
- * shared by the activity, the settings screen and the theme, and the permission view model).
+ * that each activity resolves in its own store, and the permission view model).
  * The context holders are built by the first commit's definition lambdas (SwitchLambda 0, 1, 2).
  */
 class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val application: Application) {
@@ -29,7 +29,7 @@ class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val applicat
             single<ContextHolder>(definition = definition(0))
             single<ContextScopeBinding>(definition = definition(1))
             single<ApplicationHolder>(definition = definition(2))
-            single { SettingsViewModel(androidContext()) }
+            viewModel { SettingsViewModel(androidContext()) }
             single { i44(androidContext()) }
             single { SettingsRepository(androidContext()) }
             viewModel { PermissionViewModel(androidApplication()) }

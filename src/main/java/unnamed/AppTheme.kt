@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import org.koin.core.context.GlobalContext
 
 /**
  * The app theme: material3's light or dark scheme (by the theme-mode setting: 0 follows the system,
@@ -28,7 +27,7 @@ object AppTheme {
     @Composable
     fun render(dynamicColor: Boolean, content: @Composable () -> Unit) {
         val context = LocalContext.current
-        val settings = remember { GlobalContext.getOrNull()?.getOrNull<SettingsViewModel>() }
+        val settings = remember { SettingsViewModel.current() }
         val mode = settings?.themeMode?.collectAsState()?.value ?: 0
         val dark = when (mode) {
             1 -> false

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import org.koin.core.context.GlobalContext
 
 /**
  * Controller of the music panel for NormeRenActivity: the manager of a track opened from another
@@ -41,7 +40,7 @@ class MusicPanelController(@JvmField val context: Context) {
      */
     fun onExternalTrackLoaded() {
         reloadPending = true
-        if (GlobalContext.get().get<SettingsViewModel>().miniPlayerEnabled.value) show()
+        if (SettingsViewModel.current()?.miniPlayerEnabled?.value != false) show()
     }
 
     /** Shows the panel (when the user lets the app draw over other apps) and reloads it if asked. */

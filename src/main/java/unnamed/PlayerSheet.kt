@@ -18,7 +18,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import org.koin.core.context.GlobalContext
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.CompositionLocalProvider
@@ -42,7 +41,7 @@ import kotlin.math.roundToInt
 fun PlayerSheet(vm: CoroutineScope3, onClose: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val settings = remember { GlobalContext.get().get<SettingsViewModel>() }
+    val settings = remember { SettingsViewModel.current()!! }
     val typography by settings.typography.collectAsState()
     val wordByWord by settings.wordByWordRendering.collectAsState()
     val sheetState = rememberModalBottomSheetState()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.normeren.evilgodxu.NormeRenActivity
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
  * The settings screen's view model: the stored settings as flows and their setters (written to
@@ -161,7 +163,15 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
         it[TypographyKeys.depthIntensity] = (Math.round((current + delta) * 10f) / 10f).coerceIn(0f, 2f)
     }
 
-    private companion object {
-        val emptyPreferences = androidx.datastore.preferences.core.emptyPreferences()
+    companion object {
+        private val emptyPreferences = androidx.datastore.preferences.core.emptyPreferences()
+
+        /**
+         * The view model of the activity in front (NormeRenActivity's, the one its settings route resolves),
+         * or null while none is shown: the readers outside that activity's screen share it.
+         */
+        @JvmStatic
+        fun current(): SettingsViewModel? =
+            (GlobalContext.getOrNull()?.getOrNull<ContextScopeBinding>()?.activity as? NormeRenActivity)?.getSettingsState()
     }
 }

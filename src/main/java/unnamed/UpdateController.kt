@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.normeren.evilgodxu.NormeRenActivity
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +23,7 @@ import org.json.JSONObject
  * (AppSuspendLambda case 12 with ApkDownloadTask) reports through [statusFlow] (the view model's
  * displayStats) and [busyFlow].
  */
-class UpdateController private constructor(@JvmField val context: Context) {
-    private val settings: SettingsViewModel = org.koin.core.context.GlobalContext.get().get()
+class UpdateController private constructor(@JvmField val context: Context, private val settings: SettingsViewModel) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val store = SettingsStore.dataStore(context)
 
@@ -115,12 +115,15 @@ class UpdateController private constructor(@JvmField val context: Context) {
 
         @Volatile private var instance: UpdateController? = null
 
+        /** The controller of the activity in front, whose settings view model it fills. */
         @JvmStatic
-        fun of(context: Context): UpdateController =
-            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
-                instance?.takeIf { it.context === context.applicationContext }
-                    ?: UpdateController(context.applicationContext).also { instance = it }
+        fun of(context: Context): UpdateController {
+            val settings = (context as? NormeRenActivity)?.getSettingsState() ?: SettingsViewModel.current()!!
+            return instance?.takeIf { it.settings === settings } ?: synchronized(this) {
+                instance?.takeIf { it.settings === settings }
+                    ?: UpdateController(context.applicationContext, settings).also { instance = it }
             }
+        }
 
         /** Whether [candidate] is a higher dotted version than [installed] (numbers compared in order). */
         @JvmStatic

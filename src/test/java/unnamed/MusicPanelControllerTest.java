@@ -74,9 +74,7 @@ public class MusicPanelControllerTest {
         assertFalse("the card is gone", Screen.windowTexts().contains("NormeRen"));
 
         // with the mini player switched off in the settings, an opened file plays without the panel
-        SettingsViewModel settings = (SettingsViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, null);
-        settings.setMiniPlayerEnabled(false);
+        activity.getSettingsState().setMiniPlayerEnabled(false);
         Screen.settle();
         NormeRenActivity second = Robolectric.buildActivity(NormeRenActivity.class, view("night")).setup().get();
         Screen.settle();

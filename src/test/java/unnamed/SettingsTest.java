@@ -18,14 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
 
-/** The settings screen from the main screen's settings icon: theme, language, the switches and the lyric typography are saved and read back on the next start; the sound effects show their card. */
+/** The settings screen from the main screen's settings icon: theme, language, the switches and the lyric typography are saved and read back on the next start, whose screen shows English and still saves a change; the sound effects show their card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "zh")
 public class SettingsTest {
     @After
     public void tearDown() {
@@ -85,5 +87,17 @@ public class SettingsTest {
         assertTrue("sound effects still on", Screen.switchedOn(b, b.getString(R.string.music_panel_sound_effects_title)));
         Screen.click(b, b.getString(R.string.typography_screen_title));
         assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains("17 sp"));
+        Screen.windowClick(b.getString(R.string.music_panel_rename_confirm));
+        assertEquals("the resource texts in English", "Settings", b.getString(R.string.settings_title));
+
+        // the reopened screen's settings still change what shows, and are stored for the next start
+        Screen.click(b, b.getString(R.string.settings_word_by_word));
+        assertEquals(before[1], Screen.switchedOn(b, b.getString(R.string.settings_word_by_word)));
+        second.pause().stop().destroy();
+        Screen.settle();
+        NormeRenActivity c = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
+        Screen.settle();
+        Screen.click(c, c.getString(R.string.settings_title));
+        assertEquals(before[1], Screen.switchedOn(c, c.getString(R.string.settings_word_by_word)));
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,11 +24,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import kotlin.jvm.JvmClassMappingKt;
 import unnamed.Logger;
 import unnamed.ProxySource;
 import unnamed.QqMusicApi;
-import unnamed.SettingsViewModel;
 
 /** The start issue's jobs: the Application's start, the main screen, files opened or shared from other apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +52,7 @@ public class NormeRenActivityTest {
         Screen.settle();
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(new File(app.getExternalFilesDir(null), "logs"), Logger.logDir);
-        assertNotNull(GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, null));
+        assertNotNull(controller.get().getSettingsState());
         assertTrue(Screen.texts(controller.get()).contains(app.getString(R.string.home_player_empty)));
     }
 
