@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Two callbacks of the track lists. The 4-argument form is the track actions dialog's choice
- * (track, action): a [Playlist] gets the track added, [TrackActions.PLAY] plays it, and
- * [TrackActions.FAVORITE] toggles its favourite mark; the dialog then closes. The 5-argument form
+ * (track, action): a [Playlist] gets the track added, [TrackActions.PLAY] plays it,
+ * [TrackActions.FAVORITE] toggles its favourite mark and [TrackActions.DELETE] deletes the song everywhere
+ * (MusicPlaybackState.deleteSong); the dialog then closes. The 5-argument form
  * ([typeId] 5) is the drag-reorder move (from, to): the shown list is reordered; a custom playlist
  * (one that offers removal, [onRemove]) saves the new order, and a list that is the current queue
  * reorders the queue as well.
@@ -62,14 +62,8 @@ class BoundLambda private constructor(
             is Playlist -> editPlaylist(context!!, action.id) { ids -> if (track.id in ids) ids else ids + track.id }
             TrackActions.PLAY -> PlaylistUiHelpers.playTracks(context, controller, scope, listOf(track), 0, null)
             TrackActions.FAVORITE -> controller.toggleFavoriteId(track.id)
-            TrackActions.DELETE -> {
-                val ctx = context!!
-                controller.removeSong(track.id, true)
-                // FileOperationCoroutine 4: the file through the ContentResolver, else by its path, then its cover and lyric caches
-                @Suppress("UNCHECKED_CAST")
-                val delete = FileOperationCoroutine(controller, ctx, track, arrayListOf(track), null, 4) as suspend CoroutineScope.() -> Any?
-                (scope ?: controller.scope).launch(Dispatchers.IO) { delete(this) }
-            }
+            // the file and its caches, the queue and the library kept beside it, favourites, history and the saved playlists
+            TrackActions.DELETE -> (scope ?: controller.scope).launch { controller.deleteSong(context!!, track) }
         }
         state.value = null
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** A smart playlist's song actions: delete a song of an album, make another favourite. */
+/** A smart playlist's song actions: play a song of one album, delete a song of another (it leaves the device, the library, its album and the favourites), make another favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPlaylistTest {
     @After
@@ -25,21 +26,37 @@ public class SmartPlaylistTest {
     }
 
     @Test
-    public void anAlbumSongDeletedLeavesTheDeviceAndAFavouriteShowsInTheFavourites() throws Exception {
+    public void anAlbumSongDeletedLeavesTheDeviceTheLibraryAndTheFavourites() throws Exception {
         Application app = PlaylistsPageTest.library();
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        Screen.MediaFiles.addAudio(music, "c.wav", "Charlie", "Singer", "Other", 31);
         PlaylistsPageTest.openPlaylists();
         Screen.windowClick(app.getString(R.string.playlist_smart_album));
+        // the other album's song plays: the queue is that song alone
+        Screen.windowClick("Other");
+        Screen.windowClick(app.getString(R.string.playlist_more));
+        Screen.windowClick(app.getString(R.string.playlist_track_play));
+        MusicPlaybackManager vm = MusicPlaybackManagerHolder.instance;
+        assertEquals("Charlie", vm.getPlaylist().get(0).title);
+        assertEquals(1, vm.getPlaylist().size());
+        Screen.windowClick(app.getString(R.string.back));
         Screen.windowClick("Album");
-        // Alpha's row (the first): its actions, delete
+        // Alpha's row (the first): favourite, then delete
+        Screen.windowClick(app.getString(R.string.playlist_more));
+        Screen.windowClick(app.getString(R.string.playlist_smart_favorite));
         Screen.windowClick(app.getString(R.string.playlist_more));
         Screen.windowClick(app.getString(R.string.music_panel_delete_confirm));
-        File alpha = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "a.wav");
-        assertFalse("the file is gone", alpha.exists());
+        assertFalse("the file is gone", new File(music, "a.wav").exists());
+        for (MusicTrack track : vm.getQueue()) {
+            assertFalse("Alpha left the library", track.title.equals("Alpha"));
+        }
         // Bravo's row, now the first: favourite
         Screen.windowClick(app.getString(R.string.playlist_more));
         Screen.windowClick(app.getString(R.string.playlist_smart_favorite));
-        // back to the albums, back to the playlists, then the favourites
+        // back to the albums, where Album counts one song; back to the playlists, then the favourites
         Screen.windowClick(app.getString(R.string.back));
+        assertTrue(Screen.windowTexts().toString(), Screen.windowTexts().contains(app.getString(R.string.music_panel_track_count, 1)));
+        assertFalse(Screen.windowTexts().contains(app.getString(R.string.music_panel_track_count, 2)));
         Screen.windowClick(app.getString(R.string.back));
         Screen.windowClick(app.getString(R.string.playlist_smart_favorite));
         List<String> texts = Screen.windowTexts();
