@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.unit.dp
 
 object AppIcons {
+    /** The placeholders made here and by UiInterop's placeholderIcon; the icon adapter (e41) adds a word to them. */
+    @JvmField val placeholders: MutableSet<ImageVector> = mutableSetOf()
+
     /** A stand-in for an icon the app drew itself: a solid rounded square in [argb]. */
     @JvmStatic fun placeholder(name: String, argb: Long): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
@@ -26,7 +29,7 @@ object AppIcons {
                 },
                 fill = SolidColor(Color(argb)),
             )
-            .build()
+            .build().also { placeholders += it }
 
     @JvmField val album: UiIcon = UiIcon.of(placeholder("Album", 0xFFE53935))
     @JvmField val person: UiIcon = UiIcon.of(Icons.Filled.Person)

@@ -89,4 +89,4 @@ fun placeholderIcon(name: String, argb: Long): androidx.compose.ui.graphics.vect
             "M12,2A10,10 0,1 1,11.99,2Z"
         ).toNodes(),
         fill = androidx.compose.ui.graphics.SolidColor(Color(argb)),
-    ).build()
+    ).build().also { AppIcons.placeholders += it }

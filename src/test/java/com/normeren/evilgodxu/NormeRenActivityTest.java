@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -54,6 +55,9 @@ public class NormeRenActivityTest {
         assertEquals(new File(app.getExternalFilesDir(null), "logs"), Logger.logDir);
         assertNotNull(controller.get().getSettingsState());
         assertTrue(Screen.texts(controller.get()).contains(app.getString(R.string.home_player_empty)));
+        // the top bar's landscape button turns the screen
+        Screen.click(controller.get(), app.getString(R.string.home_landscape_mode));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
     }
 
 
