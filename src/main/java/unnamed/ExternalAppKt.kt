@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads the view model's playlist into the player (the start and the queue changes): from
- * [startIndex] (clamped to the list), or from the current index when [fromCurrent]; [play] starts
- * playback, else the track is only prepared. Nothing happens without a context, view model or songs.
+ * [startIndex] (clamped to the list), or from the current index when [fromCurrent]; [play] (the default)
+ * starts playback, else the track is only prepared. Nothing happens without a context, view model or songs.
  */
 suspend fun applyPlaybackState(
     context: Context?,
     manager: MusicPlaybackManager?,
     startIndex: Int,
-    play: Boolean = false,
+    play: Boolean = true,
     fromCurrent: Boolean = false
 ) {
     if (context == null || manager == null) return
@@ -39,7 +39,7 @@ object ExternalAppKt {
     @JvmStatic
     fun restorePlaybackState(
         context: Context?, manager: MusicPlaybackManager?, startIndex: Int, continuation: Continuation<Any?>, mask: Int
-    ): Any? = applyPlaybackState(context, manager, startIndex, false, false, continuation)
+    ): Any? = applyPlaybackState(context, manager, startIndex, true, false, continuation)
 }
 
 /** ActionCoroutine's names: applyState = [ExternalAppKt.restorePlaybackState]; sameId compares pointer ids. */

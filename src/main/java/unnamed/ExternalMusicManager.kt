@@ -117,7 +117,7 @@ fun readExternalTrack(context: Context, uri: Uri): MusicTrack {
     )
 }
 
-/** Adds the opened [uri] to the queue (FileOperationCoroutine case 3) and plays it. */
+/** Adds the opened [uri] to the queue (FileOperationCoroutine case 3), plays it, then enriches the queue (refreshCover). */
 class MusicLoadTask(
     @JvmField val manager: ExternalMusicManager,
     @JvmField val uri: Uri,
@@ -137,6 +137,8 @@ class MusicLoadTask(
             manager.h.playAt(context, index, true)
         }
         (manager.callback as? Function0<*>)?.invoke()
+        // the queue changed: its covers and lyrics (the opened file's too) are filled in
+        manager.h.refreshCover(context)
         return Unit
     }
 }
@@ -144,7 +146,7 @@ class MusicLoadTask(
 /**
  * The observer job's steps on the main thread, by [typeId]: 2 = whether the restored queue holds
  * songs; 0 = load the queue into the player at the current song, without playing; 1 = restart the
- * view model's cache job (covers and lyrics of the queue).
+ * view model's cache job and start filling in the covers and lyrics of the loaded library (refreshCover).
  */
 class MediaRepositoryIoTask(
     @JvmField val repository: MediaRepository,
@@ -164,6 +166,7 @@ class MediaRepositoryIoTask(
             }
             else -> {
                 manager.restartCacheJob()
+                manager.backgroundScope.launch { manager.refreshCover(repository.context) }
                 Unit
             }
         }

@@ -243,6 +243,8 @@ public final class MusicPanelListener implements PlayerListener {
                         vm.setPosition(0L);
                         vm.setDuration(0L);
                         vm.startPlaybackJob();
+                        // the next song's cover and lyrics are fetched ahead of its turn
+                        vm.prefetchSong((MusicTrack) kotlin.collections.CollectionsKt.getOrNull(vm.getPlaylist(), vm.getNextIndex()));
                         Context app = vm.appContext;
                         if (app != null) {
                             vm.resumePlayback(app);

@@ -37,7 +37,8 @@ import kotlinx.coroutines.launch
 /**
  * The playlists page of the main screen: the smart playlists (PlaylistPanelContent's grid: recent,
  * favourites, albums, artists), my playlists (PanelContentLambda's playlist rows) and a new one
- * (ScreenContentLambda 6's dialog) or one imported by its share link; a tap opens PlaylistUiHelpers.SmartPlaylist (albums and artists:
+ * (ScreenContentLambda 6's dialog) or one imported by its share link; the external-music dialog (PlayerUiHelpersKt.ImportSourceSection)
+ * plays a picked audio file; a tap opens PlaylistUiHelpers.SmartPlaylist (albums and artists:
  * CategoryList, then a group's CategoryTracks) or CustomPlaylist, which a menu renames or deletes.
  */
 @Composable
@@ -47,6 +48,7 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
     var group by remember { mutableStateOf<CategoryKey?>(null) }
     var creating by remember { mutableStateOf(false) }
     var importing by remember { mutableStateOf(false) }
+    var external by remember { mutableStateOf(false) }
     var menu by remember { mutableStateOf(false) }
     var renaming by remember { mutableStateOf(false) }
     var deleting by remember { mutableStateOf(false) }
@@ -91,6 +93,7 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
                         Row {
                             TextButton(onClick = { creating = true }) { Text(stringResource(R.string.playlist_create_title)) }
                             TextButton(onClick = { importing = true }) { Text(stringResource(R.string.playlist_import_title)) }
+                            TextButton(onClick = { external = true }) { Text(stringResource(R.string.music_scanner_external_music)) }
                         }
                     }
                 }
@@ -105,6 +108,7 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
         }
     }
     if (importing) PlaylistImportDialog(vm) { importing = false }
+    PlayerUiHelpersKt.ImportSourceSection(external, vm as CoroutineScope3, bw0 { external = false; kotlin.Unit }, ComposerImpl.of(currentComposer), 0)
     val playlist = open as? Playlist ?: return
     if (menu) ActionMenu({ menu = false }, listOf(
         R.string.playlist_rename to { menu = false; renaming = true },

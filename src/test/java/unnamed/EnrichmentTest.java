@@ -2,32 +2,37 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Environment;
 
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.id3.ApicFrame;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.ByteArrayOutputStream;
@@ -36,48 +41,75 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import standin.StandInServer.Reply;
 
 /**
- * A local song joins the queue as the external-music import does (refreshPlaylist): the enricher
- * (ActionCoroutine 15) stores the cover embedded in its ID3 tag and reads the embedded lyrics.
+ * Covers and lyrics filled in from the program's start (the library load enriches the queue): a library
+ * song's embedded picture and lyrics show, the other song's are fetched online and stored; then a file
+ * picked in the playlists page's external-music dialog becomes the queue, plays and gets its embedded lyrics.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = EnrichmentTest.Id3Pictures.class)
-public class EnrichmentTest {
-    @After
-    public void tearDown() {
-        Screen.reset();
-    }
-
+public class EnrichmentTest extends StandInTest {
     @Test
-    public void queueGetsTheEmbeddedCoverAndLyrics() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screen.bindPlaybackService();
-        File song = new File(app.getFilesDir(), "embedded.mp3");
-        Files.write(song.toPath(), mp3WithCoverAndLyrics(png(Color.rgb(200, 30, 30)), "[00:00.00]第一行歌词\n[00:01.00]第二行歌词\n"));
-        NormeRenActivity activity = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
-        Screen.settle();
-
+    public void theLibraryAndAPickedFileGetTheirCoversAndLyrics() throws Exception {
+        server.on("music.163.com/api/search/get", c -> Reply.json("{\"result\":{\"songs\":[{\"id\":9,\"name\":\"Bravo\",\"duration\":31000,"
+                + "\"artists\":[{\"name\":\"Singer\"}],\"album\":{\"picUrl\":\"http://p1.music.126.net/9.jpg\"}}]}}"));
+        server.on("p1.music.126.net/*", c -> Reply.bytes(png(Color.rgb(30, 200, 30)), "image/png"));
+        server.on("music.163.com/api/song/lyric", c -> Reply.json("{\"lrc\":{\"lyric\":\"[00:00.00]Bravo online\\n\"}}"));
+        Application app = PlaylistsPageTest.library();
+        // Alpha's file carries its picture and lyrics
+        Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "a.wav").toPath(),
+                mp3WithCoverAndLyrics(png(Color.rgb(200, 30, 30)), "[00:00.00]第一行歌词\n[00:01.00]第二行歌词\n"));
+        NormeRenActivity main = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
         CoroutineScope3 vm = (CoroutineScope3) MusicPlaybackManagerHolder.instance;
-        MusicTrack track = new MusicTrack(7L, song.getPath(), Uri.fromFile(song).toString(), "Embedded Song", "Tag Artist",
-                2000L, 0L, null, 0L, null, null, 0x780);
-        PlayerUiHelpersKt.refreshPlaylist(activity, vm, Collections.singletonList(track), new QueueSource("external:" + song, "Embedded Song"));
-        for (int i = 0; i < 10 && vm.getPlaylist().get(0).lyricLines.isEmpty(); i++) {
+        for (int i = 0; i < 15 && (!Screen.texts(main).contains("第一行歌词") || vm.getQueue().get(1).lyricLines.isEmpty()); i++) {
             Screen.settle();
         }
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).containsAll(List.of("Alpha", "第一行歌词")));
+        assertColor(200, 30, 30, vm.getCurrentSong().coverCachePath);
+        MusicTrack bravo = vm.getQueue().get(1);
+        assertColor(30, 200, 30, bravo.coverCachePath);
+        assertEquals(List.of("0 Bravo online"), lines(bravo));
+        assertTrue(bravo.lyricCachePath, new File(bravo.lyricCachePath).isFile());
 
-        MusicTrack enriched = vm.getPlaylist().get(0);
-        Bitmap cover = BitmapFactory.decodeFile(enriched.coverCachePath);
-        assertNotNull("stored cover " + enriched.coverCachePath, cover);
+        // the external-music dialog: a file picked with the document picker
+        File picked = new File(app.getCacheDir(), "picked.mp3");
+        Files.write(picked.toPath(), mp3WithCoverAndLyrics(png(Color.BLUE), "[00:00.00]外部歌词\n"));
+        Screen.click(main, app.getString(R.string.music_panel_playlist_title));
+        Screen.windowClick(app.getString(R.string.music_scanner_external_music));
+        Screen.windowClick(app.getString(R.string.settings_proxy_source_file_title));
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Uri uri = Screen.SharedFiles.share(picked, "audio/mpeg");
+        Shadows.shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        Screen.settle();
+        Screen.windowClick(app.getString(R.string.music_panel_rename_confirm));
+        for (int i = 0; i < 10 && vm.getCurrentSong().lyricLines.isEmpty(); i++) {
+            Screen.settle();
+        }
+        assertEquals(List.of(uri.toString()), vm.getPlaylist().stream().map(t -> t.audioUri).collect(Collectors.toList()));
+        assertTrue(vm.getPlayer().getPlayWhenReady());
+        assertEquals(uri.toString(), vm.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(List.of("0 外部歌词"), lines(vm.getCurrentSong()));
+    }
+
+    private static void assertColor(int red, int green, int blue, String path) {
+        Bitmap cover = BitmapFactory.decodeFile(path);
+        assertNotNull("stored cover " + path, cover);
         int pixel = cover.getPixel(8, 8);
-        assertEquals(200, Color.red(pixel), 8);
-        assertEquals(30, Color.green(pixel), 8);
+        assertEquals(red, Color.red(pixel), 8);
+        assertEquals(green, Color.green(pixel), 8);
+        assertEquals(blue, Color.blue(pixel), 8);
+    }
+
+    private static List<String> lines(MusicTrack track) {
         List<String> lines = new ArrayList<>();
-        for (LyricLine line : enriched.lyricLines) lines.add(line.timeMs + " " + line.text);
-        assertEquals(List.of("0 第一行歌词", "1000 第二行歌词"), lines);
+        for (LyricLine line : track.lyricLines) lines.add(line.timeMs + " " + line.text);
+        return lines;
     }
 
     static byte[] png(int color) {
