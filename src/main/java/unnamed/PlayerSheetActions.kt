@@ -77,6 +77,9 @@ fun searchText(state: CoroutineScope3, scope: CoroutineScope, text: String): Job
     }
 }
 
+/** The song the candidates were last searched for: a cover picked among them is applied to it. */
+private var candidatesSong: MusicTrack? = null
+
 /**
  * Searches [source] for the current song; the hits go to the view model's candidate list, which
  * the cover and lyrics pickers show. [busy] and the view model's searching flag are set meanwhile.
@@ -84,6 +87,7 @@ fun searchText(state: CoroutineScope3, scope: CoroutineScope, text: String): Job
 fun searchCandidates(state: CoroutineScope3, scope: CoroutineScope, busy: MutableState<Any?>, source: MusicSource): Job {
     state.sourceState.value = source
     val song = state.getCurrentSong()
+    candidatesSong = song
     return scope.launch {
         busy.value = true
         state.coverLoadingState.value = true
@@ -407,7 +411,7 @@ class ApplyLambda(
     override fun a(): Any? {
         val vm = state.vm()
         val candidate = selection.st().value as SearchConfig? ?: return Unit
-        val song = vm.getCurrentSong() ?: return Unit
+        val song = candidatesSong ?: return Unit
         if (typeId == 2 && song.coverCachePath.isNotBlank()) {
             preview.st().value = true
             return Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -19,7 +20,7 @@ import java.io.File;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** The player's cover menu: an online cover searched for the song, picked and saved as its cover, which the cover provider serves; then one of the device's images. */
+/** The player's cover menu: an online cover searched for the song, picked and saved as its cover (as the song searched for, when another song has started meanwhile), which the cover provider serves; then one of the device's images. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCoverTest extends StandInTest {
     @Test
@@ -33,9 +34,14 @@ public class PlayerCoverTest extends StandInTest {
         Screen.windowClickOutside(); // the cover, the sheet's first clickable
         Screen.windowClick(app.getString(R.string.music_panel_online_cover));
         Screen.windowClick("Alpha Singer hit");
+        // another controller (the notification's queue) moves the player to Bravo before OK: the cover is still Alpha's, the song it was searched for
+        MusicPlaybackManagerHolder.instance.getPlayer().seekToDefaultPosition(1);
+        Screen.settle();
         Screen.windowClick("OK");
+        assertEquals("Bravo", MusicPlaybackManagerHolder.instance.getCurrentSong().title);
+        assertEquals("", MusicPlaybackManagerHolder.instance.getCurrentSong().coverCachePath);
         // saved into the cover store, which the cover provider serves under its name
-        String name = new File(MusicPlaybackManagerHolder.instance.getCurrentSong().coverCachePath).getName();
+        String name = new File(MusicPlaybackManagerHolder.instance.getPlaylist().get(0).coverCachePath).getName();
         assertTrue(name, name.endsWith(".image"));
         android.net.Uri uri = android.net.Uri.parse("content://com.normeren.evilgodxu.cover/" + name.substring(0, name.length() - 6));
         try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
