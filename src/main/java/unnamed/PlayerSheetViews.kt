@@ -176,19 +176,25 @@ object PlayerWidgets {
         )
     }
 
-    /** Previous, play/pause, next; queue ([onQueue]) and track info ([onInfo]) at the ends. */
+    /**
+     * Previous, play/pause, next; queue ([onQueue]) and track info ([onInfo]) at the ends. Previous
+     * and next play the view model's adjacent song, as the card and the cover swipe do: the
+     * controller's own seekToNext/seekToPrevious would step once itself and once more in the session.
+     */
     @JvmStatic
     @Composable
     fun controlRow(state: CoroutineScope3, onQueue: Function0<*>, onInfo: Function0<*>? = null) {
         val player = state.playerState.value
         val playing = state.playingState.value
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val playAt = { index: Int -> if (index >= 0) state.scope.launch { state.playAt(context, index, true) } }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             IconButton(onQueue.run()) { Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.music_panel_playlist_title), tint = Color.White) }
-            IconButton({ player?.seekToPrevious() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+            IconButton({ playAt(state.previousIndex()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
             IconButton({ player?.let { if (playing) it.pause() else it.play() } }) {
                 if (playing) Text("❚❚", color = Color.White) else Icon(Icons.Filled.PlayArrow, null, tint = Color.White)
             }
-            IconButton({ player?.seekToNext() }) { Icon(Icons.AutoMirrored.Filled.ArrowForward, null, tint = Color.White) }
+            IconButton({ playAt(state.nextIndex()) }) { Icon(Icons.AutoMirrored.Filled.ArrowForward, null, tint = Color.White) }
             IconButton({ onInfo?.invoke() }) { Icon(Icons.Filled.Info, null, tint = Color.White) }
         }
     }

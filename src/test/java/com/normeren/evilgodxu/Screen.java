@@ -566,4 +566,30 @@ public final class Screen {
                 .setComponentNameAndServiceForBindService(name, binder);
         return created;
     }
+
+    /**
+     * Like windowClick(text, skip), on the clickable element [after] places past that match: an
+     * unlabelled icon button beside it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void windowClickAfter(String text, int skip, int after) {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        int at = -1;
+        for (SemanticsNode node : windowNodes(true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                boolean described = config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
+                if (at < 0 && (text(config).contains(text) || described) && skip-- == 0) {
+                    at = clickable.size();
+                }
+                clickable.add(node);
+            }
+        }
+        if (at < 0 || at + after >= clickable.size()) {
+            throw new AssertionError("nothing clickable " + after + " past \"" + text + "\" on " + windowTexts());
+        }
+        ((AccessibilityAction<Function0<Boolean>>) clickable.get(at + after).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle();
+    }
 }
