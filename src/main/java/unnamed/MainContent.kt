@@ -104,7 +104,7 @@ fun MainContent(activity: NormeRenActivity) {
         timer.visible, timer.minutes,
         dw0 { timer.changeMinutes(it as Int); kotlin.Unit },
         bw0 { timer.start(); kotlin.Unit },
-        bw0 { timer.dismiss(); kotlin.Unit },
+        bw0 { timer.cancel(); kotlin.Unit },
         ComposerImpl.of(currentComposer), 0
     )
 }

@@ -32,10 +32,6 @@ class SleepTimer(private val scope: CoroutineScope, private val onExpire: () -> 
         visible = true
     }
 
-    fun dismiss() {
-        visible = false
-    }
-
     fun changeMinutes(value: Int) {
         minutes = value.coerceIn(MIN_MINUTES, MAX_MINUTES)
     }

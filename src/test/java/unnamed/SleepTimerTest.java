@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-/** The sleep timer from the main screen's timer icon: when it runs out, playback stops. */
+/** The sleep timer from the main screen's timer icon: when it runs out, playback stops; cancelled, it stops nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerTest {
     @After
@@ -59,5 +59,15 @@ public class SleepTimerTest {
         Screen.settle();
         Screen.settle();
         assertFalse("paused when the 30 minutes ran out", player.getPlayWhenReady());
+
+        // a running timer cancelled in the reopened dialog (取消) pauses nothing
+        player.play();
+        Screen.click(activity, activity.getString(R.string.music_panel_timer_title));
+        Screen.click(activity, activity.getString(R.string.music_panel_timer_start));
+        Screen.click(activity, activity.getString(R.string.music_panel_timer_title));
+        Screen.click(activity, activity.getString(R.string.music_panel_timer_cancel));
+        ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);
+        Screen.settle();
+        assertTrue("still playing 31 minutes after the cancel", player.getPlayWhenReady());
     }
 }
