@@ -474,6 +474,9 @@ public final class MusicPanelLambda implements Function4 {
 
                         MusicPanelUtils.EmptyPlaceholder(comp, SizeKt.height(ModifierCompanion.INSTANCE, 6.0f));
 
+                        // The search history: a row per kept query (SongItemContent), searched again when tapped
+                        MusicPanelPagesKt.SearchHistoryList(vm, context, comp, 0);
+
                         // Error message with a dismiss action, shown only while one is set
                         String searchError = (String) vm.searchError.getValue();
                         // A set error is shown above whichever body follows, so it can appear

@@ -41,8 +41,8 @@ import coil3.request.ImageRequest
 import com.normeren.evilgodxu.R
 import kotlinx.coroutines.launch
 
-// The music panel's pages (MusicPanelLambda): the header icon buttons, the search results list and
-// what a tapped result does, the playlist page's list content, and the online candidate card's cover.
+// The music panel's pages (MusicPanelLambda): the header icon buttons, the search history, the search
+// results list and what a tapped result does, the playlist page's list content, and the online candidate card's cover.
 
 /**
  * The panels' small icon button (ComposeUtils.IconButton): [icon] in [tint] (default the primary
@@ -112,6 +112,20 @@ fun SearchResultsList(
                     ComposerImpl.content(ScreenContentLambda(result, vm, vm.scope, context, 3))(currentComposer, 0)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The search page's history: one row per kept query (SongItemContent variant 0); a tapped row is
+ * searched again, its button removes it.
+ */
+@Composable
+fun SearchHistoryList(vm: MusicPlaybackManager, context: Context) {
+    val history = vm.getSearchHistory()
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(history.size) { index ->
+            SongItemContent(history, vm, vm.scope, context, 0).invoke(ItemScope(this), index, ComposerImpl.of(currentComposer), 0)
         }
     }
 }

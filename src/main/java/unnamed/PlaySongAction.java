@@ -7,16 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A tap on a search-history row: that entry becomes the search query again (the search page
- * searches for the query it shows).
+ * A tap on a search-history row: that entry becomes the search query again and is searched in
+ * [scope] (the search page shows the hits).
  */
 public final class PlaySongAction implements Function0<Unit> {
     private final MusicPlaybackManager viewModel;
     private final String name;
+    private final CoroutineScope scope;
 
     public PlaySongAction(MusicPlaybackManager viewModel, String name, CoroutineScope scope, Context context, int variant) {
         this.viewModel = viewModel;
         this.name = name;
+        this.scope = scope;
     }
 
     @Override
@@ -24,6 +26,7 @@ public final class PlaySongAction implements Function0<Unit> {
     public Unit invoke() {
         viewModel.searchQueryState.setValue(name);
         viewModel.setLastSearchQuery(name);
+        PlayerSheetActionsKt.searchText((CoroutineScope3) viewModel, scope, name);
         return Unit.INSTANCE;
     }
 }

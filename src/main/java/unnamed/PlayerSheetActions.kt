@@ -63,8 +63,9 @@ suspend fun searchKeyword(context: Context?, source: MusicSource, keyword: Strin
     (result as? List<*>)?.filterIsInstance<SearchConfig>().orEmpty()
 }
 
-/** The player's text search: [text] in the current source; the hits or the error go to the search page's states. */
+/** The player's text search: [text] (kept in the search history) in the current source; the hits or the error go to the search page's states. */
 fun searchText(state: CoroutineScope3, scope: CoroutineScope, text: String): Job = scope.launch {
+    state.addSearchHistory(text)
     state.searchActiveState.value = true
     state.searchError.value = null
     try {
