@@ -137,8 +137,8 @@ public final class ThemedScreenContent implements BinaryFunction {
             long containerColor = dark ? ColorMath.withAlpha(0.72F, ColorParser.fromArgb(4279638818L)) : ColorMath.withAlpha(0.82F, ColorParser.fromArgb(4294309367L));
             long borderColor = dark ? ColorMath.withAlpha(0.06F, ColorMath.white) : ColorMath.withAlpha(0.06F, ColorMath.black);
             // Width fills 92% of the space, capped at 380. The 4:3 ratio makes a 380-wide card 285
-            // tall.
-            UiModifier surfaceModifier = ShapeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.maxWidth(380.0F, 1), 0.92F), 1.3333334F);
+            // tall; expanded, 2:3 (570 tall) gives room to its queue and lyrics tabs.
+            UiModifier surfaceModifier = ShapeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(SizeModifiers.maxWidth(380.0F, 1), 0.92F), Boolean.TRUE.equals(this.expandedState.getValue()) ? 0.6666667F : 1.3333334F);
             Object surfaceSourceValue = composer.rememberedValue();
             Callback surfaceSource = (Callback) (surfaceSourceValue == empty ? CallbackFactory.create(composer) : surfaceSourceValue);
             Object surfaceAction = composer.rememberedValue();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.media3.common.Player;
 
 import com.normeren.evilgodxu.NormeRenActivity;
@@ -23,8 +24,8 @@ import java.util.List;
 
 /**
  * The floating panel card: an audio file opened from another app shows over it (when the user lets
- * the app draw over other apps) with the track, its shuffle, repeat, previous and next buttons act on the player, and a
- * tap outside the card dismisses it.
+ * the app draw over other apps) with the track, its shuffle, repeat, previous and next buttons act on the player, its
+ * header expands it to its queue, and a tap outside the card dismisses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPanelControllerTest {
@@ -67,6 +68,17 @@ public class MusicPanelControllerTest {
         Screen.windowClick("⏭");
         assertEquals(Arrays.asList("NormeRen", "morning"), Screen.windowTexts().subList(0, 2));
         assertEquals(MusicPlaybackManagerHolder.instance.getCurrentSong().id + "", player.getCurrentMediaItem().mediaId);
+
+        // a tap on the header expands the card (here on a 320 dp screen): its controls, and under them its queue
+        // tab and the queue's rows, are laid out in it and seen; a row tapped plays its song
+        Screen.windowClick("NormeRen");
+        Rect controls = Screen.windowBounds("⇄");
+        Rect tab = Screen.windowBounds(activity.getString(com.normeren.evilgodxu.R.string.music_panel_playlist_title));
+        Rect row = Screen.windowBounds("evening");
+        assertTrue(controls + " " + tab + " " + row, controls.getHeight() > 0 && tab.getHeight() > 0 && row.getHeight() > 0
+                && tab.getTop() >= controls.getBottom() && row.getTop() >= tab.getBottom());
+        Screen.windowClick("evening");
+        assertEquals("evening", MusicPlaybackManagerHolder.instance.getCurrentSong().title);
 
         // a tap outside the card dismisses the panel
         Screen.windowClickOutside();

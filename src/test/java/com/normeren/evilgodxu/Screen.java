@@ -592,4 +592,14 @@ public final class Screen {
         ((AccessibilityAction<Function0<Boolean>>) clickable.get(at + after).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         settle();
     }
+
+    /** Where the topmost element showing [text] lies in its window (px, empty when it is laid out at no size). */
+    public static androidx.compose.ui.geometry.Rect windowBounds(String text) {
+        for (SemanticsNode node : windowNodes(false)) {
+            if (text(node.getConfig()).equals(text)) {
+                return node.getBoundsInWindow();
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\" on " + windowTexts());
+    }
 }
