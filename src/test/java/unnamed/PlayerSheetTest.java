@@ -57,6 +57,8 @@ public class PlayerSheetTest extends StandInTest {
         assertTrue(texts.toString(), texts.contains("Bravo") && texts.contains(app.getString(R.string.music_panel_track_count, 3)));
         Screen.windowClickOutside();
         // ⏭ and ⏮ of the control row (its queue button, ⏮, play, ⏭) move one song each, in the view model and the player
+        // (in repeat-one, the card's other mode, so that a song the host plays through at once stays current)
+        MusicPlaybackManagerHolder.instance.repeatModeState.setValue(RepeatMode.RepeatOne);
         Screen.windowClickAfter(app.getString(R.string.music_panel_playlist_title), 0, 3);
         assertEquals("Bravo", MusicPlaybackManagerHolder.instance.getCurrentSong().title);
         assertEquals(MusicPlaybackManagerHolder.instance.getCurrentSong().id + "", MusicPlaybackManagerHolder.instance.getPlayer().getCurrentMediaItem().mediaId);
