@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Environment;
 
 import com.normeren.evilgodxu.NormeRenActivity;
+import com.normeren.evilgodxu.R;
 import com.normeren.evilgodxu.Screen;
 
 import org.junit.After;
@@ -48,6 +49,6 @@ public class MediaScannerTest {
         for (MusicTrack track : MusicPlaybackManagerHolder.instance.getQueue()) {
             library.add(track.title + "/" + track.artist + "/" + track.duration);
         }
-        assertEquals(List.of("Mike/Band/40000", "Zulu Song/未知歌手/31000"), library);
+        assertEquals(List.of("Mike/Band/40000", "Zulu Song/" + app.getString(R.string.music_scanner_unknown_artist) + "/31000"), library);
     }
 }

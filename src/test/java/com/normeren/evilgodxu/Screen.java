@@ -35,6 +35,15 @@ import kotlin.jvm.functions.Function0;
 
 /** What the start command and the tests read from and do on the running program's screen. */
 public final class Screen {
+    /** Where the app's client goes when no stand-in server takes it: a closed local port, so no test reaches the hosts the code names. */
+    private static final String NO_NETWORK = "http://127.0.0.1:1";
+
+    static {
+        if (unnamed.HttpClient.STAND_IN == null) {
+            unnamed.HttpClient.STAND_IN = NO_NETWORK;
+        }
+    }
+
     private Screen() {
     }
 
@@ -68,6 +77,7 @@ public final class Screen {
         }
         unnamed.GlobalContainer.instance = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        unnamed.HttpClient.STAND_IN = NO_NETWORK;
     }
 
     /** A mono 16-bit PCM WAV of [ms] milliseconds of a tone at 8 kHz. */

@@ -20,7 +20,7 @@ import unnamed.UpdateController
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start()
+    private val server = StandInServer.start().redirectApp()
 
     @After
     fun tearDown() {
