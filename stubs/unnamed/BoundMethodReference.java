@@ -8,8 +8,11 @@
  */
 package unnamed;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Comparator;
 
 public abstract class BoundMethodReference {
     public final int arity;
@@ -30,7 +33,12 @@ public abstract class BoundMethodReference {
 
     protected final Object callTarget(Object... args) {
         String jvmName = signature.substring(0, signature.indexOf('('));
-        for (Method method : ownerClass.getMethods()) {
+        // The method whose descriptor the signature gives is tried first; where none has it (the signature
+        // names a type the program passes in another form), the one of that name and arity.
+        Method[] methods = ownerClass.getMethods();
+        Arrays.sort(methods, Comparator.comparing((Method method) -> !signature.equals(method.getName()
+                + MethodType.methodType(method.getReturnType(), method.getParameterTypes()).toMethodDescriptorString())));
+        for (Method method : methods) {
             if (method.getName().equals(jvmName) && method.getParameterCount() == args.length) {
                 Class<?>[] types = method.getParameterTypes();
                 Object[] passed = new Object[args.length];

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,15 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
-/** Proxy sources: one shared to the app as a file, one imported by link in settings; switched off, deleted. */
+/** Proxy sources: one shared to the app as a file and deleted in settings; three imported there (file, link, text), switched off. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProxySourceTest extends StandInTest {
@@ -36,7 +41,7 @@ public class ProxySourceTest extends StandInTest {
     }
 
     @Test
-    public void sharedAndLinkedSourcesAreKeptSwitchedAndDeleted() throws Exception {
+    public void sourcesAreImportedSwitchedAndDeleted() throws Exception {
         File file = File.createTempFile("source", ".json");
         Files.writeString(file.toPath(), source(server, "Shared Source"));
         Uri uri = Screen.SharedFiles.share(file, "application/json");
@@ -46,45 +51,63 @@ public class ProxySourceTest extends StandInTest {
         Screen.settle();
         assertEquals("Shared Source", QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).get(0).name);
 
-        // The settings route's actions: import by link (served from the test's data), switch off, delete.
-        SettingsViewModel settings = (SettingsViewModel) org.koin.core.context.GlobalContext.INSTANCE.get()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, null);
+        // the settings screen lists it; its delete button removes it
+        Screen.click(activity, activity.getString(R.string.settings_title));
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2"));
+        Screen.click(activity, activity.getString(R.string.settings_proxy_source_remove_desc));
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.settings_proxy_source_empty)));
+        assertEquals(0, QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).size());
+
+        // 导入音源: a file picked in the document picker, a link (served from the test's data), pasted text
+        File picked = File.createTempFile("picked", ".json");
+        Files.writeString(picked.toPath(), source(server, "File Source"));
+        importVia(activity, R.string.settings_proxy_source_file_title, null);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Screen.SharedFiles.share(picked, "application/json")));
+        awaitText(activity, "File Source · v2");
         server.on("/source.json", c -> StandInServer.Reply.json(source(server, "Linked " + c.param("n"))));
-        settings.importProxySource(server.url("/source.json?n=1"));
-        awaitImport(settings);
-        assertEquals(activity.getString(R.string.settings_proxy_source_import_success), settings.importMessage.getValue());
+        importVia(activity, R.string.settings_proxy_source_link_title, server.url("/source.json?n=1"));
+        awaitText(activity, "Linked 1 · v2");
+        importVia(activity, R.string.settings_proxy_source_text_title, source(server, "Pasted Source"));
+        awaitText(activity, "Pasted Source · v2");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.settings_proxy_source_import_success)));
         List<ProxySource> sources = QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity);
-        assertEquals(2, sources.size());
-        assertEquals("Linked 1", sources.get(1).name);
-        assertTrue(sources.get(1).enabled);
+        assertEquals(3, sources.size());
+        assertTrue(sources.get(2).enabled);
         assertTrue(QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(activity, "netease").playUrl != null);
 
-        // the settings screen lists both; their switches turn them off, its delete button removes one
-        Screen.click(activity, activity.getString(R.string.settings_title));
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2") && Screen.texts(activity).contains("Linked 1 · v2"));
-        Screen.toggleAfter(activity, "Shared Source · v2");
-        Screen.toggleAfter(activity, "Linked 1 · v2");
+        // their switches turn them off
+        for (String name : List.of("File Source", "Linked 1", "Pasted Source")) {
+            Screen.toggleAfter(activity, name + " · v2");
+        }
         assertFalse(QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).get(0).enabled);
         assertNull("all switched off: no endpoints", QqMusicApi.ENDPOINT_REGISTRY.findEndpoints(activity, "netease"));
-        Screen.click(activity, activity.getString(R.string.settings_proxy_source_remove_desc));
-        assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2"));
-        sources = QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity);
-        assertEquals(1, sources.size());
-        assertEquals("Linked 1", sources.get(0).name);
 
-        // Failures: a link that answers 404, a text that is no source.
-        settings.importProxySource(server.url("/missing.json"));
-        awaitImport(settings);
-        assertEquals(activity.getString(R.string.settings_proxy_source_import_failed, "HTTP 404"), settings.importMessage.getValue());
-        settings.importProxySource("{\"name\":\"No platforms\"}");
-        awaitImport(settings);
-        assertEquals(activity.getString(R.string.settings_proxy_source_import_failed, "platforms missing"), settings.importMessage.getValue());
-        assertEquals(1, QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).size());
+        // Failures say why: a link that answers 404, a text that is no source.
+        importVia(activity, R.string.settings_proxy_source_link_title, server.url("/missing.json"));
+        awaitText(activity, activity.getString(R.string.settings_proxy_source_import_failed, "HTTP 404"));
+        importVia(activity, R.string.settings_proxy_source_text_title, "{\"name\":\"No platforms\"}");
+        awaitText(activity, activity.getString(R.string.settings_proxy_source_import_failed, "platforms missing"));
+        assertEquals(3, QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).size());
     }
 
-    private static void awaitImport(SettingsViewModel settings) throws InterruptedException {
-        for (int i = 0; i < 100 && (settings.importing.getValue() || settings.importMessage.getValue() == null); i++) {
-            Screen.settle();
+    /** Settings → 导入音源 → [way]; a link or text ([input]) is typed into the input dialog and confirmed. */
+    private static void importVia(Activity activity, int way, String input) {
+        Screen.click(activity, activity.getString(R.string.settings_proxy_source_dialog_title));
+        Screen.windowClick(activity.getString(way));
+        if (input != null) {
+            Screen.windowType(input);
+            Screen.windowClick(activity.getString(android.R.string.ok));
         }
+    }
+
+    /** Runs frames until the screen shows [text] (an import's message shows for 3 s). */
+    private static void awaitText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 150 && !Screen.texts(activity).contains(text); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(text));
     }
 }
