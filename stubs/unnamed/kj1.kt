@@ -1,13 +1,13 @@
 // kj1: an R8-merged lambda class (typeId). Case 11 is kotlinx.serialization's element formatter of
 // SerialDescriptor.toString ("name: serialName" of element i), for the first commit's copy in
-// MusicPanelKt.kt. Case 28 is the settings route's document-picker result: the picked proxy-source
-// file is imported by the SettingsViewModel [target].
+// MusicPanelKt.kt. Case 28 is the settings route's document-picker result (an ActivityResult, n3 4):
+// the picked proxy-source file is imported by the SettingsViewModel [target].
 package unnamed
 
 class kj1(@JvmField val typeId: Int, @JvmField val target: Any?) : dw0 {
     override fun b(p1: Any?): Any? {
         if (typeId == 28) {
-            (target as SettingsViewModel).importProxySource(p1 as android.net.Uri?)
+            (target as SettingsViewModel).importProxySource((p1 as androidx.activity.result.ActivityResult).data?.data)
             return Unit
         }
         if (typeId != 11) throw UnsupportedOperationException("kj1 case $typeId")

@@ -40,7 +40,7 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     @JvmField val swipeToChangeTrack: StateFlow<Boolean> = setting { it[PreferenceKeys.swipeToChangeTrack] ?: true }
     @JvmField val soundEffectsEnabled: StateFlow<Boolean> = setting { it[PreferenceKeys.soundEffectsEnabled] ?: false }
 
-    /** A proxy-source import is running. */
+    /** A proxy-source file import waits for the document picker, which the settings route opens. */
     @JvmField val importing = MutableStateFlow(false)
     /** The result message of the last proxy-source import, until cleared. */
     @JvmField val importMessage = MutableStateFlow<String?>(null)
@@ -80,7 +80,6 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
      * the result message says how it went, as a file shared to the app does.
      */
     fun importProxySource(input: String) {
-        importing.value = true
         viewModelScope.launch {
             val message = try {
                 val text = if (input.startsWith("http://", true) || input.startsWith("https://", true)) {
@@ -98,7 +97,6 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
             } catch (e: Exception) {
                 importFailed(e.message ?: e.toString())
             }
-            importing.value = false
             importMessage.value = message
         }
     }

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * What the settings screen shows (SettingsViewModel's uiState, `f`): the theme mode
- * (0 system, 1 light, 2 dark), the language, the three switches and, while a proxy source is
- * being imported, [d] (isImporting) with the last import [message].
+ * (0 system, 1 light, 2 dark), the language, the three switches and, while a proxy-source file
+ * import waits for the document picker, [d] (isImporting) with the last import [message].
  */
 class qh3(
     @JvmField val themeMode: Int,

@@ -43,7 +43,7 @@ public class ProxySourceTest extends StandInTest {
     @Test
     public void sourcesAreImportedSwitchedAndDeleted() throws Exception {
         File file = File.createTempFile("source", ".json");
-        Files.writeString(file.toPath(), source(server, "Shared Source"));
+        Files.writeString(file.toPath(), source(server, "Shared Source").replace("\"version\":\"2\",", ""));
         Uri uri = Screen.SharedFiles.share(file, "application/json");
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/json")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -51,9 +51,9 @@ public class ProxySourceTest extends StandInTest {
         Screen.settle();
         assertEquals("Shared Source", QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).get(0).name);
 
-        // the settings screen lists it; its delete button removes it
+        // the settings screen lists it (it has no version); its delete button removes it
         Screen.click(activity, activity.getString(R.string.settings_title));
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source · v2"));
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Shared Source"));
         Screen.click(activity, activity.getString(R.string.settings_proxy_source_remove_desc));
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.settings_proxy_source_empty)));
         assertEquals(0, QqMusicApi.ENDPOINT_REGISTRY.loadSources(activity).size());
@@ -62,13 +62,14 @@ public class ProxySourceTest extends StandInTest {
         File picked = File.createTempFile("picked", ".json");
         Files.writeString(picked.toPath(), source(server, "File Source"));
         importVia(activity, R.string.settings_proxy_source_file_title, null);
-        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = picker(activity);
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Screen.SharedFiles.share(picked, "application/json")));
         awaitText(activity, "File Source · v2");
         server.on("/source.json", c -> StandInServer.Reply.json(source(server, "Linked " + c.param("n"))));
         importVia(activity, R.string.settings_proxy_source_link_title, server.url("/source.json?n=1"));
         awaitText(activity, "Linked 1 · v2");
+        assertNull("a link import opens no document picker", picker(activity));
         importVia(activity, R.string.settings_proxy_source_text_title, source(server, "Pasted Source"));
         awaitText(activity, "Pasted Source · v2");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.settings_proxy_source_import_success)));
@@ -100,6 +101,17 @@ public class ProxySourceTest extends StandInTest {
             Screen.windowType(input);
             Screen.windowClick(activity.getString(android.R.string.ok));
         }
+    }
+
+    /** The document picker the screen opened since the last look, or null (other activities it started are passed over). */
+    private static ShadowActivity.IntentForResult picker(Activity activity) {
+        for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            String action = started.intent.getAction();
+            if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action)) {
+                return started;
+            }
+        }
+        return null;
     }
 
     /** Runs frames until the screen shows [text] (an import's message shows for 3 s). */
