@@ -18,8 +18,10 @@ object SongLoader {
 
 /**
  * A quality picked in the download sheet ([typeId] 4): the proxy `playUrl` endpoint is asked for
- * the hit at that quality, the file is downloaded and published to Downloads (MusicActionLambda
- * case 2); the options stay disabled (isUserChanged) while it runs, then the sheet says how it went.
+ * the hit at that quality; a lossless file is downloaded and published to Downloads when it is
+ * lossless (MusicActionLambda case 2), another quality is saved as a song as the playlist import
+ * saves one (SongDownloadTask); the options stay disabled (isUserChanged) while it runs, then the
+ * sheet says how it went.
  */
 class QualityOptionLambda(
     @JvmField val scope: CoroutineScope,
@@ -42,7 +44,8 @@ class QualityOptionLambda(
                 @Suppress("UNCHECKED_CAST")
                 val saved = if (url == null) null else withContext(
                     Dispatchers.IO,
-                    MusicActionLambda(url, searchConfig, context, null, 2) as suspend CoroutineScope.() -> Any?
+                    (if (quality == Quality.LOSSLESS) MusicActionLambda(url, searchConfig, context, null, 2)
+                    else SongDownloadTask(url, searchConfig, context, null, null)) as suspend CoroutineScope.() -> Any?
                 )
                 manager.setPlaylistName(
                     context.getString(if (saved != null) R.string.update_dialog_download_done else R.string.update_dialog_download_failed)
