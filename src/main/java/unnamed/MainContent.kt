@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,10 +39,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normeren.evilgodxu.NormeRenActivity
 import com.normeren.evilgodxu.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The main screen (ActivityContent case 6): a top bar with the sleep timer, landscape mode and
- * settings (the first commit's icon contents, SwitchLambda 8–10), the playing track with play/pause,
+ * The main screen (ActivityContent case 6): a top bar with upgrade to lossless (for a compressed song of
+ * the device), the sleep timer, landscape mode and settings (the first commit's icon contents, SwitchLambda 14, 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]), the settings screen
  * (PlayerUiHelpersKt.SettingsRoute), the playlists page ([PlaylistsPage]), the song's lyrics panel
  * and, on a tap on the song's title, the full-screen player ([PlayerSheet]). On first show the update check runs and, once media access is
@@ -84,6 +90,9 @@ fun MainContent(activity: NormeRenActivity) {
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                if (AudioFormatUtils.isCompressedAudio(player)) {
+                    IconButton(onClick = { scope.launch { upgradeToLossless(activity, player) } }) { TopBarIcon(14) }
+                }
                 IconButton(onClick = { timer.open() }) { TopBarIcon(8) }
                 IconButton(onClick = {
                     activity.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -109,7 +118,26 @@ fun MainContent(activity: NormeRenActivity) {
     )
 }
 
-/** One of the top bar's icons: the first commit's icon content lambdas (SwitchLambda 8, 9, 10). */
+/**
+ * Upgrade to lossless (the top bar's SwitchLambda 14, offered while a compressed song of the device
+ * plays, AudioFormatUtils.isCompressedAudio): the song's first online hit in the current source, at
+ * lossless quality, is downloaded and published to Downloads when it is lossless (MusicActionLambda 2).
+ */
+private suspend fun upgradeToLossless(context: Context, player: MusicPlaybackManager) {
+    val hit = searchOnline(context, player.getSource(), player.getCurrentSong() ?: return).firstOrNull()
+    @Suppress("UNCHECKED_CAST")
+    val url = if (hit == null) null else withContext(
+        Dispatchers.IO, PlayUrlTask(context, hit, Quality.LOSSLESS, null, 19) as suspend CoroutineScope.() -> Any?
+    ) as String?
+    @Suppress("UNCHECKED_CAST")
+    val saved = if (url == null) null else withContext(
+        Dispatchers.IO, MusicActionLambda(url, hit, context, null, 2) as suspend CoroutineScope.() -> Any?
+    )
+    Toast.makeText(context, if (saved != null) R.string.update_dialog_download_done else R.string.update_dialog_download_failed,
+        Toast.LENGTH_SHORT).show()
+}
+
+/** One of the top bar's icons: the first commit's icon content lambdas (SwitchLambda 8, 9, 10, 14). */
 @Composable
 private fun TopBarIcon(index: Int) {
     val content = remember(index) { ComposerImpl.content(SwitchLambda(index)) as @Composable () -> Unit }

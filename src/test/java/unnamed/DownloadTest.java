@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,8 +11,10 @@ import com.normeren.evilgodxu.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,13 +22,20 @@ import java.nio.file.Files;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** A search hit downloaded from the download sheet: in lossless quality it lands in Downloads, in high quality in the music folder. */
+/** Downloads: upgrade to lossless for a compressed song of the device, and a search hit from the download sheet (lossless to Downloads, high quality to the music folder). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest extends StandInTest {
     @Test
-    public void aPickedQualityIsSaved() throws Exception {
-        com.normeren.evilgodxu.NormeRenActivity main = PlayerSheetTest.openPlayer();
-        Application app = main.getApplication();
+    public void anUpgradeAndPickedQualitiesAreSaved() throws Exception {
+        // the device's extractor reads Alpha's file as MP3: a compressed song
+        Application app = PlaylistsPageTest.library();
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(new File(
+                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC), "a.wav").getPath()),
+                android.media.MediaFormat.createAudioFormat("audio/mpeg", 44100, 2), new byte[4]);
+        com.normeren.evilgodxu.NormeRenActivity main = Robolectric.buildActivity(com.normeren.evilgodxu.NormeRenActivity.class).setup().get();
+        for (int i = 0; i < 10 && MusicPlaybackManagerHolder.instance.getCurrentSong() == null; i++) {
+            Screen.settle();
+        }
         QqMusicApi.ENDPOINT_REGISTRY.addSource(app, ProxySourceTest.source(server, "Links"));
         byte[] song = Files.readAllBytes(Screen.wav(app.getCacheDir(), "song.wav", 500).toPath());
         server.on("music.163.com/api/search/get", c -> Reply.json("{\"result\":{\"songs\":[{\"id\":7,\"name\":\"" + c.param("s")
@@ -40,6 +50,17 @@ public class DownloadTest extends StandInTest {
             }
             return Reply.bytes(song, "audio/x-wav");
         });
+
+        // the main screen offers upgrade to lossless for it: its online hit's lossless file lands in Downloads
+        Screen.click(main, app.getString(R.string.home_upgrade_lossless_title));
+        File upgraded = new File(android.os.Environment.getExternalStorageDirectory(), "Download/Melodia/Audio/Alpha Singer hit - Netease Singer.flac");
+        for (int i = 0; i < 10 && !upgraded.isFile(); i++) {
+            Screen.settle();
+        }
+        assertArrayEquals(song, Files.readAllBytes(upgraded.toPath()));
+        assertEquals(app.getString(R.string.update_dialog_download_done), ShadowToast.getTextOfLatestToast());
+
+        Screen.click(main, "Alpha");
         Screen.click(main, "Alpha");
         Screen.windowClick(app.getString(R.string.music_panel_menu_search));
         Screen.windowClick(app.getString(R.string.update_dialog_download));
