@@ -56,8 +56,9 @@ class MultiSuspendLambda(
 }
 
 /**
- * Downloads an online track from [url] into the Music folder as `title - artist.ext`, writes its
- * title, artist and cover into the file and has MediaStore scan it; the file's path, or null.
+ * Downloads an online track from [url] into Downloads (SampleMusic/Audio, where the downloader's lookup,
+ * CoroutineTask2 7, finds its files) as `title - artist.ext`, writes its title, artist and cover into
+ * the file and has MediaStore scan it; the file's path, or null.
  */
 class SongDownloadTask(
     @JvmField val url: String,
@@ -67,7 +68,7 @@ class SongDownloadTask(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "SampleMusic/Audio")
         var temp: File? = null
         return try {
             dir.mkdirs()

@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** Downloads: upgrade to lossless for a compressed song of the device, and a search hit from the download sheet (lossless to Downloads, high quality to the music folder). */
+/** Downloads: upgrade to lossless for a compressed song of the device, and a search hit from the download sheet (each quality saved to Downloads). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest extends StandInTest {
     @Test
@@ -71,8 +71,8 @@ public class DownloadTest extends StandInTest {
 
         // 高品质 is saved as that quality, as the playlist import saves a song
         Screen.windowClick(app.getString(R.string.music_quality_high));
-        File high = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC),
-                "Alpha hit - Netease Singer.mp3");
+        File high = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS),
+                "SampleMusic/Audio/Alpha hit - Netease Singer.mp3");
         for (int i = 0; i < 10 && !high.isFile(); i++) {
             Screen.settle();
         }
