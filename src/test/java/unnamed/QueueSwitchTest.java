@@ -45,7 +45,10 @@ public class QueueSwitchTest {
         assertEquals("Album", vm.getQueueSource().name);
         assertEquals(2, vm.getPlaylist().size());
 
-        // a row of the queue tapped: its song plays, the dialog closes
+        // a row of the queue tapped (the song not current, the album playing paused): its song plays, the dialog closes
+        vm.getPlayer().pause();
+        Screen.settle();
+        String other = "Bravo".equals(vm.getCurrentSong().title) ? "Alpha" : "Bravo";
         List<String> played = new java.util.ArrayList<>();
         vm.getPlayer().addListener(new androidx.media3.common.Player.Listener() {
             @Override
@@ -53,8 +56,8 @@ public class QueueSwitchTest {
                 played.add(item == null ? null : item.mediaId);
             }
         });
-        Screen.windowClick("Bravo");
-        assertTrue(played.toString(), played.contains("2"));
+        Screen.windowClick(other);
+        assertTrue(played.toString(), played.contains(other.equals("Bravo") ? "2" : "1"));
         assertTrue(Screen.windowTexts().toString(), !Screen.windowTexts().contains(main.getString(R.string.playlist_switch_title)));
     }
 }
