@@ -39,10 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normeren.evilgodxu.NormeRenActivity
 import com.normeren.evilgodxu.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The main screen (ActivityContent case 6): a top bar with upgrade to lossless (for a compressed song of
@@ -121,18 +118,11 @@ fun MainContent(activity: NormeRenActivity) {
 /**
  * Upgrade to lossless (the top bar's SwitchLambda 14, offered while a compressed song of the device
  * plays, AudioFormatUtils.isCompressedAudio): the song's first online hit in the current source, at
- * lossless quality, is downloaded and published to Downloads when it is lossless (MusicActionLambda 2).
+ * lossless quality, is downloaded and published to Downloads when it is lossless ([downloadHit]).
  */
 private suspend fun upgradeToLossless(context: Context, player: MusicPlaybackManager) {
     val hit = searchOnline(context, player.getSource(), player.getCurrentSong() ?: return).firstOrNull()
-    @Suppress("UNCHECKED_CAST")
-    val url = if (hit == null) null else withContext(
-        Dispatchers.IO, PlayUrlTask(context, hit, Quality.LOSSLESS, null, 19) as suspend CoroutineScope.() -> Any?
-    ) as String?
-    @Suppress("UNCHECKED_CAST")
-    val saved = if (url == null) null else withContext(
-        Dispatchers.IO, MusicActionLambda(url, hit, context, null, 2) as suspend CoroutineScope.() -> Any?
-    )
+    val saved = hit?.let { downloadHit(context, it, Quality.LOSSLESS) }
     Toast.makeText(context, if (saved != null) R.string.update_dialog_download_done else R.string.update_dialog_download_failed,
         Toast.LENGTH_SHORT).show()
 }

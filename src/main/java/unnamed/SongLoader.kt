@@ -17,11 +17,28 @@ object SongLoader {
 }
 
 /**
- * A quality picked in the download sheet ([typeId] 4): the proxy `playUrl` endpoint is asked for
- * the hit at that quality; a lossless file is downloaded and published to Downloads when it is
- * lossless (MusicActionLambda case 2), another quality is saved as a song as the playlist import
- * saves one (SongDownloadTask); the options stay disabled (isUserChanged) while it runs, then the
- * sheet says how it went.
+ * Downloads [hit] at [quality]: the proxy `playUrl` endpoint is asked for its link; a lossless file is
+ * downloaded and published to Downloads when it is lossless (MusicActionLambda case 2), another quality
+ * is saved as a song as the playlist import saves one (SongDownloadTask). What was saved, or null.
+ */
+suspend fun downloadHit(context: Context, hit: SearchConfig, quality: Quality): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val url = withContext(
+        Dispatchers.IO,
+        PlayUrlTask(context, hit, quality, null, 19) as suspend CoroutineScope.() -> Any?
+    ) as String? ?: return null
+    @Suppress("UNCHECKED_CAST")
+    return withContext(
+        Dispatchers.IO,
+        (if (quality == Quality.LOSSLESS) MusicActionLambda(url, hit, context, null, 2)
+        else SongDownloadTask(url, hit, context, null, null)) as suspend CoroutineScope.() -> Any?
+    )
+}
+
+/**
+ * A quality picked in the download sheet ([typeId] 4): the hit is downloaded at that quality
+ * ([downloadHit]); the options stay disabled (isUserChanged) while it runs, then the sheet says how
+ * it went.
  */
 class QualityOptionLambda(
     @JvmField val scope: CoroutineScope,
@@ -36,17 +53,7 @@ class QualityOptionLambda(
         manager.setUserChanged(true)
         scope.launch {
             try {
-                @Suppress("UNCHECKED_CAST")
-                val url = withContext(
-                    Dispatchers.IO,
-                    PlayUrlTask(context, searchConfig, quality, null, 19) as suspend CoroutineScope.() -> Any?
-                ) as String?
-                @Suppress("UNCHECKED_CAST")
-                val saved = if (url == null) null else withContext(
-                    Dispatchers.IO,
-                    (if (quality == Quality.LOSSLESS) MusicActionLambda(url, searchConfig, context, null, 2)
-                    else SongDownloadTask(url, searchConfig, context, null, null)) as suspend CoroutineScope.() -> Any?
-                )
+                val saved = downloadHit(context, searchConfig, quality)
                 manager.setPlaylistName(
                     context.getString(if (saved != null) R.string.update_dialog_download_done else R.string.update_dialog_download_failed)
                 )
