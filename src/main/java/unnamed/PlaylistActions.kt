@@ -31,10 +31,14 @@ internal fun deletePlaylist(context: Context, playlistId: Long) {
     PlaylistStore.save(context)
 }
 
+/** The smart list (SmartCategory) whose row set each selection state, for its remove confirm (PairLambda 26). */
+private val tappedIn = java.util.WeakHashMap<MutableState<Any?>, Any?>()
+
 /** A track row tapped in a category (typeId 0) or smart (typeId 1) list: it becomes the selected track. */
 class TrackSelectLambda(@JvmField val category: Any?, @JvmField val selected: MutableState<Any?>, @JvmField val typeId: Int) : Action1 {
     override fun invoke(track: Any?): Any? {
         selected.value = track
+        if (typeId == 1) tappedIn[selected] = category
         return Unit
     }
 }
@@ -50,7 +54,7 @@ class StateSetterLambda(@JvmField val selected: MutableState<Any?>, @JvmField va
 /**
  * Track removals, by [typeId]: 25 = remove the given track from custom playlist [second]
  * (context [first]); 26 = confirm in a smart list: the selected track ([second], a state) leaves the
- * play history of view model [first], and the selection closes.
+ * list it was tapped in (the favourites or the play history of view model [first]), and the selection closes.
  */
 class PairLambda(@JvmField val typeId: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Action1 {
     @Suppress("UNCHECKED_CAST")
@@ -63,7 +67,11 @@ class PairLambda(@JvmField val typeId: Int, @JvmField val first: Any?, @JvmField
             26 -> {
                 val selected = second as MutableState<Any?>
                 val track = (value ?: selected.value) as MusicTrack?
-                if (track != null) (first as MusicPlaybackManager).removeFromHistory(track.id)
+                val manager = first as MusicPlaybackManager
+                // out of the list it was tapped in: 我喜欢 unmarks it as the song menu does, 最近播放 drops its plays
+                if (track != null) {
+                    if (tappedIn[selected] == SmartCategory.FAVORITE) manager.toggleFavoriteId(track.id) else manager.removeFromHistory(track.id)
+                }
                 selected.value = null
             }
         }
