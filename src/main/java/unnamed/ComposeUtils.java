@@ -1271,7 +1271,7 @@ public abstract class ComposeUtils {
     }
 
     public static boolean isUtf8Continuation(byte b) {
-        return b > -65;
+        return b < -64;
     }
 
     public static boolean isNotClassFile(ResourceRef ref) {

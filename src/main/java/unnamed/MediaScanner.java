@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 
 import com.normeren.evilgodxu.R;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -79,10 +80,14 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                             while (query.moveToNext() && arrayList.size() < 10) {
                                 long j = query.getLong(columnIndexOrThrow);
                                 Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(j));
-                                // If this throws, the outer catch closes the cursor and the whole
-                                // scan fails. A single unreadable image ends the scan rather than
-                                // being skipped.
-                                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
+                                // An image whose file is missing or unreadable is skipped, and the
+                                // scan goes on with the next one.
+                                ParcelFileDescriptor openFileDescriptor;
+                                try {
+                                    openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
+                                } catch (FileNotFoundException | SecurityException e) {
+                                    continue;
+                                }
                                 if (openFileDescriptor != null) {
                                     Bitmap decodeFileDescriptor;
                                     try {

@@ -341,7 +341,7 @@ object MetadataEnricher {
             if (coverPath.isBlank()) return null
 
             // Not done for the track that is currently playing
-            val playing = player.currentTrack()
+            val playing = withContext(Dispatchers.Main) { player.currentTrack() }
             if (playing == null || song.id != playing.id) {
                 withContext(Dispatchers.IO) {
                     ArtworkWriter.embed(song, context, bytes)

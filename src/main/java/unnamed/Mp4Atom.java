@@ -40,12 +40,13 @@ public final class Mp4Atom {
                                        .getInt();
             // Entries are rewritten only when all of them fit inside data; otherwise the box is
             // left as it is.
-            if (entryCount >= 0 && 8 + (entryCount * 4) <= this.data.length) {
+            if (entryCount >= 0 && 8 + (entryCount * 4L) <= this.data.length) {
                 for (int i = 0; i < entryCount; i++) {
                     int offsetPosition = 8 + (i * 4);
-                    int chunkOffset = ByteBuffer.wrap(this.data, offsetPosition, 4)
+                    // The entry is unsigned: offsets from 2^31 up read as they are, not negative.
+                    long chunkOffset = ByteBuffer.wrap(this.data, offsetPosition, 4)
                                                 .order(ByteOrder.BIG_ENDIAN)
-                                                .getInt();
+                                                .getInt() & 0xFFFFFFFFL;
                     // The sum is computed as a long so the range check sees its true value. Valid
                     // results are 0 to 4294967295 and are written back as the low 32 bits.
                     long newOffset = chunkOffset + (long) delta;

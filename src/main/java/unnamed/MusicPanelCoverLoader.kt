@@ -45,7 +45,7 @@ class MusicPanelCoverLoader {
         job: CoroutineScope
     ) {
         var lastPollTimeMs = 0L
-        if (isPlaying.value) return
+        if (!isPlaying.value) return
         while (job.isActive) {
             val currentSong = musicMgr.getPlayer()
             val rawProgress = if (currentSong != null) {

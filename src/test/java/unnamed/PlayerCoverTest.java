@@ -20,7 +20,7 @@ import java.io.File;
 import standin.StandInServer;
 import standin.StandInServer.Reply;
 
-/** The player's cover menu: an online cover searched for the song, picked and saved as its cover (as the song searched for, when another song has started meanwhile), which the cover provider serves; then one of the device's images. */
+/** The player's cover menu: an online cover searched for the song, picked and saved as its cover (as the song searched for, when another song has started meanwhile), which the cover provider serves; then one of the device's images (one whose file is gone is skipped). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCoverTest extends StandInTest {
     @Test
@@ -51,6 +51,8 @@ public class PlayerCoverTest extends StandInTest {
         // a custom cover: the newest of the device's images, picked from the cover menu
         Screen.MediaFiles.addImage(app.getCacheDir(), "old.png", android.graphics.Color.RED);
         byte[] newest = Screen.MediaFiles.addImage(app.getCacheDir(), "new.png", android.graphics.Color.BLUE);
+        Screen.MediaFiles.addImage(app.getCacheDir(), "gone.png", android.graphics.Color.GREEN);
+        new File(app.getCacheDir(), "gone.png").delete(); // its file is gone: skipped, the scan goes on
         Screen.windowClickOutside();
         Screen.windowClick(app.getString(R.string.music_panel_custom_cover));
         Screen.windowClick(app.getString(R.string.music_panel_custom_cover) + " 1");
