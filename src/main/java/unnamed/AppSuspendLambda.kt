@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import androidx.datastore.preferences.core.Preferences
 import com.normeren.evilgodxu.R
 import com.normeren.evilgodxu.NormeRenApplication
 import java.io.File
@@ -41,7 +42,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label starts at 0 and state from earlier runs is
         // never reused. Unit is the first result.
-        return (create(p2 as CoroutineContinuation, p1) as AppSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, p1) as AppSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -174,7 +175,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -208,7 +209,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -231,7 +232,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -254,7 +255,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -281,14 +282,14 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         // Each delivered value decrements the counter, and the loop ends when it
                         // reaches exactly 0. With a counter of 3, three values are passed on.
                         if (((job.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     }
 
                     2 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         if (((job.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     }
 
@@ -312,7 +313,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                     label = 2
                     if (injestor.invoke(next, this) === suspendMarker) return suspendMarker
                     if (((job.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
             }
@@ -339,7 +340,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -362,7 +363,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -382,7 +383,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
 
                     2 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
 
                     else -> {
@@ -393,7 +394,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                 val scroller = captured as Scroller
                 label = 2
                 if (scroller.finish(this) !== suspendMarker) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspendMarker
             }
@@ -405,7 +406,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         // With no bitmap there is nothing to fade, and the value is left as null.
                         val capturedState = vector.getValue() as Bitmap?
-                        if (capturedState == null) return UnitValue.INSTANCE
+                        if (capturedState == null) return Unit
 
                         val painterState = payload as FloatAnimatable
                         label = 1
@@ -423,7 +424,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         // Same clearing as the path where the animation finished without
                         // suspending.
                         vector.setValue(null)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
 
                     else -> {
@@ -444,7 +445,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                     ) !== suspendMarker
                 ) {
                     vector.setValue(null)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 return suspendMarker
             }
@@ -471,7 +472,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             12 -> {
@@ -531,7 +532,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         saver.updateState(null, DownloadFailed())
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             13 -> {
@@ -579,7 +580,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -600,7 +601,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                             label = 1
                             FlowUtils.awaitFirst(collectorFlow, this)
                         } catch (throwable: Throwable) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         if (next === suspendMarker) return suspendMarker
                     }
@@ -610,7 +611,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                             ResultUtils.throwOnFailure(result) // 检查异常
                             result
                         } catch (throwable: Throwable) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     }
 
@@ -621,11 +622,11 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                 }
                 try {
                     // The first value is only cast here; nothing else is done with it.
-                    val emitter = next as Emitter<*>
+                    val preferences = next as Preferences
                 } catch (throwable: Throwable) {
                     // A value of another type is ignored
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +19,7 @@ suspend fun updateDataStore(source: Ref.ObjectRef<Any?>, holder: DataStoreCore, 
 
         val coordinator = holder.coordinator()
         payload.element = (coordinator.getVersion() as Number).toInt()
-    } catch (e: DataCorruptionException) {
+    } catch (e: CorruptionException) {
         // If the read throws, source still holds whatever it held before, and that value is
         // written back.
         payload.element = (holder.writeData(source.element, true) as Number).toInt()

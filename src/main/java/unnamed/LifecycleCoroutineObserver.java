@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 public final class LifecycleCoroutineObserver implements LifecycleObserverBase {
     public final Mutex mutex;
@@ -57,7 +58,7 @@ public final class LifecycleCoroutineObserver implements LifecycleObserverBase {
         // both run for one event.
         LifecycleEvent destroy = LifecycleEvent.ON_DESTROY;
         if(event == destroy) {
-            taskFactory.resumeWith(UnitValue.INSTANCE);
+            taskFactory.resumeWith(Unit.INSTANCE);
         }
     }
 }

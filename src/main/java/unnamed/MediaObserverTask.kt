@@ -1,6 +1,7 @@
 package unnamed
 
 import android.provider.MediaStore
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -98,7 +99,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         val target = this.target
-        var selected: AnnotatedText? = null
+        var selected: AnnotatedString? = null
         when (mode) {
             0 -> {
                 val expanded = this.flag

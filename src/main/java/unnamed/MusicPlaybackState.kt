@@ -76,7 +76,7 @@ abstract class MusicPlaybackState {
     val defaultPlaylistCacheKey = "music_default_playlist_cache"
     val searchHistoryKey = "music_search_history"
     val searchHistoryPrefsName = "music_search_history_preferences"
-    val stateLock = bh2()
+    val stateLock = Any()
 
     val playerState = mutableStateOf<Player?>(null)
     val pendingPlayerState = mutableStateOf<Any?>(null)
@@ -168,7 +168,7 @@ abstract class MusicPlaybackState {
      */
     val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val stateScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val cacheLock = bh2()
+    val cacheLock = Any()
 
     fun getRecommendedList(): List<SearchConfig> = recommendedListState.value
 
