@@ -63,7 +63,7 @@ import unnamed.IntentExtras;
 import unnamed.LanguageSetting;
 import unnamed.LateInitChecks;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.MediaObserverTask;
@@ -93,9 +93,9 @@ import kotlinx.coroutines.Job;
 
 public final class NormeRenActivity extends BaseActivity {
     public final Lazy activityHolder = MusicPanelUtils.createSourceByType(
-            LazyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
+            LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
     public final Lazy settingsState = MusicPanelUtils.createSourceByType(
-            LazyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
+            LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
     public MusicPanelController musicPanelController;
     public WindowInsetsController windowInsetsController;
 
@@ -114,60 +114,60 @@ public final class NormeRenActivity extends BaseActivity {
         int $changed = arg;
         ComposerImpl $composer = (ComposerImpl) arg2;
         $composer.startRestartGroup(763047925);
-        int gr = (($composer.changedInstance(this)) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(gr & 1, (gr & 3) != 2)) {
-            HostOwner pagerState = (HostOwner) $composer.consume(CompositionLocals.OWNER);
-            boolean changedInstance$iv = (($composer.changedInstance(this)) | ($composer.changedInstance(pagerState)));
-            Object rememberedValue$iv = $composer.rememberedValue();
-            Object $composer$ = ComposerSlots.EMPTY;
-            if (changedInstance$iv || rememberedValue$iv == $composer$) {
-                rememberedValue$iv = new OwnerEffect(22, pagerState, this);
-                $composer.updateRememberedValue(rememberedValue$iv);
+        int dirty = (($composer.changedInstance(this)) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HostOwner owner = (HostOwner) $composer.consume(CompositionLocals.OWNER);
+            boolean ownerChanged = (($composer.changedInstance(this)) | ($composer.changedInstance(owner)));
+            Object rememberedEffect = $composer.rememberedValue();
+            Object empty = ComposerSlots.EMPTY;
+            if (ownerChanged || rememberedEffect == empty) {
+                rememberedEffect = new OwnerEffect(22, owner, this);
+                $composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.disposable(pagerState, (Function1) rememberedValue$iv, $composer);
-            ObservedState mutableState = FlowStates.collectAsState(this.getSettingsState().updateInfo, $composer);
-            ObservedState mutableState2 = FlowStates.collectAsState(this.getSettingsState().updateDialogVisible, $composer);
-            ObservedState mutableState3 = FlowStates.collectAsState(this.getSettingsState().displayStats, $composer);
-            ObservedState mutableState4 = FlowStates.collectAsState(this.getSettingsState().pendingEvent, $composer);
+            Effects.disposable(owner, (Function1) rememberedEffect, $composer);
+            ObservedState updateInfoState = FlowStates.collectAsState(this.getSettingsState().updateInfo, $composer);
+            ObservedState updateDialogVisibleState = FlowStates.collectAsState(this.getSettingsState().updateDialogVisible, $composer);
+            ObservedState displayStatsState = FlowStates.collectAsState(this.getSettingsState().displayStats, $composer);
+            ObservedState pendingEventState = FlowStates.collectAsState(this.getSettingsState().pendingEvent, $composer);
             {
-                PendingEvent pendingEvent = (PendingEvent) mutableState4.getValue();
-                boolean changedInstance$iv2 = (($composer.changed(mutableState4)) | ($composer.changedInstance(this)));
-                Object rememberedValue$iv2 = $composer.rememberedValue();
-                if (changedInstance$iv2 || rememberedValue$iv2 == $composer$) {
-                    rememberedValue$iv2 = new EventHandlerTask(this, mutableState4, null, 18);
-                    $composer.updateRememberedValue(rememberedValue$iv2);
+                PendingEvent pendingEvent = (PendingEvent) pendingEventState.getValue();
+                boolean eventChanged = (($composer.changed(pendingEventState)) | ($composer.changedInstance(this)));
+                Object rememberedHandler = $composer.rememberedValue();
+                if (eventChanged || rememberedHandler == empty) {
+                    rememberedHandler = new EventHandlerTask(this, pendingEventState, null, 18);
+                    $composer.updateRememberedValue(rememberedHandler);
                 }
-                Effects.launched($composer, (SuspendFunction2) rememberedValue$iv2, pendingEvent);
+                Effects.launched($composer, (SuspendFunction2) rememberedHandler, pendingEvent);
             }
             {
                 AppTheme.render(false,
                         Delays.rememberLambda(-982702302, new ActivityContent(this, 6, (byte) 0), $composer), $composer, 48);
             }
-            if (((Boolean) mutableState2.getValue()).booleanValue() &&
-                    ((UpdateInfo) mutableState.getValue()) != null) {
+            if (((Boolean) updateDialogVisibleState.getValue()).booleanValue() &&
+                    ((UpdateInfo) updateInfoState.getValue()) != null) {
                 $composer.startReplaceGroup(-1299345312);
                 {
-                    UpdateInfo updateInfo = (UpdateInfo) mutableState.getValue();
+                    UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();
                     if (updateInfo != null) {
                         $composer.startReplaceGroup(-1299282196);
-                        DisplayStats displayStats = (DisplayStats) mutableState3.getValue();
+                        DisplayStats displayStats = (DisplayStats) displayStatsState.getValue();
                         boolean changedDismiss = $composer.changedInstance(this);
                         Object rememberedDismiss = $composer.rememberedValue();
-                        if (changedDismiss || rememberedDismiss == $composer$) {
+                        if (changedDismiss || rememberedDismiss == empty) {
                             rememberedDismiss = new ActivityAction(this, 1);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissUpdateDialog = (Function0) rememberedDismiss;
                         boolean changedUpdate = $composer.changedInstance(this);
                         Object rememberedUpdate = $composer.rememberedValue();
-                        if (changedUpdate || rememberedUpdate == $composer$) {
+                        if (changedUpdate || rememberedUpdate == empty) {
                             rememberedUpdate = new ActivityAction(this, 2);
                             $composer.updateRememberedValue(rememberedUpdate);
                         }
                         Function0 onUpdatePressed = (Function0) rememberedUpdate;
                         boolean changedIgnore = $composer.changedInstance(this);
                         Object rememberedIgnore = $composer.rememberedValue();
-                        if (changedIgnore || rememberedIgnore == $composer$) {
+                        if (changedIgnore || rememberedIgnore == empty) {
                             rememberedIgnore = new ActivityAction(this, 3);
                             $composer.updateRememberedValue(rememberedIgnore);
                         }
@@ -197,10 +197,12 @@ public final class NormeRenActivity extends BaseActivity {
     public final void UpdateSystemBarsAppearance() {
         WindowInsetsController controller = this.windowInsetsController;
         if (controller != null) {
-            controller.setSystemBarsAppearance(PointerIds.lightStatusBars ? 8 : 0, 8);
+            controller.setSystemBarsAppearance(PointerIds.lightStatusBars ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             WindowInsetsController controller2 = this.windowInsetsController;
             if (controller2 != null) {
-                controller2.setSystemBarsAppearance(PointerIds.lightNavigationBars ? 16 : 0, 16);
+                controller2.setSystemBarsAppearance(PointerIds.lightNavigationBars ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0,
+                        WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
                 return;
             } else {
                 LateInitChecks.throwUninitialized("windowInsetsController");
@@ -217,66 +219,65 @@ public final class NormeRenActivity extends BaseActivity {
 
     public final void handleIncomingIntent(Intent intent) {
         String action = intent.getAction();
-        Uri $this$getSharedMusicUri$iv;
+        Uri sharedUri;
         if (action != null)
             switch (action.hashCode()) {
                 case -1173264947:
                     if (action.equals("android.intent.action.SEND")) {
-                        $this$getSharedMusicUri$iv = (Uri) IntentExtras.getStream(intent);
+                        sharedUri = (Uri) IntentExtras.getStream(intent);
                         break;
                     }
-                    $this$getSharedMusicUri$iv = null;
+                    sharedUri = null;
                     break;
                 case -1173171990:
                     if (action.equals("android.intent.action.VIEW")) {
-                        $this$getSharedMusicUri$iv = intent.getData();
+                        sharedUri = intent.getData();
                         break;
                     }
-                    $this$getSharedMusicUri$iv = null;
+                    sharedUri = null;
                     break;
                 default:
-                    $this$getSharedMusicUri$iv = null;
+                    sharedUri = null;
                     break;
             }
         else
-            $this$getSharedMusicUri$iv = null;
-        Uri uri = $this$getSharedMusicUri$iv;
+            sharedUri = null;
+        Uri uri = sharedUri;
         if (uri != null) {
             String type = getContentResolver().getType(uri);
             if (type != null && StringMatching.startsWith(type, "audio/", false)) {
-                MusicPanelController $this$loadMusicFile$iv = this.musicPanelController;
-                if (($this$loadMusicFile$iv == null)) {
+                MusicPanelController controller = this.musicPanelController;
+                if (controller == null) {
                     LateInitChecks.throwUninitialized("musicPanelController");
                     throw null;
                 }
-                ExternalMusicManager manager$iv = $this$loadMusicFile$iv.externalMusicManager;
-                if (manager$iv == null) {
-                    manager$iv = new ExternalMusicManager($this$loadMusicFile$iv.context,
-                            new MusicPanelCallback($this$loadMusicFile$iv, 0));
-                    $this$loadMusicFile$iv.externalMusicManager = manager$iv;
+                ExternalMusicManager manager = controller.externalMusicManager;
+                if (manager == null) {
+                    manager = new ExternalMusicManager(controller.context,
+                            new MusicPanelCallback(controller, 0));
+                    controller.externalMusicManager = manager;
                 }
                 try {
-                    ContentResolver contentResolver = manager$iv.context.getContentResolver();
-                    contentResolver.takePersistableUriPermission(uri, 1);
+                    ContentResolver contentResolver = manager.context.getContentResolver();
+                    contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } catch (SecurityException e) {
-                    Logger logger = Logger.INSTANCE;
                     Logger.error("MusicPanelViewManager",
                             "获取外部音频持久访问权限失败", e);
                 }
-                manager$iv.uri = uri;
-                Job observerJob$iv = manager$iv.observerJob;
-                if (observerJob$iv == null) {
-                    manager$iv.observerJob = CoroutineBuilders.start(manager$iv.scope,
-                            null, new MediaObserverTask(manager$iv, null), 3);
+                manager.uri = uri;
+                Job observerJob = manager.observerJob;
+                if (observerJob == null) {
+                    manager.observerJob = CoroutineBuilders.start(manager.scope,
+                            null, new MediaObserverTask(manager, null), 3);
                 }
-                Uri uri$iv = manager$iv.uri;
-                if (uri$iv != null) {
-                    CoroutineBuilders.launch(manager$iv.scope,
-                            null, new MusicLoadTask(manager$iv, uri$iv, null), 3);
+                Uri managerUri = manager.uri;
+                if (managerUri != null) {
+                    CoroutineBuilders.launch(manager.scope,
+                            null, new MusicLoadTask(manager, managerUri, null), 3);
                 }
-                if ($this$loadMusicFile$iv.panelVisible) {
-                    $this$loadMusicFile$iv.reloadPending = true;
-                    $this$loadMusicFile$iv.reload();
+                if (controller.panelVisible) {
+                    controller.reloadPending = true;
+                    controller.reload();
                 }
                 moveTaskToBack(true);
             } else {
@@ -318,14 +319,14 @@ public final class NormeRenActivity extends BaseActivity {
                 } else {
                     text = getString(R.string.settings_proxy_source_import_read_error);
                 }
-                Toast.makeText(this, text, 0).show();
+                Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
     }
 
-    public final void applySystemBarsVisibility(int i) {
-        if (i == 2) {
+    public final void applySystemBarsVisibility(int orientation) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             WindowInsetsController controller = this.windowInsetsController;
             if (controller != null) {
                 controller.hide(WindowInsets.Type.systemBars());
@@ -364,53 +365,53 @@ public final class NormeRenActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarStyle systemBarStyle$iv = new BarStyle(Color.TRANSPARENT,
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT,
                 Color.TRANSPARENT, new DarkModeCheck(12));
-        int getDefaultLightScrim = EdgeToEdgeDefaults.lightScrim;
-        int getDefaultDarkScrim = EdgeToEdgeDefaults.darkScrim;
-        BarStyle systemBarStyle42$iv = new BarStyle(getDefaultLightScrim,
-                getDefaultDarkScrim, new DarkModeCheck(12));
-        View getDecorView = this.getWindow().getDecorView();
-        EdgeToEdgeImpl getImpl$iv = EdgeToEdgeDefaults.impl;
-        if (getImpl$iv == null) {
-            getImpl$iv = (Build.VERSION.SDK_INT >= 35) ? new EdgeToEdgeImplApi35() : new EdgeToEdgeImpl();
-            EdgeToEdgeDefaults.impl = getImpl$iv;
+        int lightScrim = EdgeToEdgeDefaults.lightScrim;
+        int darkScrim = EdgeToEdgeDefaults.darkScrim;
+        BarStyle navigationBarStyle = new BarStyle(lightScrim,
+                darkScrim, new DarkModeCheck(12));
+        View decorView = this.getWindow().getDecorView();
+        EdgeToEdgeImpl impl = EdgeToEdgeDefaults.impl;
+        if (impl == null) {
+            impl = (Build.VERSION.SDK_INT >= 35) ? new EdgeToEdgeImplApi35() : new EdgeToEdgeImpl();
+            EdgeToEdgeDefaults.impl = impl;
         }
-        EdgeToEdgeUpdater statusBarStyle$iv = new EdgeToEdgeUpdater(getImpl$iv,
-                systemBarStyle$iv, systemBarStyle42$iv,
-                this, getDecorView, 0);
-        ViewGroup layoutParams$iv = (ViewGroup) getDecorView;
-        int childCount$iv = 0;
+        EdgeToEdgeUpdater updater = new EdgeToEdgeUpdater(impl,
+                statusBarStyle, navigationBarStyle,
+                this, decorView, 0);
+        ViewGroup decorGroup = (ViewGroup) decorView;
+        int childIndex = 0;
         // Adds the holder view once, unless a marked child is already present.
         while (true) {
-            if (childCount$iv >= layoutParams$iv.getChildCount()) {
-                Context context$iv = layoutParams$iv.getContext();
-                EdgeToEdgeHolderView navigationBarFallback$iv =
-                        new EdgeToEdgeHolderView(statusBarStyle$iv,
-                                context$iv);
-                navigationBarFallback$iv.setTag(getImpl$iv);
-                navigationBarFallback$iv.setVisibility(View.GONE);
-                navigationBarFallback$iv.setWillNotDraw(true);
-                layoutParams$iv.addView(navigationBarFallback$iv);
+            if (childIndex >= decorGroup.getChildCount()) {
+                Context context = decorGroup.getContext();
+                EdgeToEdgeHolderView holderView =
+                        new EdgeToEdgeHolderView(updater,
+                                context);
+                holderView.setTag(impl);
+                holderView.setVisibility(View.GONE);
+                holderView.setWillNotDraw(true);
+                decorGroup.addView(holderView);
                 break;
             }
-            View child$iv = layoutParams$iv.getChildAt(childCount$iv);
-            if (child$iv != null) {
-                if (child$iv.getTag() instanceof EdgeToEdgeMarker) {
+            View child = decorGroup.getChildAt(childIndex);
+            if (child != null) {
+                if (child.getTag() instanceof EdgeToEdgeMarker) {
                     break;
                 }
-                childCount$iv++;
+                childIndex++;
             } else {
                 throw new IndexOutOfBoundsException();
             }
         }
-        statusBarStyle$iv.run();
-        Window window$iv = getWindow();
-        getImpl$iv.apply(window$iv);
+        updater.run();
+        Window window = getWindow();
+        impl.apply(window);
         WindowInsetsController insetsController = this.getWindow().getInsetsController();
         if (insetsController != null) {
             this.windowInsetsController = insetsController;
-            insetsController.setSystemBarsBehavior(2);
+            insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             applySystemBarsVisibility(this.getResources().getConfiguration().orientation);
         }
         ContextScopeBinding holder = (ContextScopeBinding) this.activityHolder.getValue();
@@ -419,11 +420,11 @@ public final class NormeRenActivity extends BaseActivity {
                 this.getApplicationContext()));
         handleIncomingIntent(this.getIntent());
 
-        NewIntentListener onCreate$$inlined$addOnNewIntentListener = new NewIntentListener(this);
-        this.addOnNewIntentListener(onCreate$$inlined$addOnNewIntentListener);
+        NewIntentListener newIntentListener = new NewIntentListener(this);
+        this.addOnNewIntentListener(newIntentListener);
 
-        ActivityContent webViewContainer = new ActivityContent(this, 2, (byte) 0);
-        ComposableBlock c = new ComposableBlock(-995181093, webViewContainer, true);
+        ActivityContent content = new ActivityContent(this, 2, (byte) 0);
+        ComposableBlock composable = new ComposableBlock(-995181093, content, true);
         ViewGroup.LayoutParams defaultParams = ContentViewDefaults.LAYOUT_PARAMS;
         View existingChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
@@ -434,45 +435,43 @@ public final class NormeRenActivity extends BaseActivity {
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(c);
+            existingView.setContent(composable);
             return;
         }
-        ComposeView $this$setContentView$iv = new ComposeView(this);
-        $this$setContentView$iv.setParentCompositionContext(null);
-        $this$setContentView$iv.setContent(c);
+        ComposeView composeView = new ComposeView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(composable);
 
-        View $this$setContentView$iv3 = this.getWindow().getDecorView();
-        if (PointerIds.findLifecycleOwner($this$setContentView$iv3) ==
+        View decor = this.getWindow().getDecorView();
+        if (PointerIds.findLifecycleOwner(decor) ==
                 null) {
-            $this$setContentView$iv3.setTag(
-                    (int) R.id.view_tree_lifecycle_owner, this);
+            decor.setTag(
+                    R.id.view_tree_lifecycle_owner, this);
         }
-        if (ComposeUtils.findViewModelStoreOwner($this$setContentView$iv3) ==
+        if (ComposeUtils.findViewModelStoreOwner(decor) ==
                 null) {
-            $this$setContentView$iv3.setTag(
-                    (int) R.id.view_tree_view_model_store_owner, this);
+            decor.setTag(
+                    R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwners.findOwner($this$setContentView$iv3) == null) {
-            $this$setContentView$iv3.setTag(
-                    (int) R.id.view_tree_saved_state_registry_owner, this);
+        if (SavedStateOwners.findOwner(decor) == null) {
+            decor.setTag(
+                    R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView($this$setContentView$iv, ContentViewDefaults.LAYOUT_PARAMS);
+        setContentView(composeView, ContentViewDefaults.LAYOUT_PARAMS);
     }
 
     @Override
     public final void onDestroy() {
         ContextScopeBinding holder = (ContextScopeBinding) this.activityHolder.getValue();
-        ContextScopeBinding $this$onDestroy_u24lambda_u246 = holder;
-        if ($this$onDestroy_u24lambda_u246.activity == this) {
-            $this$onDestroy_u24lambda_u246.activity = null;
+        if (holder.activity == this) {
+            holder.activity = null;
         }
         super.onDestroy();
-        MusicPanelController $this$cleanup$iv = this.musicPanelController;
-        if (($this$cleanup$iv == null)) {
+        MusicPanelController controller = this.musicPanelController;
+        if (controller == null) {
             LateInitChecks.throwUninitialized("musicPanelController");
             throw null;
         }
-        MusicPanelController controller = $this$cleanup$iv;
         Job job = controller.primaryJob;
         if (job != null) {
             job.cancel(null);
@@ -504,9 +503,9 @@ public final class NormeRenActivity extends BaseActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             UpdateSystemBarsAppearance();
             applySystemBarsVisibility(this.getResources().getConfiguration().orientation);
         }
