@@ -15,7 +15,6 @@ import unnamed.ContextJoiner;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Debug;
-import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHolder;
 import coil3.Extras;
 import coil3.ImageLoader;
@@ -23,19 +22,16 @@ import unnamed.FailureResult;
 import unnamed.GlobalContainer;
 import unnamed.LoaderDefaults;
 import unnamed.LoaderFactory;
-import coil3.SingletonImageLoader;
 import unnamed.LoaderRegistry;
 import unnamed.Logger;
 import unnamed.MediaUtils;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class NormeRenApplication extends Application {
     public final CoroutineScope appScope;
 
     public NormeRenApplication() {
         CompletableJob rootJob = MediaUtils.createEmptyState();
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         appScope = Active.createScope(ContextJoiner.join(rootJob,
                 DispatcherHolder.shared));
     }
@@ -56,8 +52,7 @@ public final class NormeRenApplication extends Application {
         } catch (Throwable ex) {
             versionResult = new FailureResult(ex);
         }
-        if (!(versionResult instanceof FailureResult)) {
-        } else {
+        if (versionResult instanceof FailureResult) {
             versionResult = "unknown";
         }
         Logger.versionName = (String) versionResult;
@@ -73,7 +68,6 @@ public final class NormeRenApplication extends Application {
         Object existing = current.get();
         if (existing instanceof ImageLoader) {
             ImageLoader holder = (ImageLoader) existing;
-            SingletonImageLoader.Factory defaultFactory = LoaderDefaults.factory;
             Extras extras = holder.getDefaults().getExtras();
             Extras.Key singletonKey = LoaderDefaults.singletonKey;
             if (extras.get(singletonKey) != null) {
@@ -84,16 +78,16 @@ public final class NormeRenApplication extends Application {
             while (!current.compareAndSet(existing, loaderFactory) && current.get() == existing) {}
         }
 
-        AppModules block$iv = new AppModules(9, this);
+        AppModules modules = new AppModules(9, this);
         synchronized (GlobalContainer.lock) {
 
-            ContainerApp koinApplication$iv = new ContainerApp();
-            if (!(GlobalContainer.instance == null)) {
+            ContainerApp koinApplication = new ContainerApp();
+            if (GlobalContainer.instance != null) {
                 throw new AlreadyStartedException("A Koin Application has already been started");
             }
-            GlobalContainer.instance = koinApplication$iv.container;
-            block$iv.configure(koinApplication$iv);
-            koinApplication$iv.container.start();
+            GlobalContainer.instance = koinApplication.container;
+            modules.configure(koinApplication);
+            koinApplication.container.start();
         }
     }
 }

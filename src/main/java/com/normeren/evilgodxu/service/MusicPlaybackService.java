@@ -11,11 +11,10 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
-import java.lang.ref.WeakReference;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,7 +27,6 @@ import unnamed.CoreComponent;
 import unnamed.DebugLog;
 import unnamed.Defaults;
 import unnamed.DeviceDebugInfo;
-import unnamed.DeviceIdListener;
 import unnamed.EventCollector;
 import unnamed.HandlerWrapper;
 import unnamed.ImageLoader;
@@ -152,8 +150,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         sessionBuilder.callback = sessionCallback;
         StateChecks.checkState(!sessionBuilder.buildCalled);
         sessionBuilder.buildCalled = true;
-        Object sessionLock = MediaSessionHandle.lock;
-        int cacheSize = (Integer) SessionSettings.bitmapCacheSize.get();
+        int cacheSize = SessionSettings.bitmapCacheSize.get();
         ImageLoader imageLoader = sessionBuilder.imageLoader;
         Context context = sessionBuilder.context;
         if (imageLoader == null) {
@@ -189,7 +186,7 @@ public final class MusicPlaybackService extends MediaSessionService {
 
         // 播放状态 1 表示空闲
         if (player.isPlaying()) {
-        } else if (player.getPlaybackState() == 1) {
+        } else if (player.getPlaybackState() == Player.STATE_IDLE) {
             stopSelf();
         }
     }
@@ -201,7 +198,7 @@ public final class MusicPlaybackService extends MediaSessionService {
     public void onTaskRemoved(Intent intent) {
         // 用户滑走时，如果未在播放则停止服务
         if (!player.isPlaying()) {
-            // Unlike m(), any non-playing state stops the service here.
+            // Unlike onUpdateNotification, any non-playing state stops the service here.
             stopSelf();
         }
     }
@@ -238,7 +235,6 @@ public final class MusicPlaybackService extends MediaSessionService {
         PlayerEngine engine = player;
         StringBuilder message = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(engine)))
                 .append(" [AndroidXMedia3/1.11.0] [").append(DeviceDebugInfo.value).append("] [");
-        HashSet registeredModules = VersionInfo.registeredModules;
         String registeredNames;
         synchronized (VersionInfo.class) {
             registeredNames = VersionInfo.registeredNames;
@@ -252,9 +248,9 @@ public final class MusicPlaybackService extends MediaSessionService {
         // unregisterDeviceIdChangeListener exists only from API 34, and the context is weakly
         // held, so either check can skip unregistering.
         if (deviceIdHolder != null && Build.VERSION.SDK_INT >= 34) {
-            Context context = (Context) ((WeakReference) deviceIdHolder.contextRef).get();
+            Context context = deviceIdHolder.contextRef.get();
             if (context != null) {
-                context.unregisterDeviceIdChangeListener((DeviceIdListener) deviceIdHolder.listener);
+                context.unregisterDeviceIdChangeListener(deviceIdHolder.listener);
             }
         }
         PlayerListenerBinding binding = engine.listenerBinding;
