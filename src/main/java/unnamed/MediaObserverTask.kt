@@ -18,7 +18,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Picks the body in invokeSuspend and the cast applied to target. It is fixed at construction,
-     * and q copies it into each fresh instance.
+     * and create copies it into each fresh instance.
      */
     @JvmField
     val mode: Int
@@ -63,7 +63,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Every branch does the same thing: build a fresh instance through q, so each start runs from
+     * Every branch does the same thing: build a fresh instance through create, so each start runs from
      * label 0, then run it once.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -72,10 +72,10 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         return when (mode) {
-            0 -> (q(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
-            1 -> (q(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
-            2 -> (q(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
-            else -> (q(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
+            2 -> (create(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
+            else -> (create(continuation, scope) as MediaObserverTask).invokeSuspend(unit)
         }
     }
 
@@ -83,7 +83,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Copies mode, target and flag into a new instance bound to continuation. The scope passed as
      * value is not kept.
      */
-    override fun q(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         val mode = this.mode
         val target = this.target
         return when (mode) {

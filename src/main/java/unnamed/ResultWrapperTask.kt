@@ -41,7 +41,7 @@ class ResultWrapperTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var flag: Boolean = false
 
     /**
-     * Used for modes 0 and 1. flag is not set here; q sets it from the argument given to invoke.
+     * Used for modes 0 and 1. flag is not set here; create sets it from the argument given to invoke.
      */
     constructor(repository: DataRepository?, code: Int, continuation: Continuation?, mode: Int) : super(2, continuation) {
         this.mode = mode
@@ -70,20 +70,20 @@ class ResultWrapperTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (mode) {
             0 -> {
                 val enabled = value as Boolean
-                (q(completion as Continuation?, enabled) as ResultWrapperTask).invokeSuspend(unit)
+                (create(completion as Continuation?, enabled) as ResultWrapperTask).invokeSuspend(unit)
             }
             1 -> {
                 val enabled = value as Boolean
-                (q(completion as Continuation?, enabled) as ResultWrapperTask).invokeSuspend(unit)
+                (create(completion as Continuation?, enabled) as ResultWrapperTask).invokeSuspend(unit)
             }
             else -> {
                 val scope = value as CoroutineScope?
-                (q(completion as Continuation?, scope) as ResultWrapperTask).invokeSuspend(unit)
+                (create(completion as Continuation?, scope) as ResultWrapperTask).invokeSuspend(unit)
             }
         }
     }
 
-    override fun q(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         val mode = this.mode
         val code = this.code
         val target = this.target

@@ -15,7 +15,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
-     * Has no effect on behaviour: every mode runs the same restore call with the same arguments. q
+     * Has no effect on behaviour: every mode runs the same restore call with the same arguments. create
      * maps any value above 10 to 11.
      */
     @JvmField
@@ -41,7 +41,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The scope argument is ignored. Each branch creates a fresh instance through q and runs it
+     * The scope argument is ignored. Each branch creates a fresh instance through create and runs it
      * from label 0.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -50,18 +50,18 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         return when (mode) {
-            0 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            1 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            2 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            3 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            4 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            5 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            6 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            7 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            8 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            9 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            10 -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
-            else -> (q(continuation, scope) as StartupTask).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            2 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            3 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            4 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            5 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            6 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            7 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            8 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            9 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            10 -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
+            else -> (create(continuation, scope) as StartupTask).invokeSuspend(unit)
         }
     }
 
@@ -69,7 +69,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Copies context, manager and repeatMode into a new instance bound to continuation. An unknown
      * mode becomes 11, so mode 12 runs as 11.
      */
-    override fun q(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         return when (mode) {
             0 -> {
                 val repeatMode = this.repeatMode
