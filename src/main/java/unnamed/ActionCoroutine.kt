@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 
 /**
@@ -57,7 +58,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
 
     override operator fun invoke(receiver: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val done = UnitResult.INSTANCE
+        val done = Unit
         val scope = receiver as TaskScope?
         val completion = continuation as ContinuationRef?
         when (variant) {
@@ -111,9 +112,9 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
         val variant = this.variant
         // Stays Unit unless the call suspends, when it becomes the suspend marker, or the step is
         // unknown, when it becomes null.
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val context = this.appContext
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (variant) {
             // Variants 0, 2, 3, 4, 9, 10, 11 and 12 all run CommonOps.runStateUpdate with the

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * point, and payload holds either the argument given to create or a value kept across a
  * suspension.
  */
-class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
+class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     var label = 0
     val caseId: Int
     val captured: Any?
@@ -25,7 +26,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
     /**
      * Used where payload is filled later from the argument passed to create, or stays empty.
      */
-    constructor(captured: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.captured = captured
     }
@@ -33,7 +34,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
     /**
      * Copies payload as well, for cases whose payload was fixed when the lambda was built.
      */
-    constructor(payload: Any?, captured: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+    constructor(payload: Any?, captured: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.payload = payload
         this.captured = captured
@@ -42,10 +43,10 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so label starts at 0 and state from earlier runs is
         // never reused. Unit is the first result.
-        return (create(p2 as CoroutineContinuation, p1) as AppSuspendLambda).invokeSuspend(Unit)
+        return (create(p2 as Continuation, p1) as AppSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (caseId) {
             // These cases carry the instance's own payload into the copy; the argument to create
             // is ignored.
@@ -69,7 +70,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
     override fun invokeSuspend(result: Any?): Any? {
         // A callee returning this marker has suspended and will resume this object later. Passing
         // the marker up keeps label, so the next call continues at that step.
-        val suspendMarker = SuspendMarker.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 when (label) {
@@ -77,7 +78,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2Block {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         val classifier = payload as TextClassifier?
                         if (classifier != null) {
-                            val block = captured as Function2Block
+                            val block = captured as Function2<Any?, Any?, Any?>
                             // Set before the call so that a resume lands on step 1, which returns
                             // the resumed value unchanged.
                             label = 1

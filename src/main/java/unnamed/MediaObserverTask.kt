@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.provider.MediaStore
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +97,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit = Unit
         val target = this.target
         var selected: AnnotatedString? = null

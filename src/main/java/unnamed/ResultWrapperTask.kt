@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
@@ -107,7 +108,7 @@ class ResultWrapperTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val mode = this.mode
         var code = this.code
         val target = this.target
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var outcome: Any? = result
         when (mode) {
             0 -> {

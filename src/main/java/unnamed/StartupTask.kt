@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
@@ -132,7 +133,7 @@ class StartupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val repeatMode = this.repeatMode
         val manager = this.manager
         val context = this.appContext
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val label = this.label

@@ -37,7 +37,7 @@ import unnamed.CompositionLocals;
 import unnamed.ContentViewDefaults;
 import unnamed.ContextScopeBinding;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.DarkModeCheck;
 import unnamed.Debug;
 import unnamed.Delays;
@@ -102,7 +102,7 @@ public final class NormeRenActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         SettingsStore settingsStore = new SettingsStore(newBase, null, 2);
-        LanguageSetting language = (LanguageSetting) BlockingCalls.awaitBlocking(CoroutineContexts.EMPTY, settingsStore);
+        LanguageSetting language = (LanguageSetting) BlockingCalls.awaitBlocking(EmptyCoroutineContext.INSTANCE, settingsStore);
         Locale systemLocale = Locale.getDefault();
         Locale appLocale = ResultUtils.resolveLocale(language, systemLocale);
         Configuration config = new Configuration(newBase.getResources().getConfiguration());
