@@ -1,5 +1,5 @@
-// MusicPanelUtils: an R8-merged holder of library helpers (kotlin lazy, foundation Spacer written
-// with the composer first) and the app's own small pieces: the update dialog (ContentSwitcher, handed
+// MusicPanelUtils: a holder of a library helper (foundation Spacer written with the composer
+// first) and the app's own small pieces: the update dialog (ContentSwitcher, handed
 // on to UpdateDialog), the error message banner and the time formatter.
 package unnamed
 
@@ -15,9 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object MusicPanelUtils {
-    @JvmStatic fun createSourceByType(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): Lazy<Any?> =
-        lazy(mode, initializer)
-
     @JvmStatic fun EmptyPlaceholder(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)
 
     @JvmStatic fun useSpacer(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)

@@ -65,6 +65,7 @@ import unnamed.LateInitChecks;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Logger;
 import unnamed.MediaObserverTask;
 import unnamed.MusicLoadTask;
@@ -92,9 +93,9 @@ import unnamed.UpdateInfo;
 import kotlinx.coroutines.Job;
 
 public final class NormeRenActivity extends BaseActivity {
-    public final Lazy activityHolder = MusicPanelUtils.createSourceByType(
+    public final Lazy activityHolder = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
-    public final Lazy settingsState = MusicPanelUtils.createSourceByType(
+    public final Lazy settingsState = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
     public MusicPanelController musicPanelController;
     public WindowInsetsController windowInsetsController;
