@@ -11,7 +11,7 @@ import org.koin.dsl.module
  * The container set-up NormeRenApplication starts: the application as Android context and the
  * app's module with every definition resolved later (the context holders, the settings view model
  * that each activity resolves in its own store, and the permission view model).
- * The context holders are built by the first commit's definition lambdas (SwitchLambda 0, 1, 2).
+ * The context holders are built by the definition lambdas SwitchLambda 0, 1 and 2.
  */
 class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val application: Application) {
 

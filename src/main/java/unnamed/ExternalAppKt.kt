@@ -26,7 +26,7 @@ suspend fun applyPlaybackState(
     manager.playAt(context, index, play)
 }
 
-/** The Java-shaped entries of [applyPlaybackState] the first-commit tasks call with their continuation. */
+/** The Java-shaped entries of [applyPlaybackState] that the coroutine tasks call with their continuation. */
 object ExternalAppKt {
     @JvmStatic
     fun applyPlaybackState(

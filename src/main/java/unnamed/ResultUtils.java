@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * Static helpers the Java files reach under this one name (R8 merged them): the app's locale
+ * Static helpers the Java files reach under this one name: the app's locale
  * choice, and kotlin's Result check, handed on to kotlin.ResultKt.
  */
 public final class ResultUtils {
@@ -25,8 +25,8 @@ public final class ResultUtils {
 
     /**
      * navigationevent-compose NavigationBackHandler(state, isBackEnabled, onBackCancelled,
-     * onBackCompleted), as the first commit's copy of NavDisplay (ComposeUtils.renderEntries) calls it
-     * with its declaration-level SceneState; nothing in the program reaches that copy.
+     * onBackCompleted), as the copy of NavDisplay (ComposeUtils.renderEntries) calls it with its
+     * declaration-only SceneState; nothing in the program reaches that copy.
      */
     public static void handleBack(SceneState state, boolean isBackEnabled, Object onBackCancelled,
             kotlin.jvm.functions.Function0 onBackCompleted, androidx.compose.runtime.Composer composer, int changed) {

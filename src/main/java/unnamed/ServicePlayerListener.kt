@@ -7,8 +7,8 @@ import androidx.media3.common.Player
 import com.normeren.evilgodxu.service.MusicPlaybackService
 
 /**
- * The service's listener on its player (the first commit's `PlaybackListener` name belongs to an
- * unrelated interface): when playback starts it takes the audio focus (once, kept in
+ * The service's listener on its player (the name `PlaybackListener` belongs to an unrelated
+ * interface): when playback starts it takes the audio focus (once, kept in
  * [MusicPlaybackService.audioFocusRequest] until the service gives it back in onDestroy); losing
  * the focus pauses, a transient loss pauses and resumes when the focus returns.
  */

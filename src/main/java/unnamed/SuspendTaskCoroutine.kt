@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * R8-merged suspend blocks, by [typeId]:
+ * Two suspend blocks under one class, picked by [typeId]:
  * 24 = the progress job the panel listener starts when the player is ready: every 200 ms the view
  * model reads the player's position (and saves the state at most every 3 s) until cancelled;
  * 13 = a DataStore update: runs the transform [first] on the value of the [second] CachedData.
