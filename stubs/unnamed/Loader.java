@@ -1,4 +1,4 @@
-/* Static holder for kotlinx.coroutines.BuildersKt.withContext (R8 name unused); hands on to it. */
+/* Static holder for kotlinx.coroutines.BuildersKt.withContext; hands on to it. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ public final class Loader {
     private Loader() {
     }
 
-    public static Object unused(CoroutineContext context, Function2 block, Continuation continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
 }

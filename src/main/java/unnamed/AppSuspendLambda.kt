@@ -111,7 +111,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Runs the case-23 body on the background dispatcher. Its result is read
                         // as a cover URL string, or null.
-                        units = Loader.unused(DispatcherHolder.background, MultiSuspendLambda(config, context, null, 23), this)
+                        units = Loader.withContext(DispatcherHolder.background, MultiSuspendLambda(config, context, null, 23), this)
                         if (units === suspendMarker) return suspendMarker
                     }
 
@@ -496,7 +496,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The download runs on the background dispatcher and reports progress
                         // through state. Its result is read as a Boolean.
-                        install = Loader.unused(
+                        install = Loader.withContext(
                             DispatcherHolder.background,
                             ApkDownloadTask(
                                 downloadedApk,
