@@ -1,4 +1,4 @@
-// AnimHolder: the holder of an Animatable that one of the R8-merged suspend lambdas receives
+// AnimHolder: the holder of an Animatable that one of the merged suspend lambda classes receives
 // (animatable).
 package unnamed;
 

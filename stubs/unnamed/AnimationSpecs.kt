@@ -1,6 +1,6 @@
 // AnimationSpecs: animation-core's AnimationSpecKt under the name MediaObserverTask calls, with the
-// compiled $default masks (spring: 4 = visibilityThreshold defaulted; tween: R8 dropped delayMillis,
-// 2 = it is defaulted to 0). R8 merged an app cover composable into the same name (PlayerPanelContent):
+// compiled $default masks (spring: 4 = visibilityThreshold defaulted; tween: delayMillis was dropped,
+// 2 = it is defaulted to 0). An app cover composable shares the same name (PlayerPanelContent):
 // tween(song, fraction, modifier) hands on to the app's PlayerCover.
 package unnamed
 

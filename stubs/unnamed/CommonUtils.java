@@ -1,4 +1,4 @@
-/* R8-merged static holder: kotlin.io.CloseableKt.closeFinally and androidx.compose.animation.core.AnimationSpecKt.tween (with its $default mask); hands on to them. */
+/* Static holder: kotlin.io.CloseableKt.closeFinally and androidx.compose.animation.core.AnimationSpecKt.tween (with its $default mask); hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.platform.ComposeView (a final class, so this is the same small
 // AbstractComposeView subclass): setContent keeps the content, Content() runs it with the composer
-// wrapper the first-commit code casts to (unnamed.ComposerImpl).
+// wrapper the code casts to (unnamed.ComposerImpl).
 package unnamed
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// DarkModeCheck: the default detectDarkMode lambda of SystemBarStyle.auto (R8 lambda class,
+// DarkModeCheck: the default detectDarkMode lambda of SystemBarStyle.auto (lambda class,
 // typeId 12): the resources' night mode is on.
 package unnamed;
 

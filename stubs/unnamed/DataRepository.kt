@@ -1,4 +1,4 @@
-// Declaration-only stand-ins for the datastore copy R8 merged into ResultWrapperTask (modes 0 and 1:
+// Declaration-only stand-ins for the datastore copy merged into ResultWrapperTask (modes 0 and 1:
 // androidx.datastore's read-with-version / update-with-version steps, not reached by the program; the
 // real DataStore does this work): the repository, its version source, the read result types and the
 // update transform.

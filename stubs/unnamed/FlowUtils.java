@@ -1,4 +1,4 @@
-// An R8-merged holder: collectAsState(flow, initial) (androidx.compose.runtime.SnapshotStateKt; the state
+// A holder: collectAsState(flow, initial) (androidx.compose.runtime.SnapshotStateKt; the state
 // it returns is a MutableState), first / first(predicate) (kotlinx.coroutines.flow.FlowKt), and
 // missingProvider (kotlinx.serialization's throwSubtypeNotRegistered, which throws).
 package unnamed;

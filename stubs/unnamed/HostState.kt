@@ -1,4 +1,4 @@
-// Declaration-only stand-in for a library object (case 2 of an R8-merged lambda) whose holder carries a
+// Declaration-only stand-in for a library object (case 2 of a merged lambda) whose holder carries a
 // kotlinx.coroutines Mutex.
 package unnamed
 

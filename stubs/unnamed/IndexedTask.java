@@ -1,4 +1,4 @@
-// Stands for an R8-merged media3 Runnable; typeId 11 = DefaultAnalyticsCollector::releaseInternal, which the
+// Stands for a merged media3 Runnable; typeId 11 = DefaultAnalyticsCollector::releaseInternal, which the
 // real player runs itself when released.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands for the R8 API outline of Intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class); hands on to
+// Stands for the outlined call Intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class); hands on to
 // androidx.core IntentCompat.getParcelableExtra.
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Static holder for kotlin.ResultKt.throwOnFailure (and, merged by R8, androidx.compose.ui.text.TextRangeKt.TextRange); hands on to them. */
+/* Static holder for kotlin.ResultKt.throwOnFailure (and, under the same name, androidx.compose.ui.text.TextRangeKt.TextRange); hands on to them. */
 package unnamed;
 
 public final class KtUtils {

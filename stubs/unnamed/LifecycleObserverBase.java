@@ -1,4 +1,4 @@
-// LifecycleObserverBase: androidx.lifecycle.LifecycleEventObserver as the first commit's copy of
+// LifecycleObserverBase: androidx.lifecycle.LifecycleEventObserver as the copy of
 // repeatOnLifecycle's observer declares it (onStateChanged with the stand-in event type).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// PermissionContract: R8-merged ActivityResultContracts (typeId 3 = RequestPermission,
+// PermissionContract: merged ActivityResultContracts (typeId 3 = RequestPermission,
 // 4 = StartActivityForResult); holds the real contract.
 package unnamed;
 

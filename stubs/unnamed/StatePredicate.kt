@@ -1,4 +1,4 @@
-// The R8-merged suspend predicate { it == Recomposer.State.ShutDown } of the inlined Recomposer.join
+// The suspend predicate { it == Recomposer.State.ShutDown } of the inlined Recomposer.join
 // (AppSuspendLambda's copy): invoked with the state, it answers whether the recomposer has shut down.
 package unnamed
 

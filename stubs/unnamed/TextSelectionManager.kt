@@ -1,5 +1,5 @@
 // Declaration only: foundation's TextFieldSelectionManager as MediaObserverTask.kt's mode 3 (its copy of
-// the manager's copy(cancelSelection) coroutine, R8-merged into that class) reads it: value, the
+// the manager's copy(cancelSelection) coroutine, merged into that class) reads it: value, the
 // onValueChange callback, setHandleState, the clipboard, and TextFieldValue's constructor (createValue).
 // The real library does this work; members are those the copy names.
 package unnamed
