@@ -11,6 +11,7 @@ import com.normeren.evilgodxu.R
 import com.normeren.evilgodxu.NormeRenApplication
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One coroutine body class shared by many lambdas. caseId picks the body, label is the resume
@@ -111,7 +112,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Runs the case-23 body on the background dispatcher. Its result is read
                         // as a cover URL string, or null.
-                        units = Loader.withContext(DispatcherHolder.background, MultiSuspendLambda(config, context, null, 23), this)
+                        units = Loader.withContext(Dispatchers.IO, MultiSuspendLambda(config, context, null, 23), this)
                         if (units === suspendMarker) return suspendMarker
                     }
 
@@ -497,7 +498,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         // The download runs on the background dispatcher and reports progress
                         // through state. Its result is read as a Boolean.
                         install = Loader.withContext(
-                            DispatcherHolder.background,
+                            Dispatchers.IO,
                             ApkDownloadTask(
                                 downloadedApk,
                                 context,

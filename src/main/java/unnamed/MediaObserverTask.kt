@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.provider.MediaStore
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine body whose work is chosen by [mode]: animating a value (0), clearing a flag
@@ -212,8 +213,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             return null
                                         }
                                     }
-                                    val background = DispatcherProvider.defaultDispatcher
-                                    val main = MainDispatcherHolder.main
+                                    val main = Dispatchers.Main
                                     val task = MediaRepositoryIoTask(repository, null, 2)
                                     this.label = 2
                                     // Task 2 runs on the main dispatcher. Its Boolean result
@@ -243,8 +243,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 return@l2
                             }
-                            val background = DispatcherProvider.defaultDispatcher
-                            val main = MainDispatcherHolder.main
+                            val main = Dispatchers.Main
                             val task = MediaRepositoryIoTask(repository, null, 0)
                             this.flag = loaded
                             this.label = 5
@@ -258,8 +257,7 @@ class MediaObserverTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Task 1 runs on every path that reaches here, whether the queue was empty or
                     // not.
-                    val background = DispatcherProvider.defaultDispatcher
-                    val main = MainDispatcherHolder.main
+                    val main = Dispatchers.Main
                     val task = MediaRepositoryIoTask(repository, null, 1)
                     this.flag = loaded
                     this.label = 6

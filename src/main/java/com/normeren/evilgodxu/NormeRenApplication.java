@@ -15,7 +15,7 @@ import unnamed.ContextJoiner;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Debug;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import coil3.Extras;
 import coil3.ImageLoader;
 import unnamed.FailureResult;
@@ -33,7 +33,7 @@ public final class NormeRenApplication extends Application {
     public NormeRenApplication() {
         CompletableJob rootJob = MediaUtils.createEmptyState();
         appScope = Active.createScope(ContextJoiner.join(rootJob,
-                DispatcherHolder.shared));
+                Dispatchers.getDefault()));
     }
 
     @Override
