@@ -5,20 +5,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Replaces the line at [index] of the item's lyric lines with the lines parsed from [keyword],
+ * Replaces the line at [index] of the item's lyric lines with the lines parsed from [lyricText],
  * saves the sorted result and returns an updated copy, or null when nothing was saved.
  */
-fun updateBookmark(context: Context, item: Song, keyword: String, index: Int): Song?
+fun updateBookmark(context: Context, item: Song, lyricText: String, index: Int): Song?
 {
-    val matched = LyricStore.parse(keyword)
+    val parsedLines = LyricStore.parse(lyricText)
     // An empty parse result returns null and saves nothing.
-    if (matched.isNotEmpty()) {
+    if (parsedLines.isNotEmpty()) {
         val mutableLines = item.lyricLines.toMutableList()
         if (index >= 0 && index < mutableLines.size) {
             // The single line at index is replaced by all parsed lines, and then the whole list is
             // resorted.
             mutableLines.removeAt(index)
-            mutableLines.addAll(index, matched)
+            mutableLines.addAll(index, parsedLines)
             val finalLines = mutableLines.sortedWith(IndexedComparator(13))
             // A null path from save becomes blank and counts as a failed save.
             val cachePath = LyricStore.save(context, item.provider, item.id, finalLines) ?: ""
@@ -38,7 +38,7 @@ fun updateBookmark(context: Context, item: Song, keyword: String, index: Int): S
 /**
  * Runs [MusicActionLambda] for the item on the IO dispatcher.
  */
-suspend fun launchBookmark(context: Context, item: Song, keyword: String)
+suspend fun launchBookmark(context: Context, item: Song, lyricText: String)
 {
-    withContext(Dispatchers.IO, MusicActionLambda(context, item, keyword, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    withContext(Dispatchers.IO, MusicActionLambda(context, item, lyricText, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
