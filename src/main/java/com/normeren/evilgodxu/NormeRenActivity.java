@@ -145,7 +145,7 @@ public final class NormeRenActivity extends BaseActivity {
                         Delays.rememberLambda(-982702302, new ActivityContent(this, 6, (byte) 0), $composer), $composer, 48);
             }
             if (((Boolean) updateDialogVisibleState.getValue()).booleanValue() &&
-                    ((UpdateInfo) updateInfoState.getValue()) != null) {
+                    updateInfoState.getValue() != null) {
                 $composer.startReplaceGroup(-1299345312);
                 {
                     UpdateInfo updateInfo = (UpdateInfo) updateInfoState.getValue();

@@ -185,8 +185,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         super.onUpdateNotification(session);
 
         // 播放状态 1 表示空闲
-        if (player.isPlaying()) {
-        } else if (player.getPlaybackState() == Player.STATE_IDLE) {
+        if (!player.isPlaying() && player.getPlaybackState() == Player.STATE_IDLE) {
             stopSelf();
         }
     }
