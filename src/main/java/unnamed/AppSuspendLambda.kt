@@ -103,7 +103,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val units: Any?
+                val coverUrl: Any?
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
@@ -112,13 +112,13 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Runs the case-23 body on the background dispatcher. Its result is read
                         // as a cover URL string, or null.
-                        units = Loader.withContext(Dispatchers.IO, MultiSuspendLambda(config, context, null, 23), this)
-                        if (units === suspendMarker) return suspendMarker
+                        coverUrl = Loader.withContext(Dispatchers.IO, MultiSuspendLambda(config, context, null, 23), this)
+                        if (coverUrl === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        units = result
+                        coverUrl = result
                     }
 
                     else -> {
@@ -128,7 +128,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 }
                 // A null URL gives null with no request. Any Exception during the download is
                 // logged and turns into null, so a failed cover never fails this coroutine.
-                return (units as String?)?.let {
+                return (coverUrl as String?)?.let {
                     try {
                         val builder = RequestBuilder(7)
                         builder.url(it)
@@ -187,12 +187,12 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         val offset = payload as PackedOffset
                         // A reversed offset negates both components. For example, x = 3.0 and y =
                         // -2.0 become -3.0 and 2.0.
-                        val direct = if (offset.reversed) -1f else 1f
+                        val sign = if (offset.reversed) -1f else 1f
                         val targetState = captured as OffsetTarget
                         // x sits in the high 32 bits, y in the low 32 bits
                         val packed = offset.packed
-                        val x = Float.fromBits((packed shr 32).toInt()) * direct
-                        val y = Float.fromBits((packed and 0xFFFFFFFFL).toInt()) * direct
+                        val x = Float.fromBits((packed shr 32).toInt()) * sign
+                        val y = Float.fromBits((packed and 0xFFFFFFFFL).toInt()) * sign
                         // y is masked because toLong sign-extends. The bits of -2.0f are
                         // 0xC0000000; unmasked, they would fill the upper 32 bits and overwrite x.
                         val scaled = (x.toRawBits().toLong() shl 32) or
@@ -221,8 +221,8 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         val state = payload as EventHolder
                         val operation = captured as OperationEvent
                         label = 1
-                        val moved = state.sink.send(operation, this)
-                        if (moved === suspendMarker) return suspendMarker
+                        val sent = state.sink.send(operation, this)
+                        if (sent === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
@@ -244,8 +244,8 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         val state = payload as EventHolder
                         val operation = captured as UpdateEvent
                         label = 1
-                        val moved = state.sink.sendUpdate(operation, this)
-                        if (moved === suspendMarker) return suspendMarker
+                        val sent = state.sink.sendUpdate(operation, this)
+                        if (sent === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
@@ -261,13 +261,13 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val job = captured as ConsumerState
+                val consumer = captured as ConsumerState
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         // The counter must be positive before the first receive. At zero or below
                         // the check fails and nothing is collected.
-                        if (((job.counterHolder as CounterBox).counter as AtomicInteger).get() <= 0) {
+                        if (((consumer.counterHolder as CounterBox).counter as AtomicInteger).get() <= 0) {
                             Debug.illegalState("Check failed.")
                             return null
                         }
@@ -283,14 +283,14 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         if (flow.invoke(result, this) === suspendMarker) return suspendMarker
                         // Each delivered value decrements the counter, and the loop ends when it
                         // reaches exactly 0. With a counter of 3, three values are passed on.
-                        if (((job.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
+                        if (((consumer.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
                             return Unit
                         }
                     }
 
                     2 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        if (((job.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
+                        if (((consumer.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
                             return Unit
                         }
                     }
@@ -304,33 +304,33 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Cancellation is checked before every receive, so a cancelled scope ends the
                     // loop with an exception.
-                    JobUtils.ensureActive((job.scope as CoroutineScopeHandle).scopeContext())
-                    val injestor = job.collector as CollectorBlock
-                    val producer = job.producer as ValueProducer
-                    payload = injestor
+                    JobUtils.ensureActive((consumer.scope as CoroutineScopeHandle).scopeContext())
+                    val collector = consumer.collector as CollectorBlock
+                    val producer = consumer.producer as ValueProducer
+                    payload = collector
                     label = 1
                     val next = producer.receive(this)
                     if (next === suspendMarker) return suspendMarker
                     payload = null
                     label = 2
-                    if (injestor.invoke(next, this) === suspendMarker) return suspendMarker
-                    if (((job.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
+                    if (collector.invoke(next, this) === suspendMarker) return suspendMarker
+                    if (((consumer.counterHolder as CounterBox).counter as AtomicInteger).decrementAndGet() == 0) {
                         return Unit
                     }
                 }
             }
 
             7 -> {
-                val completion = captured as FlowSource
+                val source = captured as FlowSource
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        val controller = payload as ProducerChannel
+                        val channel = payload as ProducerChannel
                         // Each value from the source is passed on through the channel. Steps 1 and
                         // 2 both end with Unit.
-                        val state = ChannelCollector(controller, 1)
+                        val collector = ChannelCollector(channel, 1)
                         label = 1
-                        if (completion.collect(state, this) === suspendMarker) return suspendMarker
+                        if (source.collect(collector, this) === suspendMarker) return suspendMarker
                     }
 
                     1, 2 -> {
@@ -349,11 +349,11 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        val bitmap = payload as AnimHolder
-                        val painter = bitmap.animatable as FloatAnimatable
-                        val resize = captured as AnimSpec
+                        val holder = payload as AnimHolder
+                        val animatable = holder.animatable as FloatAnimatable
+                        val spec = captured as AnimSpec
                         label = 1
-                        if (FloatAnimatable.animateToDefault(painter, 0.0f, resize, null, this, 12) === suspendMarker) return suspendMarker
+                        if (FloatAnimatable.animateToDefault(animatable, 0.0f, spec, null, this, 12) === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
@@ -402,19 +402,19 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val vector = captured as MutableValue
+                val bitmapState = captured as MutableValue
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         // With no bitmap there is nothing to fade, and the value is left as null.
-                        val capturedState = vector.getValue() as Bitmap?
-                        if (capturedState == null) return Unit
+                        val bitmap = bitmapState.getValue() as Bitmap?
+                        if (bitmap == null) return Unit
 
-                        val painterState = payload as FloatAnimatable
+                        val fade = payload as FloatAnimatable
                         label = 1
                         // Snaps to 0, then animates to 1 over 800 ms. The bitmap is cleared only
                         // after the fade ends.
-                        if (painterState.snapTo(this, 0.0f) === suspendMarker) return suspendMarker
+                        if (fade.snapTo(this, 0.0f) === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
@@ -425,7 +425,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         // Same clearing as the path where the animation finished without
                         // suspending.
-                        vector.setValue(null)
+                        bitmapState.setValue(null)
                         return Unit
                     }
 
@@ -435,10 +435,10 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                val bitmapPainter = payload as FloatAnimatable
+                val fade = payload as FloatAnimatable
                 label = 2
                 if (FloatAnimatable.animateToDefault(
-                        bitmapPainter,
+                        fade,
                         1.0f,
                         CommonUtils.tween(800, 6, null),
                         null,
@@ -446,23 +446,23 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         12
                     ) !== suspendMarker
                 ) {
-                    vector.setValue(null)
+                    bitmapState.setValue(null)
                     return Unit
                 }
                 return suspendMarker
             }
 
             11 -> {
-                val plugin = payload
+                val value = payload
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        val controller = captured as ValueSink
+                        val sink = captured as ValueSink
                         // Cleared before emitting so the emitted value is not kept by this
                         // instance while suspended.
                         payload = null
                         label = 1
-                        if (controller.emit(plugin, this) === suspendMarker) return suspendMarker
+                        if (sink.emit(value, this) === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
@@ -479,41 +479,41 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val state = payload as UpdateController
-                val saver = state.statusFlow
-                val install: Any?
+                val statusFlow = state.statusFlow
+                val downloaded: Any?
 
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
                         val context = state.context.applicationContext
-                        val installer = captured as ReleaseInfo
+                        val release = captured as ReleaseInfo
 
                         // The file name comes from the release version, inside the app's external
                         // Downloads directory.
                         val downloadedApk = File(
                             context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                            "DemoPlayer_${installer.version}.apk"
+                            "DemoPlayer_${release.version}.apk"
                         )
                         label = 1
                         // The download runs on the background dispatcher and reports progress
                         // through state. Its result is read as a Boolean.
-                        install = Loader.withContext(
+                        downloaded = Loader.withContext(
                             Dispatchers.IO,
                             ApkDownloadTask(
                                 downloadedApk,
                                 context,
-                                installer,
+                                release,
                                 ProgressCallback(8, state),
                                 null
                             ),
                             this
                         )
-                        if (install === suspendMarker) return suspendMarker
+                        if (downloaded === suspendMarker) return suspendMarker
                     }
 
                     1 -> {
                         ResultUtils.throwOnFailure(result) // 检查异常
-                        install = result
+                        downloaded = result
                     }
 
                     else -> {
@@ -525,13 +525,13 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // Success marks the download done and clears busy. On failure an existing
                 // DownloadFailed is left in place rather than replaced, and busy is not changed
                 // here.
-                if (install as Boolean) {
-                    saver.updateState(null, DownloadDone.INSTANCE)
+                if (downloaded as Boolean) {
+                    statusFlow.updateState(null, DownloadDone.INSTANCE)
                     state.busyFlow.updateState(null, false)
                 } else {
-                    val currentState = saver.getValue()
+                    val currentState = statusFlow.getValue()
                     if (currentState !is DownloadFailed) {
-                        saver.updateState(null, DownloadFailed())
+                        statusFlow.updateState(null, DownloadFailed())
                     }
                 }
                 return Unit
