@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda with 16 behaviours picked by variant. Each invoke makes a fresh copy through
@@ -25,7 +26,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     /**
      * Always variant 1, whose body is not part of this program (nothing starts it).
      */
-    constructor(context: Context, completion: ContinuationRef?) : super(2, completion) {
+    constructor(context: Context, completion: Continuation?) : super(2, completion) {
         variant = 1
         this.appContext = context
     }
@@ -33,7 +34,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     constructor(
         context: Context,
         viewState: CoroutineScope3?,
-        completion: ContinuationRef?,
+        completion: Continuation?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -48,7 +49,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     constructor(
         viewState: CoroutineScope3?,
         context: Context,
-        completion: ContinuationRef?,
+        completion: Continuation?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -59,8 +60,8 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     override operator fun invoke(receiver: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val done = Unit
-        val scope = receiver as TaskScope?
-        val completion = continuation as ContinuationRef?
+        val scope = receiver as CoroutineScope?
+        val completion = continuation as Continuation?
         when (variant) {
             // Every branch does the same thing. The copy keeps the variant, and invokeSuspend
             // picks the behaviour from it. The receiver is passed to create, but create does not
@@ -84,7 +85,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
         }
     }
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val variant = this.variant
         val context = this.appContext
         return when (variant) {
