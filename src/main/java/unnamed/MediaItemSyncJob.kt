@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 
 suspend fun MediaItemSyncJob(
     enabled: Boolean,
@@ -25,7 +26,7 @@ suspend fun MediaItemSyncJob(
 }
 
 suspend fun MediaItemSyncJob(
-    player: BasePlayer,
+    player: Player,
     scope: PlaybackViewModel,
     song: MusicTrack,
     list: List<MediaItem>,
