@@ -153,7 +153,7 @@ abstract class MusicPlaybackState {
     val playEventsState = mutableStateOf<List<PlayEvent>>(emptyList())
     val recentPlayedPrefsName = "music_recent_played_preferences"
     val recentPlayedEventsKey = "music_recent_played_events"
-    val lyricsState = mutableStateOf<QueueSource?>(null)
+    val queueSourceState = mutableStateOf<QueueSource?>(null)
     val overrideQueueState = mutableStateOf<List<MusicTrack>?>(null)
     @JvmField val favoritesState = mutableStateOf<List<MusicTrack>>(emptyList())
     @JvmField val favoriteOriginIdState = mutableStateOf<Long?>(null)
@@ -405,7 +405,7 @@ abstract class MusicPlaybackState {
         playEventsState.value = events
         val prefs = withContext(Dispatchers.IO) { readPlaybackPreferences(context) }
         val defaultPlaylist = withContext(Dispatchers.IO) { loadDefaultPlaylist(context) }
-        val lyrics = withContext(Dispatchers.IO) { loadSavedLyrics(context) }
+        val queueSource = withContext(Dispatchers.IO) { loadSavedQueueSource(context) }
         val playlist = withContext(Dispatchers.IO) { loadPlaylistCache(context) }
 
         val uri = prefs[savedUriKey]
@@ -414,7 +414,7 @@ abstract class MusicPlaybackState {
         val speed = prefs[savedSpeedKey] ?: 1.0f
         // All loaded parts are applied together on Main after every read has finished.
         withContext(Dispatchers.Main) {
-            applyRestoredState(lyrics, playlist, defaultPlaylist, uri, position, mode, speed)
+            applyRestoredState(queueSource, playlist, defaultPlaylist, uri, position, mode, speed)
         }
         // Opened songs whose read grant was lost since (MusicActionLambda 8) can't play: they leave the queue.
         @Suppress("UNCHECKED_CAST")
@@ -630,8 +630,8 @@ abstract class MusicPlaybackState {
 
     fun getCurrentInfo(): MusicInfo? = currentInfoState.value
 
-    fun setLyrics(lyrics: QueueSource?) {
-        lyricsState.value = lyrics
+    fun setLyrics(source: QueueSource?) {
+        queueSourceState.value = source
     }
 
     fun getLastPlayedId(): Long? = lastPlayedIdState.value
@@ -799,7 +799,7 @@ abstract class MusicPlaybackState {
         playlistFilterState.value = filter
     }
 
-    fun getLyrics(): QueueSource? = lyricsState.value
+    fun getLyrics(): QueueSource? = queueSourceState.value
 
     fun updateProgress() {
         val player = getPlayer() ?: return
@@ -978,7 +978,7 @@ abstract class MusicPlaybackState {
     fun loadPlaylistCache(context: Context): List<MusicTrack> = loadCachedPlaylist(context, playlistCacheKey)
 
     /** The saved queue source, or null when none was saved. */
-    fun loadSavedLyrics(context: Context): QueueSource? {
+    fun loadSavedQueueSource(context: Context): QueueSource? {
         val prefs = prefs(context, playlistPrefsName)
         val id = prefs.getString(playlistSourceKey, null) ?: return null
         return QueueSource(id, prefs.getString(playlistSourceNameKey, null) ?: "")
