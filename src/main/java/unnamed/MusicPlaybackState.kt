@@ -479,7 +479,7 @@ abstract class MusicPlaybackState {
         persistSearchHistory()
     }
 
-    fun setRecentPlaylist(tracks: List<MusicTrack>?) {
+    fun setOverrideQueue(tracks: List<MusicTrack>?) {
         overrideQueueState.value = tracks
     }
 
@@ -511,7 +511,7 @@ abstract class MusicPlaybackState {
         val current = getCurrentSong()
         setCurrentSong(if (current != null) updated[current.id] ?: current else null)
         val queue = getOverrideQueue()
-        setRecentPlaylist(if (queue != null) replaceUpdated(queue) else null)
+        setOverrideQueue(if (queue != null) replaceUpdated(queue) else null)
         restartCacheJob()
     }
 
@@ -604,7 +604,7 @@ abstract class MusicPlaybackState {
         withContext(Dispatchers.IO) { deleteSongFiles(context, song, remaining) }
 
         // The override queue is filtered here because removeSong only edits the main playlist.
-        setRecentPlaylist(getOverrideQueue()?.filter { it.id != song.id })
+        setOverrideQueue(getOverrideQueue()?.filter { it.id != song.id })
         val songId = song.id
         removeSong(songId, true)
         favoriteIdsState.value = getFavoriteIds() - songId
@@ -999,7 +999,7 @@ abstract class MusicPlaybackState {
         speed: Float,
     ) {
         setLyrics(source)
-        setRecentPlaylist(fullList.ifEmpty { null })
+        setOverrideQueue(fullList.ifEmpty { null })
         favoriteIdsState.value = (playlist + fullList).filter { it.isFavorite }.map { it.id }.toSet()
         if (getPlaylist().isEmpty() && playlist.isNotEmpty()) {
             setPlaylist(playlist.map { it.copy(isFavorite = getFavoriteIds().contains(it.id)) })
@@ -1024,7 +1024,7 @@ abstract class MusicPlaybackState {
         val byId = library.associateBy { it.id }
         val tracks = ids.mapNotNull { byId[it] }
         if (tracks.isEmpty() || tracks.size == library.size) return
-        if (getOverrideQueue() == null) setRecentPlaylist(library)
+        if (getOverrideQueue() == null) setOverrideQueue(library)
         setPlaylist(tracks)
         val current = getCurrentSong()
         setIndex(if (current != null) tracks.indexOfFirst { it.id == current.id } else -1)
@@ -1209,7 +1209,6 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
     fun isFavoriteId(songId: Long): Boolean = getFavoriteIds().contains(songId)
     fun isPlaying(): Boolean = getIsPlaying()
     fun isPlayerActive(): Boolean = isPlayingOrBuffering()
-    fun setOverrideQueue(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
     fun setPlaylistName(name: String?) {
         playlistMessageState.value = name
     }
@@ -1218,7 +1217,7 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
     fun setQueueSource(source: QueueSource?) = setLyrics(source)
     /** The library list saved while a queue source narrows the playlist, or null. */
     fun getSavedSource(): List<MusicTrack>? = getOverrideQueue()
-    fun setBaseTracks(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
+    fun setBaseTracks(tracks: List<MusicTrack>?) = setOverrideQueue(tracks)
     fun getLibraryTracks(): List<MusicTrack> = getPlaylist()
     fun setQueue(tracks: List<MusicTrack>) = setPlaylist(tracks)
     fun setCurrentIndex(index: Int) = setIndex(index)
@@ -1235,7 +1234,7 @@ class CoroutineScope3 : MusicPlaybackManager() {
     fun v(): List<MusicTrack> = getPlaylist()
     fun w(): QueueSource? = getLyrics()
     fun m(): List<MusicTrack>? = getOverrideQueue()
-    fun a0(tracks: List<MusicTrack>?) = setRecentPlaylist(tracks)
+    fun a0(tracks: List<MusicTrack>?) = setOverrideQueue(tracks)
     fun h0(tracks: List<MusicTrack>) = setPlaylist(tracks)
     fun i0(source: QueueSource?) = setLyrics(source)
     fun X(index: Int) = setIndex(index)
