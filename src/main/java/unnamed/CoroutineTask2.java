@@ -39,6 +39,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.InterruptibleKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * One task type with 19 bodies, chosen by stateIndex: 0 to 17, plus 18 for the default branch. s
@@ -197,7 +199,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
         try {
             switch (this.stateIndex) {
                 case 0: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     PendingLoaderHolder localLoaderHolder = (PendingLoaderHolder) this.argument;
                     // getAndSet(null) takes the loader and empties the slot in one step, so a
@@ -220,7 +222,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     }
                 }
                 case 1: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     if (((Candidate) this.receiver) instanceof SortedCandidate) {
                         // Equal ranks count as true. A receiver that is not a SortedCandidate
                         // always gives false.
@@ -231,7 +233,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 2: {
                     SwipeState swipeState = (SwipeState) this.argument;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     // The swipe flag is cleared only while playback is running and the swipe is
                     // open. Otherwise it is left as it is.
                     if (((MusicPlaybackManager) this.receiver).isPlaying() && swipeState.isOpen()) {
@@ -240,7 +242,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return b34.a;
                 }
                 case 3: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     if ((Boolean) ((ng2) this.argument).getValue() && this.receiver != null) {
                         Activity activity = (Activity) this.receiver;
                         Window window = activity.getWindow();
@@ -255,7 +257,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 4: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     // Both workers are launched into the same scope and run side by side. This
                     // body returns without waiting for either.
                     z04.f0(coroutineScope2, null, new SwipeStateWorker((SwipeState) this.argument, null, 0), 3);
@@ -264,7 +266,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 5: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     CoroutineContext context = coroutineScope3.getCoroutineContext();
                     try {
                         // lets the InterruptedException handler below compile
@@ -280,12 +282,12 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     }
                 }
                 case 6: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     CoverStore.sync(((Context) this.receiver), (Set) this.argument);
                     return b34.a;
                 }
                 case 7: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     try {
                         Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
 						String[] project = new String[]{ "_id" };
@@ -310,7 +312,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return null;
                 }
                 case 8: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     MutableState state8 = ((MusicPlaybackManager) this.receiver).isSyncingState;
                     // The syncing flag is cleared before the callback, so the callback runs only
                     // once per set flag.
@@ -323,7 +325,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 case 9: {
                     Uri uri10 = (Uri) this.argument;
                     Context context10 = (Context) this.receiver;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     MediaMetadataRetriever retriever10 = new MediaMetadataRetriever();
                     String str, title, artist, durationText;
                     long durationMs;
@@ -401,7 +403,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     }
                 }
                 case 10: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     ArrayList arrayList = (ArrayList) this.receiver;
                     if (arrayList.size() > 0) {
                         if (arrayList.get(0) == null) {
@@ -420,7 +422,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     }
                 }
                 case 11: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     try {
                         kk builder = new kk(7);
                         builder.F((String) this.argument);
@@ -441,7 +443,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 case 12: {
                     RequestTemplate requestTemplate12 = (RequestTemplate) this.receiver;
                     Map params12 = (Map) this.argument;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     try {
                         String fillTemplate12 = QqMusicApi.buildRequestUrl(requestTemplate12, params12);
                         kk builderRequest = new kk(7);
@@ -507,7 +509,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     }
                 }
                 case 13: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     String songMid13 = ((SearchConfig) this.argument).sourceId;
                     // Without a song id no request is made, and the result is null.
                     if (songMid13 != null) {
@@ -550,7 +552,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                             // lookup returns null.
                             byte[] bytes13 = Base64.getDecoder().decode(optString13);
 
-                            Charset charset13 = lu.a;
+                            Charset charset13 = Charsets.UTF_8;
                             String decodeLyric = new String(bytes13, charset13);
 
                             Object optTrans;
@@ -594,7 +596,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     }
                 }
                 case 14: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     SourceHolder sourceHolder14 = (SourceHolder) this.receiver;
                     // The source has to be set before apply, which works on the holder's current
                     // source.
@@ -603,7 +605,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return b34.a;
                 }
                 case 15: {
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     ng2 state15 = (ng2) this.argument;
                     PlayerInfo playerInfo15 = (PlayerInfo) state15.getValue();
                     // The pending info is cleared before it is handed to dw0.b, so each value is
@@ -616,14 +618,14 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 16: {
                     MutablePreferences preferences16 = (MutablePreferences) this.receiver;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     preferences16.set(
                             PreferenceKeys.keyPrimary, ((ValueInfo) this.argument).value);
                     return b34.a;
                 }
                 case 17: {
                     MutablePreferences preferences17 = (MutablePreferences) this.receiver;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     Preferences.Key preferenceKey17 = PreferenceKeys.keySecondary;
                     String name17 = ((PlayerInfo) this.argument).name;
                     // A null name is stored as an empty string.
@@ -636,7 +638,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 default: {
                     NormeRenActivity normerenActivity = (NormeRenActivity) this.receiver;
-                    p44.V(o);
+                    ResultKt.throwOnFailure(o);
                     // The UpdateState ordinal goes through SwitchMapHolder. A null state gives -1,
                     // which shows no toast but still clears the settings state.
                     tn3 slot = (ng2) this.argument;

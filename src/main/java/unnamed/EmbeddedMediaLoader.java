@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two jobs chosen by constructor: mode 0 loads embedded artwork as a BitmapImage, or null if none
@@ -103,7 +105,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                     // With no path, the stream comes from the content resolver. Only content: and
                     // file: URIs are tried, and a failed open leaves the stream null.
                     if (StringUtils.isBlank(filePath)) {
-                        if (StringPrefixUtils.startsWith(uriString, "content:", false) || StringPrefixUtils.startsWith(uriString, "file:", false)) {
+                        if (StringsKt.startsWith(uriString, "content:", false) || StringsKt.startsWith(uriString, "file:", false)) {
                             try {
                                 opened = this.context.getContentResolver().openInputStream(Uri.parse(uriString));
                             } catch (Throwable error) {
@@ -158,7 +160,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                             } catch (Throwable readError) {
                                 // The stream is closed before the error is rethrown. The outer
                                 // catch then logs it and falls through to the empty list.
-                                IoUtils.closeFinally(inputStream, readError);
+                                CloseableKt.closeFinally(inputStream, readError);
                                 throw readError;
                             }
                             // Closed on success too, before the parsed lines are returned.

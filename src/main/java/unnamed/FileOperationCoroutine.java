@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine class for five tasks chosen by switchIndex. first to fourth hold that task's
@@ -101,7 +103,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
         Object second = this.second;
         switch (i) {
             case 0: {
-                p44.V(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackListener playbackListener = (PlaybackListener) second;
                 // Both children are launched into the same scope. This case returns unit right
@@ -111,7 +113,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return unit;
             }
             case 1: {
-                p44.V(obj);
+                ResultKt.throwOnFailure(obj);
                 MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) this.first;
                 List playlist = musicPlaybackManager.getPlaylist();
                 MusicTrack musicTrack = (MusicTrack) fourth;
@@ -143,7 +145,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return unit;
             }
             case 2: {
-                p44.V(obj);
+                ResultKt.throwOnFailure(obj);
                 QqMusicApi api = QqMusicApi.k;
                 Context context = (Context) this.first;
                 String path = ((MusicTrack) second).path;
@@ -153,7 +155,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return api.b0(context, path, new g(17, firstText, secondText));
             }
             case 3: {
-                p44.V(obj);
+                ResultKt.throwOnFailure(obj);
                 MusicPlaybackManager musicPlaybackManager = ((ee2) this.first).h;
                 List playlist = musicPlaybackManager.getPlaylist();
                 Uri uri = (Uri) third;
@@ -204,7 +206,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return new Integer(index);
             }
             default: {
-                p44.V(obj);
+                ResultKt.throwOnFailure(obj);
                 MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) this.first;
                 Context context = (Context) second;
                 MusicTrack musicTrack = (MusicTrack) third;
@@ -253,7 +255,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                     String[] paths = new String[2];
                     paths[0] = cachedTrack.coverCachePath;
                     paths[1] = cachedTrack.lyricCachePath;
-                    rw.S(cachePaths, dg.Y(paths));
+                    CollectionsKt.addAll(cachePaths, dg.Y(paths));
                 }
                 m72.a(context, mw.v0(cachePaths));
                 return unit;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
 // Variant 0 collects up to 10 decodable recent images, variant 1 scans local music,
 // any other variant runs the app context initializer.
@@ -99,7 +100,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                                             decodeFileDescriptor.recycle();
                                         }
                                     } catch (Throwable th) {
-                                        ResourceCloser.closeWithCause(openFileDescriptor, th);
+                                        CloseableKt.closeFinally(openFileDescriptor, th);
                                         throw th;
                                     }
                                     // The decode result is read before close, and the descriptor
@@ -112,7 +113,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                                 }
                             }
                         } catch (Throwable th) {
-                            ResourceCloser.closeWithCause(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
                         // This closes the cursor on the normal path. The catch above closes it on
@@ -195,7 +196,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                                     }
                                 }
                             } catch (Throwable th) {
-                                ResourceCloser.closeWithCause(query2, th);
+                                CloseableKt.closeFinally(query2, th);
                                 throw th;
                             }
                             query2.close();

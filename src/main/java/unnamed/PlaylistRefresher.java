@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with two modes chosen by kind: 0 runs finish callbacks, 1 rebuilds the playlist
@@ -95,7 +98,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 MusicPlaybackManager controller = (MusicPlaybackManager) this.first;
 
                 Iterable queue = controller.getQueue();
-                int uriCapacity = MediaUtils.mapCapacity(CollectionHelpers.sizeHint(queue, 10));
+                int uriCapacity = MediaUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(queue, 10));
                 // Keys are the audio URI keys; when two queue tracks share a key, the later one
                 // wins.
                 LinkedHashMap byUri = new LinkedHashMap(uriCapacity < 16 ? 16 : uriCapacity);
@@ -110,7 +113,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                         cachedTracks.add(item);
                     }
                 }
-                int titleCapacity = MediaUtils.mapCapacity(CollectionHelpers.sizeHint(cachedTracks, 10));
+                int titleCapacity = MediaUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(cachedTracks, 10));
                 LinkedHashMap byTitle = new LinkedHashMap(titleCapacity >= 16 ? titleCapacity : 16);
                 for (Object item : cachedTracks) {
                     MusicTrack track = (MusicTrack) item;
@@ -118,7 +121,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     byTitle.put(TrackKeys.titleKey(track), item);
                 }
                 Iterable<MusicTrack> loaded = (List) this.second;
-                ArrayList merged = new ArrayList(CollectionHelpers.sizeHint(loaded, 10));
+                ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                 for (MusicTrack track : loaded) {
                     // A URI match is tried first; the title key is only a fallback when no queue
                     // track has the same URI.
@@ -141,7 +144,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 MusicTrack currentSong2 = controller.getCurrentSong();
                 Long currentSongId = currentSong2 != null ? Long.valueOf(currentSong2.id) : null;
 
-                ArrayList tracks = new ArrayList(CollectionHelpers.sizeHint(merged, 10));
+                ArrayList tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(merged, 10));
                 for (Object item : merged) {
                     MusicTrack track = (MusicTrack) item;
                     // The favourite flag is recomputed for every track from the controller's
@@ -265,7 +268,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                             }
                         }
                         selected = favoriteTracks;
-                    } else if (StringFunctions.startsWith(str, "smart:FORMAT:", false)) {
+                    } else if (StringsKt.startsWith(str, "smart:FORMAT:", false)) {
                         String substringAfter = StringUtils.substringAfter(str, "smart:FORMAT:");
                         ArrayList formatTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
@@ -278,9 +281,9 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                             }
                         }
                         selected = formatTracks;
-                    } else if (StringFunctions.startsWith(str, "custom:", false)) {
+                    } else if (StringsKt.startsWith(str, "custom:", false)) {
                         // A non-numeric id or an unknown playlist leaves the selection empty.
-                        Long playlistId = StringFunctions.parseLongOrNull(StringUtils.substringAfter(str, "custom:"));
+                        Long playlistId = StringsKt.toLongOrNull(StringUtils.substringAfter(str, "custom:"));
                         if (playlistId != null) {
                             long playlistIdValue = playlistId;
                             Iterator playlistIterator = PlaylistStore.getAll().iterator();
@@ -326,9 +329,9 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                                 selected = playlistTracks;
                             }
                         }
-                    } else if (StringFunctions.startsWith(str, "album:", false)) {
+                    } else if (StringsKt.startsWith(str, "album:", false)) {
                         // An id that does not parse matches no tracks.
-                        Long albumId = StringFunctions.parseLongOrNull(StringUtils.substringAfter(str, "album:"));
+                        Long albumId = StringsKt.toLongOrNull(StringUtils.substringAfter(str, "album:"));
                         ArrayList albumTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
                         while (trackIterator.hasNext()) {
@@ -339,14 +342,14 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                             }
                         }
                         selected = albumTracks;
-                    } else if (StringFunctions.startsWith(str, "artist:", false)) {
+                    } else if (StringsKt.startsWith(str, "artist:", false)) {
                         ArrayList artistTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
                         while (trackIterator.hasNext()) {
                             Object next = trackIterator.next();
                             // Compares the whole artist string, not the split names used for
                             // sorting.
-                            if (EqualityHelper.areEqual(((MusicTrack) next).artist, StringUtils.substringAfter(str, "artist:"))) {
+                            if (Intrinsics.areEqual(((MusicTrack) next).artist, StringUtils.substringAfter(str, "artist:"))) {
                                 artistTracks.add(next);
                             }
                         }
@@ -403,7 +406,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                                 if (!playlistIterator.hasNext()) {
                                     matchIndex = -1;
                                     break;
-                                } else if (EqualityHelper.areEqual(((MusicTrack) playlistIterator.next()).audioUri, lastAudioUri)) {
+                                } else if (Intrinsics.areEqual(((MusicTrack) playlistIterator.next()).audioUri, lastAudioUri)) {
                                     break;
                                 } else {
                                     matchIndex++;

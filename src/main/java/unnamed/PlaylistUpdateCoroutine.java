@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
 
@@ -50,7 +51,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
                 list_.add(a_);
             }
         }
-        List favoriteIds = new ArrayList(CollectionCapacity.of(list_, 10));
+        List favoriteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list_, 10));
         for (Object item : list_) {
             MusicTrack musictrack = (MusicTrack) item;
             long id = musictrack.id;
@@ -61,7 +62,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
         // The playlist is seeded only when it is currently empty and songs is non-empty. Each
         // copy's favourite flag is read after the favourite set was stored above.
         if (viewModel.getPlaylist().isEmpty() && !songs.isEmpty()) {
-            List updatedTracks = new ArrayList(CollectionCapacity.of(songs, 10));
+            List updatedTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(songs, 10));
             for (Object song : songs) {
                 MusicTrack musictrack1 = (MusicTrack) song;
                 boolean flag = viewModel.getFavoriteIds().contains(new Long(musictrack1.id));
