@@ -361,7 +361,7 @@ public abstract class MediaUtils implements StateSaver {
         return null;
     }
 
-    /** Declaration only: the JSON tree reader step of the first commit's kotlinx.serialization copy (ObjectKeyIterator). */
+    /** Declaration only: the JSON tree reader step of the kotlinx.serialization copy in ObjectKeyIterator. */
     public static Object B(String key, ObjectSource source) {
         throw new UnsupportedOperationException("library copy");
     }
