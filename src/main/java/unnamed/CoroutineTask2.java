@@ -204,7 +204,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     PendingLoaderHolder localLoaderHolder = (PendingLoaderHolder) this.argument;
                     // getAndSet(null) takes the loader and empties the slot in one step, so a
                     // concurrent caller reads null rather than the same loader.
-                    ub1 localLoader = (ub1) localLoaderHolder.loaderRef.getAndSet(null);
+                    PendingLoader localLoader = (PendingLoader) localLoaderHolder.loaderRef.getAndSet(null);
                     AtomicReference atomicReference = localLoaderHolder.loaderRef;
                     Job job = z04.f0(coroutineScope, null, new SuspendTaskCoroutine(localLoader, localLoaderHolder, null, 10), 3);
                     // The new job is stored only if the slot is still empty. If the

@@ -1,4 +1,4 @@
 // Declaration-only stand-in for the pending loader taken from PendingLoaderHolder.loaderRef.
 package unnamed;
 
-public interface ub1 {}
+public interface PendingLoader {}
