@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name cr3) for the Java state machines
+ * Stands for kotlin.coroutines.jvm.internal.SuspendLambda for the Java state machines
  * (CoroutineTask2, FileOperationCoroutine): it is the real SuspendLambda, and routes the runtime's
  * create(value, completion) to q(completion, value) and invokeSuspend to s.
  */
