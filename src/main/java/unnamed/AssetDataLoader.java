@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class AssetDataLoader {
-   public Serializable startTime;
+   public Serializable lastKey;
    public boolean isDataField;
    public final Object bgExecutor;
    public final Object fileCallback;
@@ -25,13 +25,13 @@ public final class AssetDataLoader {
     * This constructor stores source, config, policy, callback and list in fields named for other
     * uses. refreshCache casts them back, so only instances built here can call it.
     */
-   public AssetDataLoader(AssetSource source, AssetConfig assetConfig, AssetPolicy assetPolicy, AssetCallback assetCallback, List dialogFactory, boolean shouldClearSelectionOnDrag) {
+   public AssetDataLoader(AssetSource source, AssetConfig assetConfig, AssetPolicy assetPolicy, AssetCallback assetCallback, List items, boolean flag) {
       this.bgExecutor = source;
       this.fileCallback = assetCallback;
-      this.isDataField = shouldClearSelectionOnDrag;
+      this.isDataField = flag;
       this.tintColor = assetConfig;
       this.fallbackLabel = assetPolicy;
-      this.dataFile = dialogFactory;
+      this.dataFile = items;
    }
 
    /**
@@ -53,8 +53,8 @@ public final class AssetDataLoader {
    public void refreshCache(AssetKey key) {
       // The key is compared by identity, so an equal but distinct key still rebuilds the cache.
       AssetCache cache = (AssetCache) this.loadingLabel;
-      if (cache == null || key != (AssetKey) this.startTime || cache.isExpired()) {
-         this.startTime = key;
+      if (cache == null || key != (AssetKey) this.lastKey || cache.isExpired()) {
+         this.lastKey = key;
          AssetSource source = (AssetSource) this.bgExecutor;
          AssetCallback callback = CallbackWrappers.wrap((AssetCallback) this.fileCallback, key);
          AssetConfig config = (AssetConfig) this.tintColor;

@@ -256,18 +256,18 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     return b34.a;
                 }
                 case 4: {
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(o);
                     // Both workers are launched into the same scope and run side by side. This
                     // body returns without waiting for either.
-                    z04.f0(coroutineScope2, null, new SwipeStateWorker((SwipeState) this.argument, null, 0), 3);
-                    z04.f0(coroutineScope2, null, new SwipeStateWorker((SwipeState) this.argument, null, 1), 3);
+                    z04.f0(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 0), 3);
+                    z04.f0(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 1), 3);
                     return b34.a;
                 }
                 case 5: {
-                    CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(o);
-                    CoroutineContext context = coroutineScope3.getCoroutineContext();
+                    CoroutineContext context = coroutineScope.getCoroutineContext();
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {
@@ -290,10 +290,10 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     ResultKt.throwOnFailure(o);
                     try {
                         Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-						String[] project = new String[]{ "_id" };
+						String[] projection = new String[]{ "_id" };
 						try (Cursor cursor = ((Context) this.argument).getContentResolver().query(
                                 uri,
-                                project,
+                                projection,
                                 "_display_name = ? AND relative_path = ?",
                                 (new String[]{ (String) this.receiver,
                                         Environment.DIRECTORY_DOWNLOADS + "/SampleMusic/Audio/"}),
@@ -313,21 +313,21 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 8: {
                     ResultKt.throwOnFailure(o);
-                    MutableState state8 = ((MusicPlaybackManager) this.receiver).isSyncingState;
+                    MutableState syncingState = ((MusicPlaybackManager) this.receiver).isSyncingState;
                     // The syncing flag is cleared before the callback, so the callback runs only
                     // once per set flag.
-                    if ((Boolean) state8.getValue()) {
-                        state8.setValue(Boolean.FALSE);
+                    if ((Boolean) syncingState.getValue()) {
+                        syncingState.setValue(Boolean.FALSE);
                         ((bw0) this.argument).a();
                     }
                     return b34.a;
                 }
                 case 9: {
-                    Uri uri10 = (Uri) this.argument;
-                    Context context10 = (Context) this.receiver;
+                    Uri uri = (Uri) this.argument;
+                    Context context = (Context) this.receiver;
                     ResultKt.throwOnFailure(o);
-                    MediaMetadataRetriever retriever10 = new MediaMetadataRetriever();
-                    String str, title, artist, durationText;
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    String coverPath, title, artist, durationText;
                     long durationMs;
                     long stableId;
                     byte[] embeddedPicture;
@@ -335,22 +335,22 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
 					String path;
                     Long parsedLong;
                     try {
-                        retriever10.setDataSource(context10, uri10);
+                        retriever.setDataSource(context, uri);
                         // Keys 7, 2 and 9 are MediaMetadataRetriever's title, artist and duration
                         // keys. A blank title falls back to the URI's last path segment and then
                         // to a string resource.
-                        title = retriever10.extractMetadata(7);
+                        title = retriever.extractMetadata(7);
                         if (title == null || zo3.g0(title)) {
-                            title = uri10.getLastPathSegment();
+                            title = uri.getLastPathSegment();
                             if (title == null) {
-                                title = context10.getString(R.string.music_scanner_external_music);
+                                title = context.getString(R.string.music_scanner_external_music);
                             }
                         }
-                        artist = retriever10.extractMetadata(2);
+                        artist = retriever.extractMetadata(2);
                         if (artist == null || zo3.g0(artist)) {
-                            artist = context10.getString(R.string.music_scanner_unknown_artist);
+                            artist = context.getString(R.string.music_scanner_unknown_artist);
                         }
-                        durationText = retriever10.extractMetadata(9);
+                        durationText = retriever.extractMetadata(9);
                         // A missing or unparsable duration becomes 0 ms rather than failing the
                         // scan.
                         if (durationText == null || (parsedLong = gp3.X(durationText)) == null) {
@@ -358,7 +358,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         } else {
                             durationMs = parsedLong;
                         }
-                        stableId = TrackUtils.hash(uri10.toString());
+                        stableId = TrackUtils.hash(uri.toString());
                         // Math.abs(Long.MIN_VALUE) overflows back to Long.MIN_VALUE, so that one
                         // hash is mapped to Long.MAX_VALUE on its own. Every other hash becomes
                         // negative: 123 gives -123 and -5 stays -5.
@@ -371,8 +371,8 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         if (stableId == 0L) {
                             stableId = -1L;
                         }
-                        embeddedPicture = retriever10.getEmbeddedPicture();
-                        str = "";
+                        embeddedPicture = retriever.getEmbeddedPicture();
+                        coverPath = "";
                         if (embeddedPicture != null) {
                             bitmap = CoverStore.decode(embeddedPicture);
                             if (bitmap != null) {
@@ -380,23 +380,23 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                 // returned null. The bitmap is recycled in finally after the track
                                 // is built.
                                 try {
-                                    path = CoverStore.save(context10, bitmap);
+                                    path = CoverStore.save(context, bitmap);
                                     if (path != null) {
-                                        str = path;
+                                        coverPath = path;
                                     }
-                                    return new MusicTrack(stableId, "", Objects.requireNonNull(uri10.toString()), title, artist, durationMs, 0L, null, 0L, null, str, 260992);
+                                    return new MusicTrack(stableId, "", Objects.requireNonNull(uri.toString()), title, artist, durationMs, 0L, null, 0L, null, coverPath, 260992);
                                 } finally {
                                     bitmap.recycle();
                                 }
                             }
                         }
-                        return new MusicTrack(stableId, "", Objects.requireNonNull(uri10.toString()), title, artist, durationMs, 0L, null, 0L, null, str, 260992);
+                        return new MusicTrack(stableId, "", Objects.requireNonNull(uri.toString()), title, artist, durationMs, 0L, null, 0L, null, coverPath, 260992);
                     } catch (Exception e2) {
                         Logger.error("MusicScanner", "读取外部音频元数据失败", e2);
                         return null;
                     } finally {
                         try {
-                            retriever10.release();
+                            retriever.release();
                         } catch (Exception e3) {
                             Logger.error("MusicScanner", "释放元数据读取器失败", e3);
                         }
@@ -431,164 +431,164 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                         + " AppleWebKit/537.36 (KHTML, like Gecko)"
                                         + " Chrome/120.0.0.0 Safari/537.36");
 
-                        km2 httpClient6 = HttpClients.instance;
-                        try (k73 response6 = new s33(httpClient6, new u63(builder)).d()) {
+                        km2 httpClient = HttpClients.instance;
+                        try (k73 response = new s33(httpClient, new u63(builder)).d()) {
                             // host of the request the response belongs to
-                            return response6.i.a.h;
+                            return response.i.a.h;
                         }
                     } catch (Throwable ignore) {
                         return null;
                     }
                 }
                 case 12: {
-                    RequestTemplate requestTemplate12 = (RequestTemplate) this.receiver;
-                    Map params12 = (Map) this.argument;
+                    RequestTemplate requestTemplate = (RequestTemplate) this.receiver;
+                    Map params = (Map) this.argument;
                     ResultKt.throwOnFailure(o);
                     try {
-                        String fillTemplate12 = QqMusicApi.buildRequestUrl(requestTemplate12, params12);
-                        kk builderRequest = new kk(7);
-                        builderRequest.F(fillTemplate12);
+                        String url = QqMusicApi.buildRequestUrl(requestTemplate, params);
+                        kk builder = new kk(7);
+                        builder.F(url);
                         for (Map.Entry headerObject :
-                                (Set<Map.Entry>) (Set) requestTemplate12.headers.entrySet()) {
-                            String key12 = (String) headerObject.getKey();
-                            String value12 = (String) headerObject.getValue();
+                                (Set<Map.Entry>) (Set) requestTemplate.headers.entrySet()) {
+                            String key = (String) headerObject.getKey();
+                            String value = (String) headerObject.getValue();
                             // Every parameter is substituted into every header value as a {key}
                             // placeholder. For example, "Bearer {token}" with token=abc becomes
                             // "Bearer abc". Headers left empty after substitution are not sent.
-                            for (Map.Entry paramOfValue12 : (Set<Map.Entry>) params12.entrySet()) {
-                                value12 = gp3.S(
-                                    value12,
-                                    ("{" + ((String) paramOfValue12.getKey()) + "}"),
-                                    (String) paramOfValue12.getValue());
+                            for (Map.Entry param : (Set<Map.Entry>) params.entrySet()) {
+                                value = gp3.S(
+                                    value,
+                                    ("{" + ((String) param.getKey()) + "}"),
+                                    (String) param.getValue());
                             }
-                            if (value12.length() > 0) {
-                                builderRequest.z(key12, value12);
+                            if (value.length() > 0) {
+                                builder.z(key, value);
                             }
                         }
-                        u63 request12;
+                        u63 request;
                         // Any method other than POST, compared ignoring case, is sent as GET with
                         // no body. For example, "PUT" goes out as GET.
-                        if (requestTemplate12.method.equalsIgnoreCase("POST")) {
+                        if (requestTemplate.method.equalsIgnoreCase("POST")) {
                             String formData = mw.g0(
-                                (Iterable) requestTemplate12.formParams.entrySet(),
+                                (Iterable) requestTemplate.formParams.entrySet(),
                                 "&",
                                 null,
                                 null,
-                                new ParamFormatter(params12, 1),
+                                new ParamFormatter(params, 1),
                                 30
                             );
-                            builderRequest.C("POST",
+                            builder.C("POST",
                                     t62.n(formData,
                                             jg1.B("application/x-www-form-urlencoded")));
-                            request12 = new u63(builderRequest);
+                            request = new u63(builder);
                         } else {
-                            builderRequest.C("GET", null);
-                            request12 = new u63(builderRequest);
+                            builder.C("GET", null);
+                            request = new u63(builder);
                         }
 
-                        km2 httpClient12 = HttpClients.instance;
-                        try (k73 respRawPost = new s33(httpClient12, request12).d()) {
+                        km2 httpClient = HttpClients.instance;
+                        try (k73 response = new s33(httpClient, request).d()) {
                             // Only a successful response with a non-blank body produces a value.
                             // JSON parse errors from nextValue are caught below and give null.
-                            if (respRawPost.x) {
-                                String body12 = respRawPost.o.f();
-                                if (!zo3.g0(body12)) {
+                            if (response.x) {
+                                String body = response.o.f();
+                                if (!zo3.g0(body)) {
                                     // a plain link is returned as text, anything else is parsed as JSON
-                                    return !gp3.V(zo3.C0(body12).toString(), "http://", true)
-                                            && !gp3.V(zo3.C0(body12).toString(), "https://", true)
-                                            ? new JSONTokener(body12).nextValue() : zo3.A0(body12).toString();
+                                    return !gp3.V(zo3.C0(body).toString(), "http://", true)
+                                            && !gp3.V(zo3.C0(body).toString(), "https://", true)
+                                            ? new JSONTokener(body).nextValue() : zo3.A0(body).toString();
                                 }
                             }
                             return null;
                         }
-                    } catch (Exception exception12) {
+                    } catch (Exception exception) {
                         Logger.error("ProxySource",
-                                "代理音源请求失败: " + requestTemplate12.url,
-                                exception12);
+                                "代理音源请求失败: " + requestTemplate.url,
+                                exception);
                         return null;
                     }
                 }
                 case 13: {
                     ResultKt.throwOnFailure(o);
-                    String songMid13 = ((SearchConfig) this.argument).sourceId;
+                    String songMid = ((SearchConfig) this.argument).sourceId;
                     // Without a song id no request is made, and the result is null.
-                    if (songMid13 != null) {
+                    if (songMid != null) {
                         try {
-                            String fillTemplate13 =
-                                    "https://c.y.qq.com/lyric/fcgi-bin/fcg_query_lyric_new.fcg?songmid=" + songMid13
+                            String url =
+                                    "https://c.y.qq.com/lyric/fcgi-bin/fcg_query_lyric_new.fcg?songmid=" + songMid
                                     + "&g_tk=5381&loginUin=0&hostUin=0&format=json&inCharset=utf8&outCharset=utf-8&platform=yqq";
 
-                            kk builderRequest = new kk(7);
-                            builderRequest.F(fillTemplate13);
-                            builderRequest.z("User-Agent",
+                            kk builder = new kk(7);
+                            builder.F(url);
+                            builder.z("User-Agent",
                                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64)"
                                     + " AppleWebKit/537.36 (KHTML, like Gecko)"
                                     + " Chrome/120.0.0.0 Safari/537.36");
-                            builderRequest.z("Referer",
+                            builder.z("Referer",
                                 "https://y.qq.com/portal/player.html");
 
-                            km2 httpClient13 = HttpClients.instance;
-                            String strGet13;
-                            try (k73 respRawGet = new s33(httpClient13, new u63(builderRequest)).d()) {
+                            km2 httpClient = HttpClients.instance;
+                            String body;
+                            try (k73 response = new s33(httpClient, new u63(builder)).d()) {
                                 // The body is read before the status is checked, and both paths
                                 // leave through the try, so the response is always closed. A
                                 // failed status throws, which the outer catch logs and turns into
                                 // null.
-                                strGet13 = respRawGet.o.f();
-                                if (strGet13 == null) {
-                                    strGet13 = "";
+                                body = response.o.f();
+                                if (body == null) {
+                                    body = "";
                                 }
-                                if (!respRawGet.x) {
-                                    throw new IllegalStateException("HTTP " + respRawGet.l);
+                                if (!response.x) {
+                                    throw new IllegalStateException("HTTP " + response.l);
                                 }
                             }
-                            JSONObject jsonGet13 = new JSONObject(strGet13);
-                            String optString13 = jsonGet13.optString("lyric");
-                            if (zo3.g0(optString13)) {
+                            JSONObject json = new JSONObject(body);
+                            String lyricText = json.optString("lyric");
+                            if (zo3.g0(lyricText)) {
                                 return null;
                             }
                             // The basic Base64 decoder rejects characters outside its alphabet.
                             // That IllegalArgumentException reaches the outer catch, so the whole
                             // lookup returns null.
-                            byte[] bytes13 = Base64.getDecoder().decode(optString13);
+                            byte[] lyricBytes = Base64.getDecoder().decode(lyricText);
 
-                            Charset charset13 = Charsets.UTF_8;
-                            String decodeLyric = new String(bytes13, charset13);
+                            Charset charset = Charsets.UTF_8;
+                            String lyric = new String(lyricBytes, charset);
 
-                            Object optTrans;
+                            Object transResult;
                             // A bad translation is caught here and becomes "", so the original
                             // lyric is still returned without it.
                             try {
-                                String optString13Trans = jsonGet13.optString("trans");
-                                if (zo3.g0(optString13Trans)) {
-                                    optString13Trans = null;
+                                String transText = json.optString("trans");
+                                if (zo3.g0(transText)) {
+                                    transText = null;
                                 }
-                                if (optString13Trans != null) {
-                                    byte[] objTrans13 = Base64.getDecoder().decode(optString13Trans);
-                                    optTrans = new String(objTrans13, charset13);
+                                if (transText != null) {
+                                    byte[] transBytes = Base64.getDecoder().decode(transText);
+                                    transResult = new String(transBytes, charset);
                                 } else {
-                                    optTrans = null;
+                                    transResult = null;
                                 }
-                                if (optTrans == null) {
-                                    optTrans = "";
+                                if (transResult == null) {
+                                    transResult = "";
                                 }
-                            } catch (Throwable fail13) {
-                                optTrans = new FailureResult(fail13);
+                            } catch (Throwable failure) {
+                                transResult = new FailureResult(failure);
                             }
-                            String lyricTrans = (String) (!(optTrans instanceof FailureResult) ? optTrans : "");
+                            String translation = (String) (!(transResult instanceof FailureResult) ? transResult : "");
 
-                            Collection parsedLyricsList
+                            Collection lyricLines
                                     = TrackUtils.merge(
-                                        TrackUtils.toLines(decodeLyric),
-                                        TrackUtils.toLines(lyricTrans));
+                                        TrackUtils.toLines(lyric),
+                                        TrackUtils.toLines(translation));
                             // An empty merged list is reported as null rather than as an empty
                             // collection.
-                            if (parsedLyricsList.isEmpty()) {
+                            if (lyricLines.isEmpty()) {
                                return null;
                             }
-                            return parsedLyricsList;
-                        } catch (Exception exception13) {
-                            Logger.error("QQMusicApi", "获取歌词失败", exception13);
+                            return lyricLines;
+                        } catch (Exception exception) {
+                            Logger.error("QQMusicApi", "获取歌词失败", exception);
                             return null;
                         }
                     } else {
@@ -597,43 +597,43 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 }
                 case 14: {
                     ResultKt.throwOnFailure(o);
-                    SourceHolder sourceHolder14 = (SourceHolder) this.receiver;
+                    SourceHolder sourceHolder = (SourceHolder) this.receiver;
                     // The source has to be set before apply, which works on the holder's current
                     // source.
-                    sourceHolder14.source = (Source) this.argument;
-                    sourceHolder14.apply();
+                    sourceHolder.source = (Source) this.argument;
+                    sourceHolder.apply();
                     return b34.a;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(o);
-                    ng2 state15 = (ng2) this.argument;
-                    PlayerInfo playerInfo15 = (PlayerInfo) state15.getValue();
+                    ng2 pendingState = (ng2) this.argument;
+                    PlayerInfo playerInfo = (PlayerInfo) pendingState.getValue();
                     // The pending info is cleared before it is handed to dw0.b, so each value is
                     // delivered only once.
-                    if (playerInfo15 != null) {
-                        state15.setValue(null);
-                        ((dw0) this.receiver).b(playerInfo15);
+                    if (playerInfo != null) {
+                        pendingState.setValue(null);
+                        ((dw0) this.receiver).b(playerInfo);
                     }
                     return b34.a;
                 }
                 case 16: {
-                    MutablePreferences preferences16 = (MutablePreferences) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(o);
-                    preferences16.set(
+                    preferences.set(
                             PreferenceKeys.keyPrimary, ((ValueInfo) this.argument).value);
                     return b34.a;
                 }
                 case 17: {
-                    MutablePreferences preferences17 = (MutablePreferences) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(o);
-                    Preferences.Key preferenceKey17 = PreferenceKeys.keySecondary;
-                    String name17 = ((PlayerInfo) this.argument).name;
+                    Preferences.Key preferenceKey = PreferenceKeys.keySecondary;
+                    String name = ((PlayerInfo) this.argument).name;
                     // A null name is stored as an empty string.
-                    if (name17 == null) {
-                        preferences17.set(preferenceKey17, "");
+                    if (name == null) {
+                        preferences.set(preferenceKey, "");
                         return b34.a;
                     }
-                    preferences17.set(preferenceKey17, name17);
+                    preferences.set(preferenceKey, name);
                     return b34.a;
                 }
                 default: {
@@ -642,21 +642,21 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     // The UpdateState ordinal goes through SwitchMapHolder. A null state gives -1,
                     // which shows no toast but still clears the settings state.
                     tn3 slot = (ng2) this.argument;
-                    UpdateState updateState18 = (UpdateState) slot.getValue();
-                    int wIndex18;
+                    UpdateState updateState = (UpdateState) slot.getValue();
+                    int mappedIndex;
 
-                    if (updateState18 == null) {
-                        wIndex18 = -1;
+                    if (updateState == null) {
+                        mappedIndex = -1;
                     } else {
-                        wIndex18 = SwitchMapHolder.stateIndexMap[updateState18.ordinal()];
+                        mappedIndex = SwitchMapHolder.stateIndexMap[updateState.ordinal()];
                     }
 
-                    if (wIndex18 != -1) {
+                    if (mappedIndex != -1) {
                         // 1 shows the up-to-date toast and 2 shows the error toast, then the
                         // settings state is cleared. Any other mapped value calls jn0.i() and
                         // returns null without clearing.
-                        if (wIndex18 != 1) {
-                            if (wIndex18 != 2) {
+                        if (mappedIndex != 1) {
+                            if (mappedIndex != 2) {
                                 jn0.i();
                                 return null;
                             } else {

@@ -44,21 +44,21 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
     }
 
     @Override
-    public final Object invoke(Object requestContext, Object obj) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Each call runs a fresh copy that keeps this instance's mode, context and song.
                 return ((EmbeddedMediaLoader)
-                        create((Continuation) obj, (CoroutineScope) requestContext)).invokeSuspend(unit);
+                        create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             default:
-                return ((EmbeddedMediaLoader) create((Continuation) obj, (CoroutineScope) requestContext)).invokeSuspend(unit);
+                return ((EmbeddedMediaLoader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object requestContext) {
+    public final Continuation create(Continuation continuation, Object value) {
         int i = this.mode;
         Context context = this.context;
         Song song = this.request;
@@ -71,11 +71,11 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object opened;
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 Uri uri = Uri.parse(this.request.audioUri);
                 Context context = this.context;
                 String path = this.request.path;
@@ -96,7 +96,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                 }
                 return image;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 // Remote songs are never opened and always get an empty list.
                 if (!this.request.isOnlinePlay) {
                     String filePath = this.request.path;

@@ -37,21 +37,21 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
         this.fourth = searchState;
     }
 
-    public FileOperationCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
+    public FileOperationCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, int switchIndex) {
         super(2, continuation);
-        this.switchIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object scope, Object completion) {
         int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((FileOperationCoroutine) q(continuation, coroutineScope)).s(unit);
@@ -70,7 +70,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object scope) {
         int i = this.switchIndex;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -79,7 +79,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
             case 0:
                 FileOperationCoroutine fileOperationCoroutine = new FileOperationCoroutine((PlaybackListener) second, (st3) third, (SearchState) fourth, continuation);
                 // Case 0 keeps its scope so s can launch child jobs into it.
-                fileOperationCoroutine.first = obj;
+                fileOperationCoroutine.first = scope;
                 return fileOperationCoroutine;
             case 1:
                 return new FileOperationCoroutine((MusicPlaybackManager) this.first, (String) second, (String) third, (MusicTrack) fourth, continuation, 1);
@@ -93,7 +93,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object result) {
         int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         int index = -1;
@@ -103,7 +103,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
         Object second = this.second;
         switch (i) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackListener playbackListener = (PlaybackListener) second;
                 // Both children are launched into the same scope. This case returns unit right
@@ -113,7 +113,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return unit;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) this.first;
                 List playlist = musicPlaybackManager.getPlaylist();
                 MusicTrack musicTrack = (MusicTrack) fourth;
@@ -145,7 +145,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return unit;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 QqMusicApi api = QqMusicApi.k;
                 Context context = (Context) this.first;
                 String path = ((MusicTrack) second).path;
@@ -155,7 +155,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return api.b0(context, path, new g(17, firstText, secondText));
             }
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MusicPlaybackManager musicPlaybackManager = ((ee2) this.first).h;
                 List playlist = musicPlaybackManager.getPlaylist();
                 Uri uri = (Uri) third;
@@ -206,7 +206,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 return new Integer(index);
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) this.first;
                 Context context = (Context) second;
                 MusicTrack musicTrack = (MusicTrack) third;

@@ -41,9 +41,9 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object apply(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (this.variant) {
             case 0:
                 // Each call builds a new instance tied to the given continuation and runs its body
@@ -62,101 +62,101 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     }
 
     @Override
-    public final Object invokeBody(Object obj) {
+    public final Object invokeBody(Object result) {
         try {
             // A failed resume result is rethrown before any query runs.
-            ResultUnwrapper.throwOnFailure(obj);
+            ResultUnwrapper.throwOnFailure(result);
             switch (this.variant) {
                 case 0:
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList images = new ArrayList();
                     ContentResolver contentResolver = this.context.getContentResolver();
                     // The newest images come first, so the 10 kept are the most recently modified
                     // ones that decode.
-                    Cursor query = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, "date_modified DESC");
-                    if (query != null) {
+                    Cursor imageCursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, "date_modified DESC");
+                    if (imageCursor != null) {
                         try {
-                            int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
+                            int imageIdIndex = imageCursor.getColumnIndexOrThrow("_id");
                             // moveToNext runs before the size check, so the loop stops as soon as
                             // 10 entries are held.
-                            while (query.moveToNext() && arrayList.size() < 10) {
-                                long j = query.getLong(columnIndexOrThrow);
-                                Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(j));
+                            while (imageCursor.moveToNext() && images.size() < 10) {
+                                long imageId = imageCursor.getLong(imageIdIndex);
+                                Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(imageId));
                                 // An image whose file is missing or unreadable is skipped, and the
                                 // scan goes on with the next one.
-                                ParcelFileDescriptor openFileDescriptor;
+                                ParcelFileDescriptor descriptor;
                                 try {
-                                    openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
+                                    descriptor = contentResolver.openFileDescriptor(uri, "r");
                                 } catch (FileNotFoundException | SecurityException e) {
                                     continue;
                                 }
-                                if (openFileDescriptor != null) {
-                                    Bitmap decodeFileDescriptor;
+                                if (descriptor != null) {
+                                    Bitmap bitmap;
                                     try {
                                         // The image is fully decoded only to prove it can be
                                         // decoded. The bitmap is recycled at once, so only the id
                                         // and URI are kept.
-                                        decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor());
-                                        if (decodeFileDescriptor != null) {
-                                            decodeFileDescriptor.recycle();
+                                        bitmap = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor());
+                                        if (bitmap != null) {
+                                            bitmap.recycle();
                                         }
                                     } catch (Throwable th) {
-                                        CloseableKt.closeFinally(openFileDescriptor, th);
+                                        CloseableKt.closeFinally(descriptor, th);
                                         throw th;
                                     }
                                     // The decode result is read before close, and the descriptor
                                     // is closed whether or not it decoded.
-                                    boolean z = decodeFileDescriptor != null;
-                                    openFileDescriptor.close();
-                                    if (z) {
-                                        arrayList.add(new ImageEntry(Objects.requireNonNull(uri), j));
+                                    boolean decoded = bitmap != null;
+                                    descriptor.close();
+                                    if (decoded) {
+                                        images.add(new ImageEntry(Objects.requireNonNull(uri), imageId));
                                     }
                                 }
                             }
                         } catch (Throwable th) {
-                            CloseableKt.closeFinally(query, th);
+                            CloseableKt.closeFinally(imageCursor, th);
                             throw th;
                         }
                         // This closes the cursor on the normal path. The catch above closes it on
                         // failure, so each path closes it exactly once.
-                        query.close();
+                        imageCursor.close();
                     }
-                    return arrayList;
+                    return images;
                 case 1:
-                    ArrayList arrayList2 = new ArrayList();
-                    ContentResolver contentResolver2 = this.context.getContentResolver();
+                    ArrayList tracks = new ArrayList();
+                    ContentResolver resolver = this.context.getContentResolver();
                     try {
-                        String[] strArr = {"_id", "title", "artist", "_data", "duration", "album_id", "album", "is_music"};
+                        String[] projection = {"_id", "title", "artist", "_data", "duration", "album_id", "album", "is_music"};
                         // Only rows flagged as music and lasting at least 30000 ms (30 s) are
                         // returned, sorted by title.
-                        Cursor query2 = contentResolver2.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, strArr, "is_music != 0 AND duration >= 30000", null, "title ASC");
-                        if (query2 != null) {
+                        Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, "is_music != 0 AND duration >= 30000", null, "title ASC");
+                        if (cursor != null) {
                             try {
-                                int columnIndex = query2.getColumnIndex("_id");
-                                int columnIndex2 = query2.getColumnIndex("title");
-                                int columnIndex3 = query2.getColumnIndex("artist");
-                                int columnIndex4 = query2.getColumnIndex("_data");
-                                int columnIndex5 = query2.getColumnIndex("duration");
-                                int columnIndex6 = query2.getColumnIndex("album_id");
-                                int columnIndex7 = query2.getColumnIndex("album");
+                                int idIndex = cursor.getColumnIndex("_id");
+                                int titleIndex = cursor.getColumnIndex("title");
+                                int artistIndex = cursor.getColumnIndex("artist");
+                                int pathIndex = cursor.getColumnIndex("_data");
+                                int durationIndex = cursor.getColumnIndex("duration");
+                                int albumIdIndex = cursor.getColumnIndex("album_id");
+                                int albumIndex = cursor.getColumnIndex("album");
                                 // Without an id or title column, no rows are read and the list
                                 // stays empty.
-                                if (columnIndex >= 0 && columnIndex2 >= 0) {
+                                if (idIndex >= 0 && titleIndex >= 0) {
                                     trackLoop:
-                                    while (query2.moveToNext()) {
-                                        long j2 = query2.getLong(columnIndex);
+                                    while (cursor.moveToNext()) {
+                                        long id = cursor.getLong(idIndex);
                                         // A missing _data column or a null value gives an empty
                                         // path. A blank path skips the exclusion check entirely.
-                                        String string = columnIndex4 >= 0 ? query2.getString(columnIndex4) : "";
-                                        if (string == null) {
-                                            string = "";
+                                        String path = pathIndex >= 0 ? cursor.getString(pathIndex) : "";
+                                        if (path == null) {
+                                            path = "";
                                         }
-                                        List list = MusicFilters.excludedPaths;
+                                        List excludedPaths = MusicFilters.excludedPaths;
                                         // Skip tracks whose path matches an excluded fragment.
-                                        if (!StringUtils.isBlank(string)) {
-                                            if (list == null || !list.isEmpty()) {
-                                                Iterator it = list.iterator();
-                                                while (it.hasNext()) {
-                                                    if (StringUtils.contains(string, (String) it.next(), true)) {
+                                        if (!StringUtils.isBlank(path)) {
+                                            if (excludedPaths == null || !excludedPaths.isEmpty()) {
+                                                Iterator iterator = excludedPaths.iterator();
+                                                while (iterator.hasNext()) {
+                                                    if (StringUtils.contains(path, (String) iterator.next(), true)) {
                                                         // Jumps to the next cursor row, so an excluded track
                                                         // adds nothing to the list.
                                                         continue trackLoop;
@@ -164,44 +164,44 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                                                 }
                                             }
                                         }
-                                        Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j2);
-                                        String string2 = query2.getString(columnIndex2);
+                                        Uri contentUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+                                        String title = cursor.getString(titleIndex);
                                         // A blank title counts as missing.
-                                        if (string2 == null || StringUtils.isBlank(string2)) {
-                                            string2 = null;
+                                        if (title == null || StringUtils.isBlank(title)) {
+                                            title = null;
                                         }
-                                        if (string2 == null) {
+                                        if (title == null) {
                                             // Fall back to the file name without its extension.
-                                            string2 = StringUtils.substringBeforeLast(StringUtils.substringAfterLast(string, '/', string), '.');
-                                            if (StringUtils.isBlank(string2)) {
-                                                string2 = this.context.getString(R.string.music_scanner_unknown_song);
+                                            title = StringUtils.substringBeforeLast(StringUtils.substringAfterLast(path, '/', path), '.');
+                                            if (StringUtils.isBlank(title)) {
+                                                title = this.context.getString(R.string.music_scanner_unknown_song);
                                             }
                                         }
                                         // A missing column, a null or a blank artist all become
                                         // the localized unknown-artist string.
-                                        String string3 = columnIndex3 >= 0 ? query2.getString(columnIndex3) : null;
-                                        if (string3 == null || StringUtils.isBlank(string3)) {
-                                            string3 = this.context.getString(R.string.music_scanner_unknown_artist);
+                                        String artist = artistIndex >= 0 ? cursor.getString(artistIndex) : null;
+                                        if (artist == null || StringUtils.isBlank(artist)) {
+                                            artist = this.context.getString(R.string.music_scanner_unknown_artist);
                                         }
                                         // A missing duration or album id column gives 0.
-                                        long j3 = columnIndex5 >= 0 ? query2.getLong(columnIndex5) : 0L;
-                                        long j4 = columnIndex6 >= 0 ? query2.getLong(columnIndex6) : 0L;
-                                        String string4 = columnIndex7 >= 0 ? query2.getString(columnIndex7) : null;
-                                        if (string4 == null) {
-                                            string4 = "";
+                                        long duration = durationIndex >= 0 ? cursor.getLong(durationIndex) : 0L;
+                                        long albumId = albumIdIndex >= 0 ? cursor.getLong(albumIdIndex) : 0L;
+                                        String album = albumIndex >= 0 ? cursor.getString(albumIndex) : null;
+                                        if (album == null) {
+                                            album = "";
                                         }
                                         // The URI is built from the row id, not the path. The path
                                         // is stored as read and may be empty.
-                                        arrayList2.add(new MusicTrack(j2, string, Objects.requireNonNull(contentUri.toString()), string2, string3, j3, j4, string4, 0L, null, null, 261888));
+                                        tracks.add(new MusicTrack(id, path, Objects.requireNonNull(contentUri.toString()), title, artist, duration, albumId, album, 0L, null, null, 261888));
                                     }
                                 }
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(query2, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
-                            query2.close();
+                            cursor.close();
                             // A null cursor falls through and returns the empty list.
-                            return arrayList2;
+                            return tracks;
                         }
                     } catch (Exception e) {
                         // Any Exception, such as a denied media permission, is only logged. The
@@ -209,7 +209,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                         // propagate.
                         Logger.error("MusicScanner", "扫描本地音乐失败", e);
                     }
-                    return arrayList2;
+                    return tracks;
                 default:
                     return b34.a;
             }
@@ -220,7 +220,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The variant is kept. Any value other than 0 or 1 becomes 2, which still takes the
         // default branch.
         switch (this.variant) {

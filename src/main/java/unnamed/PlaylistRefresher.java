@@ -205,21 +205,21 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
 
                 // Index of the current song in the sorted list; -1 when there is no current song
                 // or it is no longer present.
-                Iterator it = sortBy.iterator();
-                int i = 0;
+                Iterator sortedIterator = sortBy.iterator();
+                int index = 0;
                 while (true) {
-                    if (!it.hasNext()) {
-                        i = -1;
+                    if (!sortedIterator.hasNext()) {
+                        index = -1;
                         break;
                     }
-                    long id = ((MusicTrack) it.next()).id;
+                    long id = ((MusicTrack) sortedIterator.next()).id;
                     if (currentSongId != null && id == currentSongId.longValue()) {
                         break;
                     }
-                    i++;
+                    index++;
                 }
-                // i never falls below -1, so this always stores i.
-                controller.setIndex(i >= -1 ? i : -1);
+                // index never falls below -1, so this always stores index.
+                controller.setIndex(index >= -1 ? index : -1);
                 // The full sorted playlist is kept so it can become the override queue when a
                 // source narrows the playlist.
                 List filteredQueue = controller.getPlaylist();
@@ -228,11 +228,11 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     Context ctx = (Context) this.third;
                     // The store is initialised before getAll is read in the custom branch.
                     PlaylistStore.init(ctx);
-                    String str = source.id;
+                    String sourceId = source.id;
                     // A source id matching no prefix leaves this empty, which clears the source
                     // and the override queue below.
                     Object selected = EmptyList.INSTANCE;
-                    if (str.equals("smart:RECENT")) {
+                    if (sourceId.equals("smart:RECENT")) {
                         // Keeps the order of the frequent ids; ids missing from the playlist are
                         // skipped, and every id scans the whole list.
                         List frequentIds = controller.getFrequentSongIds();
@@ -258,7 +258,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                             }
                         }
                         selected = recentTracks;
-                    } else if (str.equals("smart:FAVORITE")) {
+                    } else if (sourceId.equals("smart:FAVORITE")) {
                         ArrayList favoriteTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
                         while (trackIterator.hasNext()) {
@@ -268,22 +268,22 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                             }
                         }
                         selected = favoriteTracks;
-                    } else if (StringsKt.startsWith(str, "smart:FORMAT:", false)) {
-                        String substringAfter = StringUtils.substringAfter(str, "smart:FORMAT:");
+                    } else if (StringsKt.startsWith(sourceId, "smart:FORMAT:", false)) {
+                        String formatName = StringUtils.substringAfter(sourceId, "smart:FORMAT:");
                         ArrayList formatTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
                         while (trackIterator.hasNext()) {
                             Object next = trackIterator.next();
                             // Exact match between the track's format name and the text after the
                             // prefix.
-                            if (MediaFormats.formatName(ctx, (MusicTrack) next).equals(substringAfter)) {
+                            if (MediaFormats.formatName(ctx, (MusicTrack) next).equals(formatName)) {
                                 formatTracks.add(next);
                             }
                         }
                         selected = formatTracks;
-                    } else if (StringsKt.startsWith(str, "custom:", false)) {
+                    } else if (StringsKt.startsWith(sourceId, "custom:", false)) {
                         // A non-numeric id or an unknown playlist leaves the selection empty.
-                        Long playlistId = StringsKt.toLongOrNull(StringUtils.substringAfter(str, "custom:"));
+                        Long playlistId = StringsKt.toLongOrNull(StringUtils.substringAfter(sourceId, "custom:"));
                         if (playlistId != null) {
                             long playlistIdValue = playlistId;
                             Iterator playlistIterator = PlaylistStore.getAll().iterator();
@@ -329,9 +329,9 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                                 selected = playlistTracks;
                             }
                         }
-                    } else if (StringsKt.startsWith(str, "album:", false)) {
+                    } else if (StringsKt.startsWith(sourceId, "album:", false)) {
                         // An id that does not parse matches no tracks.
-                        Long albumId = StringsKt.toLongOrNull(StringUtils.substringAfter(str, "album:"));
+                        Long albumId = StringsKt.toLongOrNull(StringUtils.substringAfter(sourceId, "album:"));
                         ArrayList albumTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
                         while (trackIterator.hasNext()) {
@@ -342,14 +342,14 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                             }
                         }
                         selected = albumTracks;
-                    } else if (StringsKt.startsWith(str, "artist:", false)) {
+                    } else if (StringsKt.startsWith(sourceId, "artist:", false)) {
                         ArrayList artistTracks = new ArrayList();
                         Iterator trackIterator = filteredQueue.iterator();
                         while (trackIterator.hasNext()) {
                             Object next = trackIterator.next();
                             // Compares the whole artist string, not the split names used for
                             // sorting.
-                            if (Intrinsics.areEqual(((MusicTrack) next).artist, StringUtils.substringAfter(str, "artist:"))) {
+                            if (Intrinsics.areEqual(((MusicTrack) next).artist, StringUtils.substringAfter(sourceId, "artist:"))) {
                                 artistTracks.add(next);
                             }
                         }

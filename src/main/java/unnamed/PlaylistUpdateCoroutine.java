@@ -11,50 +11,50 @@ import kotlin.collections.CollectionsKt;
 public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
 
     public final MusicPlaybackManager viewModel;
-    public final QueueSource playlist;
-    public final List songIds;
+    public final QueueSource queueSource;
+    public final List overrideQueue;
     public final List songs;
-    public final String sourceTitle;
-    public final long sourceId;
+    public final String lastAudioUri;
+    public final long lastPositionMs;
     public final int repeatIndex;
     public final float playbackSpeed;
 
-    public PlaylistUpdateCoroutine(MusicPlaybackManager musicplaybackmanager, QueueSource lyrics, List list, List list1, String s,
-            long l, int i, float f, Continuation continuation) {
+    public PlaylistUpdateCoroutine(MusicPlaybackManager viewModel, QueueSource queueSource, List overrideQueue, List songs, String lastAudioUri,
+            long lastPositionMs, int repeatIndex, float playbackSpeed, Continuation continuation) {
         super(2, continuation);
-        viewModel = musicplaybackmanager;
-        playlist = lyrics;
-        songIds = list;
-        songs = list1;
-        sourceTitle = s;
-        sourceId = l;
-        repeatIndex = i;
-        playbackSpeed = f;
+        this.viewModel = viewModel;
+        this.queueSource = queueSource;
+        this.overrideQueue = overrideQueue;
+        this.songs = songs;
+        this.lastAudioUri = lastAudioUri;
+        this.lastPositionMs = lastPositionMs;
+        this.repeatIndex = repeatIndex;
+        this.playbackSpeed = playbackSpeed;
     }
 
     @Override
-    public final Object invokeSuspend(Object a) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is thrown before any state is changed.
-        ResultUnwrapper.throwOnFailure(a);
-        viewModel.setLyrics(playlist);
-        List list = songIds;
-        MusicPlaybackManager musicplaybackmanager = viewModel;
-        // An empty id list clears the override queue to null instead of setting an empty queue.
-        list = list.isEmpty() ? null : songIds;
-        musicplaybackmanager.setOverrideQueue(list);
-        List list1 = ListUtils.mergeLists(songs, songIds);
-        List list_ = new ArrayList();
-        for (Object a_ : list1) {
+        ResultUnwrapper.throwOnFailure(result);
+        viewModel.setLyrics(queueSource);
+        List list = overrideQueue;
+        MusicPlaybackManager manager = viewModel;
+        // An empty override list clears the override queue to null instead of setting an empty queue.
+        list = list.isEmpty() ? null : overrideQueue;
+        manager.setOverrideQueue(list);
+        List merged = ListUtils.mergeLists(songs, overrideQueue);
+        List favorites = new ArrayList();
+        for (Object track : merged) {
             // Only favourite tracks from the merged list become the favourite-id set. Duplicate
             // ids collapse in the set.
-            if (((MusicTrack) a_).isFavorite) {
-                list_.add(a_);
+            if (((MusicTrack) track).isFavorite) {
+                favorites.add(track);
             }
         }
-        List favoriteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list_, 10));
-        for (Object item : list_) {
-            MusicTrack musictrack = (MusicTrack) item;
-            long id = musictrack.id;
+        List favoriteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
+        for (Object item : favorites) {
+            MusicTrack track = (MusicTrack) item;
+            long id = track.id;
             favoriteIds.add(new Long(id));
         }
         Set set = ListUtils.toSet(favoriteIds);
@@ -64,16 +64,16 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
         if (viewModel.getPlaylist().isEmpty() && !songs.isEmpty()) {
             List updatedTracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(songs, 10));
             for (Object song : songs) {
-                MusicTrack musictrack1 = (MusicTrack) song;
-                boolean flag = viewModel.getFavoriteIds().contains(new Long(musictrack1.id));
-                MusicTrack musictrack2 = MusicTrack.copy(musictrack1, null, null, null, null, null, 0L,
+                MusicTrack songTrack = (MusicTrack) song;
+                boolean flag = viewModel.getFavoriteIds().contains(new Long(songTrack.id));
+                MusicTrack copy = MusicTrack.copy(songTrack, null, null, null, null, null, 0L,
                         null, null, null, null, flag, 0L, false, false, 253951);
-                updatedTracks.add(musictrack2);
+                updatedTracks.add(copy);
             }
             viewModel.setPlaylist(updatedTracks);
         }
-        viewModel.lastAudioUri = sourceTitle;
-        long position = viewModel.lastPositionMs = sourceId;
+        viewModel.lastAudioUri = lastAudioUri;
+        long position = viewModel.lastPositionMs = lastPositionMs;
         // lastPositionMs is always updated, but the position is applied only when no song is
         // current.
         if (viewModel.getCurrentSong() == null) {
@@ -90,8 +90,8 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
     }
 
     @Override
-    public final Object invoke(Object coroutinescope, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) coroutinescope;
+    public final Object invoke(Object receiver, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) receiver;
         PlaylistUpdateCoroutine coroutine = (PlaylistUpdateCoroutine) create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         // The new coroutine's body runs straight through here. The result is always Unit.
@@ -101,6 +101,6 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new PlaylistUpdateCoroutine(viewModel, playlist, songIds, songs, sourceTitle, sourceId, repeatIndex, playbackSpeed, continuation);
+        return new PlaylistUpdateCoroutine(viewModel, queueSource, overrideQueue, songs, lastAudioUri, lastPositionMs, repeatIndex, playbackSpeed, continuation);
     }
 }
