@@ -17,16 +17,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The external-audio handler's base: the view model ([h]) and how a queue track is matched to an opened Uri. */
-open class ee2(@JvmField val h: MusicPlaybackManager) {
+/** The external-audio handler's base: the view model ([viewModel]) and how a queue track is matched to an opened Uri. */
+open class ExternalMusicBase(@JvmField val viewModel: MusicPlaybackManager) {
     companion object {
         /** True when [track] is the opened [uri] (same audio-Uri key). */
         @JvmStatic
-        fun b(track: MusicTrack, uri: Uri, name: String?): Boolean = c(track.audioUri) == c(uri.toString())
+        fun matches(track: MusicTrack, uri: Uri, name: String?): Boolean = audioKey(track.audioUri) == audioKey(uri.toString())
 
         /** The key of an audio Uri. */
         @JvmStatic
-        fun c(uri: String): String = KeyHelpers.keyOf(uri)
+        fun audioKey(uri: String): String = KeyHelpers.keyOf(uri)
     }
 }
 
@@ -38,12 +38,12 @@ open class ee2(@JvmField val h: MusicPlaybackManager) {
 class ExternalMusicManager(
     @JvmField val context: Context,
     @JvmField val callback: Any?
-) : ee2(MusicPlaybackManagerHolder.instance) {
+) : ExternalMusicBase(MusicPlaybackManagerHolder.instance) {
     @JvmField var uri: Uri? = null
     @JvmField var observerJob: Job? = null
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField var observerRegistered = false
-    @JvmField val playbackManager: MusicPlaybackManager = h
+    @JvmField val playbackManager: MusicPlaybackManager = viewModel
     private var rescanJob: Job? = null
 
     /** Rescans the library a moment after MediaStore audio changed (changes come in bursts). */
@@ -134,11 +134,11 @@ class MusicLoadTask(
             FileOperationCoroutine(manager, track, uri, track.title, null, 3) as suspend CoroutineScope.() -> Any?
         ) as Int
         if (index >= 0) {
-            manager.h.playAt(context, index, true)
+            manager.viewModel.playAt(context, index, true)
         }
         (manager.callback as? Function0<*>)?.invoke()
         // the queue changed: its covers and lyrics (the opened file's too) are filled in
-        manager.h.refreshCover(context)
+        manager.viewModel.refreshCover(context)
         return Unit
     }
 }

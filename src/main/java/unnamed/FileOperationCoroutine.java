@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine class for five tasks chosen by switchIndex. first to fourth hold that task's
@@ -86,7 +87,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
             case 2:
                 return new FileOperationCoroutine((Context) this.first, (MusicTrack) second, (String) third, (String) fourth, continuation, 2);
             case 3:
-                return new FileOperationCoroutine((ee2) this.first, (MusicTrack) second, (Uri) third, (String) fourth, continuation, 3);
+                return new FileOperationCoroutine((ExternalMusicBase) this.first, (MusicTrack) second, (Uri) third, (String) fourth, continuation, 3);
             default:
                 return new FileOperationCoroutine((MusicPlaybackManager) this.first, (Context) second, (MusicTrack) third, (ArrayList) fourth, continuation, 4);
         }
@@ -156,7 +157,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                MusicPlaybackManager musicPlaybackManager = ((ee2) this.first).h;
+                MusicPlaybackManager musicPlaybackManager = ((ExternalMusicBase) this.first).viewModel;
                 List playlist = musicPlaybackManager.getPlaylist();
                 Uri uri = (Uri) third;
                 String str = (String) fourth;
@@ -169,7 +170,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                         found = -1;
                         break;
                     }
-                    if (ee2.b((MusicTrack) iterator.next(), uri, str)) {
+                    if (ExternalMusicBase.matches((MusicTrack) iterator.next(), uri, str)) {
                         break;
                     }
                     found++;
@@ -185,7 +186,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                     while (appendedIterator.hasNext()) {
                         Object next = appendedIterator.next();
                         // keep only the first track for each audio uri
-                        if (seen.add(ee2.c(((MusicTrack) next).audioUri))) {
+                        if (seen.add(ExternalMusicBase.audioKey(((MusicTrack) next).audioUri))) {
                             unique.add(next);
                         }
                     }
@@ -193,7 +194,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                     // Searches again after removal, because dropped duplicates shift the
                     // positions.
                     for (MusicTrack item : (List<MusicTrack>) musicPlaybackManager.getPlaylist()) {
-                        if (ee2.b(item, uri, str)) {
+                        if (ExternalMusicBase.matches(item, uri, str)) {
                             index = position;
                             break;
                         }
@@ -219,7 +220,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 }
                 Uri uri = audioUri != null ? Uri.parse(audioUri) : null;
                 // remote tracks have nothing to delete locally
-                if (!wa1.e(uri != null ? uri.getScheme() : null, "http") && !wa1.e(uri != null ? uri.getScheme() : null, "https")) {
+                if (!Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "http") && !Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https")) {
                     boolean deleted = false;
                     if (uri != null) {
                         try {
@@ -257,7 +258,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                     paths[1] = cachedTrack.lyricCachePath;
                     CollectionsKt.addAll(cachePaths, dg.Y(paths));
                 }
-                m72.a(context, mw.v0(cachePaths));
+                m72.a(context, CollectionsKt.toSet(cachePaths));
                 return unit;
             }
         }
