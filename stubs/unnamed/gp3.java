@@ -1,4 +1,4 @@
-/* Static holder (R8 name gp3) for kotlin.text.StringsKt: O endsWith, S replace (ignoreCase false), V startsWith, X toLongOrNull; hands on to them. */
+/* Static holder for kotlin.text.StringsKt: O endsWith, S replace (ignoreCase false); hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -14,11 +14,4 @@ public final class gp3 {
     public static String S(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
-
-    public static boolean V(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static Long X(String text) {
-        return StringsKt.toLongOrNull(text);
-    }}
+}

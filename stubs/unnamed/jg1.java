@@ -1,12 +1,11 @@
-// R8-merged static holder: material3 OutlinedTextField (d), okhttp3.MediaType.get (B). (R8 also
-// merged an app composable, P, the title of a search result: ScreenContentParts' searchResultTitle; z/L are
-// compose-ui internals only a library copy uses: declaration only.)
+// Static holder: material3 OutlinedTextField (d). It also holds an app composable, P, the title of a
+// search result (ScreenContentParts' searchResultTitle); z/L are compose-ui internals only a library
+// copy uses: declaration only.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import okhttp3.MediaType;
 
 public final class jg1 {
     private jg1() {}
@@ -38,10 +37,5 @@ public final class jg1 {
         public androidx.compose.ui.geometry.Rect L(gy1.CoordinatorRef coordinates, boolean clipBounds) {
             throw new UnsupportedOperationException("library copy");
         }
-    }
-
-    /** "type/subtype".toMediaType() */
-    public static MediaType B(String mediaType) {
-        return MediaType.get(mediaType);
     }
 }

@@ -1,4 +1,4 @@
-/* R8-merged static holder (name mw) for kotlin.collections.CollectionsKt: g0 joinToString, Z filterNotNull, o0 sortedWith, s0 toMutableList, c0 firstOrNull, k0 plus(element), v0 toSet; hands on to them. */
+/* Static holder for kotlin.collections.CollectionsKt: g0 joinToString, Z filterNotNull, o0 sortedWith, s0 toMutableList, c0 firstOrNull, k0 plus(element); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -31,9 +31,5 @@ public final class mw {
 
     public static <T> java.util.ArrayList<T> k0(java.util.Collection<? extends T> collection, T element) {
         return new java.util.ArrayList<>(CollectionsKt.plus(collection, element));
-    }
-
-    public static <T> java.util.Set<T> v0(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
     }
 }

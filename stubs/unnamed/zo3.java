@@ -1,4 +1,4 @@
-/* Static holder (R8 name zo3) for kotlin.text.StringsKt: Z contains(char), g0 isBlank (null counts as blank, as its callers take it), C0 trim, A0 trim; hands on to them. */
+/* Static holder for kotlin.text.StringsKt: Z contains(char), g0 isBlank (null counts as blank, as its callers take it); hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,12 +13,5 @@ public final class zo3 {
 
     public static boolean g0(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
-    }
-    public static CharSequence C0(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static CharSequence A0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

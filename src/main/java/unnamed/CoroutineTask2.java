@@ -41,6 +41,9 @@ import kotlinx.coroutines.InterruptibleKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One task type with 19 bodies, chosen by stateIndex: 0 to 17, plus 18 for the default branch. s
@@ -353,7 +356,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         durationText = retriever.extractMetadata(9);
                         // A missing or unparsable duration becomes 0 ms rather than failing the
                         // scan.
-                        if (durationText == null || (parsedLong = gp3.X(durationText)) == null) {
+                        if (durationText == null || (parsedLong = StringsKt.toLongOrNull(durationText)) == null) {
                             durationMs = 0L;
                         } else {
                             durationMs = parsedLong;
@@ -478,8 +481,8 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                 30
                             );
                             builder.C("POST",
-                                    t62.n(formData,
-                                            jg1.B("application/x-www-form-urlencoded")));
+                                    RequestBody.create(formData,
+                                            MediaType.get("application/x-www-form-urlencoded")));
                             request = new u63(builder);
                         } else {
                             builder.C("GET", null);
@@ -494,9 +497,9 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                 String body = response.o.f();
                                 if (!zo3.g0(body)) {
                                     // a plain link is returned as text, anything else is parsed as JSON
-                                    return !gp3.V(zo3.C0(body).toString(), "http://", true)
-                                            && !gp3.V(zo3.C0(body).toString(), "https://", true)
-                                            ? new JSONTokener(body).nextValue() : zo3.A0(body).toString();
+                                    return !StringsKt.startsWith(StringsKt.trim(body).toString(), "http://", true)
+                                            && !StringsKt.startsWith(StringsKt.trim(body).toString(), "https://", true)
+                                            ? new JSONTokener(body).nextValue() : StringsKt.trim(body).toString();
                                 }
                             }
                             return null;

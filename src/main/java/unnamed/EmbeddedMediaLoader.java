@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Two jobs chosen by constructor: mode 0 loads embedded artwork as a BitmapImage, or null if none
@@ -75,7 +76,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
         Object opened;
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Uri uri = Uri.parse(this.request.audioUri);
                 Context context = this.context;
                 String path = this.request.path;
@@ -96,7 +97,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                 }
                 return image;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Remote songs are never opened and always get an empty list.
                 if (!this.request.isOnlinePlay) {
                     String filePath = this.request.path;
