@@ -30,7 +30,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
     /**
      * This constructor leaves first unset. q fills it with the scope the coroutine is started in.
      */
-    public FileOperationCoroutine(PlaybackListener playbackListener, st3 target, SearchState searchState, Continuation continuation) {
+    public FileOperationCoroutine(PlaybackListener playbackListener, TextDragObserver target, SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.switchIndex = 0;
         this.second = playbackListener;
@@ -78,7 +78,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
         Object second = this.second;
         switch (i) {
             case 0:
-                FileOperationCoroutine fileOperationCoroutine = new FileOperationCoroutine((PlaybackListener) second, (st3) third, (SearchState) fourth, continuation);
+                FileOperationCoroutine fileOperationCoroutine = new FileOperationCoroutine((PlaybackListener) second, (TextDragObserver) third, (SearchState) fourth, continuation);
                 // Case 0 keeps its scope so s can launch child jobs into it.
                 fileOperationCoroutine.first = scope;
                 return fileOperationCoroutine;
@@ -109,7 +109,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                 PlaybackListener playbackListener = (PlaybackListener) second;
                 // Both children are launched into the same scope. This case returns unit right
                 // after launching them.
-                z04.f0(coroutineScope, null, new w40(playbackListener, (st3) third, null, 0), 1);
+                z04.f0(coroutineScope, null, new TextDragGestureTask(playbackListener, (TextDragObserver) third, null, 0), 1);
                 z04.f0(coroutineScope, null, new h(playbackListener, (SearchState) fourth, null, 9), 1);
                 return unit;
             }

@@ -1,15 +1,16 @@
-// w40: a declaration-level stand-in for the first commit's unreached copy of the text field's pointer-input child coroutine (R8 suspend lambda, typeId 0) (FileOperationCoroutine).
+// Declaration only: the drag-gesture child coroutine that FileOperationCoroutine's unreached copy of the
+// text field's pointer-input coroutine launches (its first job); nothing in the program runs it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class w40 implements Function2<Object, Object, Object> {
+public final class TextDragGestureTask implements Function2<Object, Object, Object> {
     public final Object scope;
-    public final st3 observer;
+    public final TextDragObserver observer;
     public final Object continuation;
     public final int typeId;
 
-    public w40(Object scope, st3 observer, Object continuation, int typeId) {
+    public TextDragGestureTask(Object scope, TextDragObserver observer, Object continuation, int typeId) {
         this.scope = scope;
         this.observer = observer;
         this.continuation = continuation;
