@@ -168,7 +168,6 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                             inputStream.close();
                             return lyrics;
                         } catch (Exception e) {
-                            Logger logger = Logger.INSTANCE;
                             Logger.error("MusicEmbeddedLyricReader", "读取内嵌歌词失败: 歌曲=" + this.request.title + " 路径=" + filePath, e);
                         }
                     }

@@ -52,17 +52,17 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
     public final Object invoke(Object scope, Object completion) {
         int source = this.source;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope scope1 = (CoroutineScope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (source) {
             case 0:
-                return ((MusicSearchContinuation) this.create(continuation, scope1)).invokeSuspend(unit);
+                return ((MusicSearchContinuation) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             case 1:
-                return ((MusicSearchContinuation) this.create(continuation, scope1)).invokeSuspend(unit);
+                return ((MusicSearchContinuation) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             case 2:
-                return ((MusicSearchContinuation) this.create(continuation, scope1)).invokeSuspend(unit);
+                return ((MusicSearchContinuation) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             default:
-                return ((MusicSearchContinuation) this.create(continuation, scope1)).invokeSuspend(unit);
+                return ((MusicSearchContinuation) this.create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -210,12 +210,11 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                             // A positive duration is in seconds and is scaled, e.g. 215 gives
                             // 215000. Otherwise timelen is used unchanged.
                             long durationFinal = duration > 0L ? duration * 1000L : timeLen;
-                            MusicSource source1 = MusicSource.KUGOU;
-                            songs.add(new SearchConfig(idValue, songName, singerName, covers, covers, durationFinal, source1, hash, null, 256));
+                            MusicSource musicSource = MusicSource.KUGOU;
+                            songs.add(new SearchConfig(idValue, songName, singerName, covers, covers, durationFinal, musicSource, hash, null, 256));
                         }
                         result = songs;
                     } catch (Exception exception) {
-                        Logger logger = Logger.INSTANCE;
                         Logger.error("KugouMusicApi", "搜索歌曲失败", exception);
                         result = empty;
                     }
@@ -229,7 +228,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         // pn=0.
                         page--;
                         String url = "vipver=1&client=kt&ft=music&cluster=0&strategy=2012&encoding=utf8&rformat=json&mobi=1&issubtitle=1&show_copyright_off=1&pn=" + page + "&rn=" + pageSize + "&all=" + URLEncoder.encode(keyword, "UTF-8");
-                        KuwoCrypto crypto = KuwoCrypto.INSTANCE;
                         // The request goes through KuwoCrypto.get with a fixed desktop browser
                         // user agent.
                         String body = KuwoCrypto.get("https://www.kuwo.cn/search/searchMusicBykeyWord?" + url, "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36");
@@ -270,7 +268,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                     cover = null;
                                 }
                                 if (cover != null) {
-                                    KuwoCrypto picCrypto = KuwoCrypto.INSTANCE;
                                     if (TextUtils.startsWith(cover, "http://", false)) {
                                         cover = TextUtils.replaceFirst(cover, "http://", "https://");
                                     }
@@ -298,14 +295,13 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                             singerName.getClass();
                             // Kuwo durations are in seconds, e.g. 240 becomes 240000 ms.
                             long durationMs = duration * 1000L;
-                            MusicSource source1 = MusicSource.KUWO;
+                            MusicSource musicSource = MusicSource.KUWO;
                             // An empty id text gives a null key instead of an empty one.
                             String key = StringUtils.isNullOrEmpty(idText) ? null : idText;
-                            songs.add(new SearchConfig(idValue, songName, singerName, cover, cover, durationMs, source1, key, null, 256));
+                            songs.add(new SearchConfig(idValue, songName, singerName, cover, cover, durationMs, musicSource, key, null, 256));
                         }
                         result = songs;
                     } catch (Exception exception) {
-                        Logger logger = Logger.INSTANCE;
                         Logger.error("KuwoMusicApi", "搜索歌曲失败", exception);
                         result = empty;
                     }
@@ -325,21 +321,20 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         data.put("mvSong", 0);
                         data.put("bestShow", 1);
                         String url = "text=" + URLEncoder.encode(keyword, "UTF-8") + "&pageNo=" + page + "&pageSize=" + pageSize + "&isCopyright=1&sort=1&searchSwitch=" + URLEncoder.encode(data.toString(), "UTF-8");
-                        MiguCrypto crypto = MiguCrypto.INSTANCE;
-                        JSONObject object7 = MiguCrypto.requestJson("https://c.musicapp.migu.cn/v1.0/content/search_all.do?" + url, RequestHeaders.INSTANCE);
+                        JSONObject response = MiguCrypto.requestJson("https://c.musicapp.migu.cn/v1.0/content/search_all.do?" + url, RequestHeaders.INSTANCE);
                         // songResultData may sit at the top level or under data; both places are
                         // checked.
-                        JSONObject object8 = object7.optJSONObject("songResultData");
-                        if (object8 == null) {
-                            JSONObject object9 = object7.optJSONObject("data");
-                            if (object9 != null) {
-                                object8 = object9.optJSONObject("songResultData");
+                        JSONObject songResultData = response.optJSONObject("songResultData");
+                        if (songResultData == null) {
+                            JSONObject dataObject = response.optJSONObject("data");
+                            if (dataObject != null) {
+                                songResultData = dataObject.optJSONObject("songResultData");
                             } else {
-                                object8 = null;
+                                songResultData = null;
                             }
                         }
                         JSONArray lists;
-                        if (object8 == null || (lists = object8.optJSONArray("result")) == null) {
+                        if (songResultData == null || (lists = songResultData.optJSONArray("result")) == null) {
                             lists = new JSONArray();
                         }
                         int count = lists.length();
@@ -361,10 +356,10 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                             // gives "A / B".
                             ArrayList validNames = new ArrayList<>();
                             int nameCount = singerNames.size();
-                            int k = 0;
-                            while (k < nameCount) {
-                                Object nameObj = singerNames.get(k);
-                                k++;
+                            int nameIndex = 0;
+                            while (nameIndex < nameCount) {
+                                Object nameObj = singerNames.get(nameIndex);
+                                nameIndex++;
                                 String nameStr = (String) nameObj;
                                 nameStr.getClass();
                                 if (!StringUtils.isNullOrEmpty(nameStr)) {
@@ -372,7 +367,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 }
                             }
                             String artist = ListUtils.joinToString(validNames, " / ", null, null, null, 62);
-                            MiguCrypto songCrypto = MiguCrypto.INSTANCE;
                             String cover = MiguCrypto.cover(item);
                             contentId.getClass();
                             String key;
@@ -400,12 +394,11 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 }
                                 durationMs = seconds * 1000L;
                             }
-                            MusicSource source1 = MusicSource.MIGU;
-                            songs.add(new SearchConfig(idValue, songName, artist, cover, cover, durationMs, source1, key, null, 256));
+                            MusicSource musicSource = MusicSource.MIGU;
+                            songs.add(new SearchConfig(idValue, songName, artist, cover, cover, durationMs, musicSource, key, null, 256));
                         }
                         result = songs;
                     } catch (Exception exception) {
-                        Logger logger = Logger.INSTANCE;
                         Logger.error("MiguMusicApi", "搜索歌曲失败", exception);
                         result = empty;
                     }
@@ -418,12 +411,11 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     data.put("type", 1);
                     data.put("limit", pageSize);
                     data.put("offset", (page - 1) * pageSize);
-                    NeteaseApi api = NeteaseApi.INSTANCE;
                     // No try here: a failed Netease search reaches the outer catch and is rethrown
                     // to the caller.
-                    JSONObject object5 = NeteaseApi.post("search/get", data).optJSONObject("result");
+                    JSONObject searchResult = NeteaseApi.post("search/get", data).optJSONObject("result");
                     JSONArray lists;
-                    if (object5 == null || (lists = object5.optJSONArray("songs")) == null) {
+                    if (searchResult == null || (lists = searchResult.optJSONArray("songs")) == null) {
                         lists = new JSONArray();
                     }
                     int count = lists.length();
@@ -446,10 +438,10 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         }
                         ArrayList validNames = new ArrayList<>();
                         int nameCount = artistNames.size();
-                        int k = 0;
-                        while (k < nameCount) {
-                            Object nameObj = artistNames.get(k);
-                            k++;
+                        int nameIndex = 0;
+                        while (nameIndex < nameCount) {
+                            Object nameObj = artistNames.get(nameIndex);
+                            nameIndex++;
                             String nameStr = (String) nameObj;
                             nameStr.getClass();
                             if (!StringUtils.isNullOrEmpty(nameStr)) {
@@ -465,7 +457,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         // The large cover is the coverUrl form of picUrl. The small cover is
                         // derived from that converted URL, not from the raw one.
                         if (album != null && (picUrl = album.optString("picUrl")) != null && !StringUtils.isNullOrEmpty(picUrl)) {
-                            NeteaseApi coverApi = NeteaseApi.INSTANCE;
                             picUrl = NeteaseApi.coverUrl(picUrl);
                         } else {
                             picUrl = null;
@@ -477,7 +468,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         songName.getClass();
                         String coverSmall;
                         if (picUrl != null) {
-                            NeteaseApi coverApi = NeteaseApi.INSTANCE;
                             coverSmall = NeteaseApi.coverUrlSmall(picUrl);
                         } else {
                             coverSmall = null;
@@ -485,7 +475,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         long durationMs = item.optLong("duration", 0L);
                         songs.add(new SearchConfig(idValue, songName, artist, picUrl, coverSmall, durationMs, null, null, null, 448));
                     }
-                    NeteaseApi keyApi = NeteaseApi.INSTANCE;
                     keyword.getClass();
                     String keywordKey = NeteaseApi.keywordKey(keyword);
                     // Songs are sorted by relevance before the dedupe, so for a repeated id the
@@ -506,10 +495,10 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     // request.
                     ArrayList missingCover = new ArrayList<>();
                     int uniqueCount = uniqueSongs.size();
-                    int u = 0;
-                    while (u < uniqueCount) {
-                        Object item = uniqueSongs.get(u);
-                        u++;
+                    int uniqueIndex = 0;
+                    while (uniqueIndex < uniqueCount) {
+                        Object item = uniqueSongs.get(uniqueIndex);
+                        uniqueIndex++;
                         String cover = ((SearchConfig) item).coverUrl;
                         if (cover != null && !StringUtils.isNullOrEmpty(cover)) {
                             continue;
@@ -519,10 +508,10 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     int capacity = CollectionUtils.limitedCapacity(missingCover, 10);
                     ArrayList ids = new ArrayList<>(capacity);
                     int missingCoverSize = missingCover.size();
-                    int w = 0;
-                    while (w < missingCoverSize) {
-                        Object item = missingCover.get(w);
-                        w++;
+                    int missingIndex = 0;
+                    while (missingIndex < missingCoverSize) {
+                        Object item = missingCover.get(missingIndex);
+                        missingIndex++;
                         ids.add(Long.valueOf(((SearchConfig) item).id));
                     }
                     // Songs without a cover get one from the song detail endpoint
@@ -560,16 +549,15 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 int resultCapacity = CollectionUtils.limitedCapacity(uniqueSongs, 10);
                                 ArrayList filled = new ArrayList<>(resultCapacity);
                                 int filledSize = uniqueSongs.size();
-                                int f = 0;
-                                while (f < filledSize) {
-                                    Object item = uniqueSongs.get(f);
-                                    f++;
+                                int filledIndex = 0;
+                                while (filledIndex < filledSize) {
+                                    Object item = uniqueSongs.get(filledIndex);
+                                    filledIndex++;
                                     SearchConfig song = (SearchConfig) item;
                                     String cover = song.coverUrl;
                                     if (cover == null || StringUtils.isNullOrEmpty(cover)) {
                                         String picUrl = (String) covers.get(song.id);
                                         if (picUrl != null) {
-                                            NeteaseApi copyApi = NeteaseApi.INSTANCE;
                                             song = SearchConfig.copy(song, picUrl, NeteaseApi.coverUrlSmall(picUrl), 487);
                                         }
                                     }
@@ -578,7 +566,6 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 uniqueSongs = filled;
                             }
                         } catch (Exception exception) {
-                            Logger logger = Logger.INSTANCE;
                             Logger.error("NeteaseMusicApi", "补全歌曲封面失败", exception);
                         }
                     }

@@ -117,7 +117,6 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 LinkedHashMap byTitle = new LinkedHashMap(titleCapacity >= 16 ? titleCapacity : 16);
                 for (Object item : cachedTracks) {
                     MusicTrack track = (MusicTrack) item;
-                    TrackKeys keys = TrackKeys.INSTANCE;
                     byTitle.put(TrackKeys.titleKey(track), item);
                 }
                 Iterable<MusicTrack> loaded = (List) this.second;
@@ -127,7 +126,6 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     // track has the same URI.
                     MusicTrack cached = (MusicTrack) byUri.get(KeyHelpers.keyOf(track.audioUri));
                     if (cached == null) {
-                        TrackKeys keys = TrackKeys.INSTANCE;
                         cached = (MusicTrack) byTitle.get(TrackKeys.titleKey(track));
                     }
                     // Carry cached online metadata over to the freshly loaded track
@@ -224,7 +222,6 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 // source narrows the playlist.
                 List filteredQueue = controller.getPlaylist();
                 if (source != null) {
-                    TrackKeys keys = TrackKeys.INSTANCE;
                     Context ctx = (Context) this.third;
                     // The store is initialised before getAll is read in the custom branch.
                     PlaylistStore.init(ctx);
@@ -393,7 +390,6 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 // Restarted after the playlist has been replaced so it works on the new list.
                 controller.restartCacheJob();
                 if (this.flag) {
-                    TrackKeys keys = TrackKeys.INSTANCE;
                     // Only when restoring into a non-empty playlist with no current song; the song
                     // with the last audio URI is chosen, or index 0 if none matches.
                     if (!controller.getPlaylist().isEmpty() && controller.getCurrentSong() == null) {
