@@ -339,21 +339,20 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     Long parsedLong;
                     try {
                         retriever.setDataSource(context, uri);
-                        // Keys 7, 2 and 9 are MediaMetadataRetriever's title, artist and duration
-                        // keys. A blank title falls back to the URI's last path segment and then
-                        // to a string resource.
-                        title = retriever.extractMetadata(7);
+                        // A blank title falls back to the URI's last path segment and then to a
+                        // string resource.
+                        title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                         if (title == null || zo3.g0(title)) {
                             title = uri.getLastPathSegment();
                             if (title == null) {
                                 title = context.getString(R.string.music_scanner_external_music);
                             }
                         }
-                        artist = retriever.extractMetadata(2);
+                        artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
                         if (artist == null || zo3.g0(artist)) {
                             artist = context.getString(R.string.music_scanner_unknown_artist);
                         }
-                        durationText = retriever.extractMetadata(9);
+                        durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         // A missing or unparsable duration becomes 0 ms rather than failing the
                         // scan.
                         if (durationText == null || (parsedLong = StringsKt.toLongOrNull(durationText)) == null) {
@@ -663,10 +662,10 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                 jn0.i();
                                 return null;
                             } else {
-                                Toast.makeText(normerenActivity, R.string.update_toast_error, 0).show();
+                                Toast.makeText(normerenActivity, R.string.update_toast_error, Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(normerenActivity, R.string.update_toast_up_to_date, 0).show();
+                            Toast.makeText(normerenActivity, R.string.update_toast_up_to_date, Toast.LENGTH_SHORT).show();
                         }
                     }
                     normerenActivity.getSettingsState().state.setValue(null);

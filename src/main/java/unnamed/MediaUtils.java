@@ -83,7 +83,7 @@ public abstract class MediaUtils implements StateSaver {
     }
 
     public static boolean isEndTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.END_TAG && xmlPullParser.getName().equals(str);
     }
 
     public static final boolean isPositionWithinLayout(SearchState searchState, boolean isStartHandle) {
@@ -110,7 +110,7 @@ public abstract class MediaUtils implements StateSaver {
     }
 
     public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(str);
     }
 
     public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
