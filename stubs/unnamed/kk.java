@@ -1,4 +1,5 @@
-// Stands for okhttp3.Request.Builder under letter names: F = url, z = header, C = method.
+// Stands for okhttp3.Request.Builder (HttpRequestBuilder) with the header and method calls the
+// download and search tasks make.
 package unnamed;
 
 import okhttp3.RequestBody;
@@ -8,17 +9,12 @@ public class kk extends HttpRequestBuilder {
         super(unused);
     }
 
-    public kk F(String url) {
-        builder.url(url);
-        return this;
-    }
-
-    public kk z(String name, String value) {
+    public kk header(String name, String value) {
         builder.header(name, value);
         return this;
     }
 
-    public kk C(String method, RequestBody body) {
+    public kk method(String method, RequestBody body) {
         builder.method(method, body);
         return this;
     }

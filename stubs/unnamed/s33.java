@@ -1,4 +1,4 @@
-// Stands for okhttp3's RealCall under a letter name: d = execute.
+// Stands for okhttp3's RealCall (HttpCall) whose execute gives the response as k73.
 package unnamed;
 
 import java.io.IOException;
@@ -8,7 +8,8 @@ public class s33 extends HttpCall {
         super(client, request);
     }
 
-    public k73 d() throws IOException {
+    @Override
+    public k73 execute() throws IOException {
         return new k73(call.execute());
     }
 }

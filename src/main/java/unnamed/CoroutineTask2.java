@@ -427,14 +427,14 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     ResultKt.throwOnFailure(o);
                     try {
                         kk builder = new kk(7);
-                        builder.F((String) this.argument);
-                        builder.z("User-Agent",
+                        builder.url((String) this.argument);
+                        builder.header("User-Agent",
                                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64)"
                                         + " AppleWebKit/537.36 (KHTML, like Gecko)"
                                         + " Chrome/120.0.0.0 Safari/537.36");
 
                         km2 httpClient = HttpClients.instance;
-                        try (k73 response = new s33(httpClient, new u63(builder)).d()) {
+                        try (k73 response = new s33(httpClient, new u63(builder)).execute()) {
                             // host of the request the response belongs to
                             return response.i.a.h;
                         }
@@ -449,7 +449,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     try {
                         String url = QqMusicApi.buildRequestUrl(requestTemplate, params);
                         kk builder = new kk(7);
-                        builder.F(url);
+                        builder.url(url);
                         for (Map.Entry headerObject :
                                 (Set<Map.Entry>) (Set) requestTemplate.headers.entrySet()) {
                             String key = (String) headerObject.getKey();
@@ -464,7 +464,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                     (String) param.getValue());
                             }
                             if (value.length() > 0) {
-                                builder.z(key, value);
+                                builder.header(key, value);
                             }
                         }
                         u63 request;
@@ -479,17 +479,17 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                 new ParamFormatter(params, 1),
                                 30
                             );
-                            builder.C("POST",
+                            builder.method("POST",
                                     RequestBody.create(formData,
                                             MediaType.get("application/x-www-form-urlencoded")));
                             request = new u63(builder);
                         } else {
-                            builder.C("GET", null);
+                            builder.method("GET", null);
                             request = new u63(builder);
                         }
 
                         km2 httpClient = HttpClients.instance;
-                        try (k73 response = new s33(httpClient, request).d()) {
+                        try (k73 response = new s33(httpClient, request).execute()) {
                             // Only a successful response with a non-blank body produces a value.
                             // JSON parse errors from nextValue are caught below and give null.
                             if (response.x) {
@@ -521,17 +521,17 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                                     + "&g_tk=5381&loginUin=0&hostUin=0&format=json&inCharset=utf8&outCharset=utf-8&platform=yqq";
 
                             kk builder = new kk(7);
-                            builder.F(url);
-                            builder.z("User-Agent",
+                            builder.url(url);
+                            builder.header("User-Agent",
                                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64)"
                                     + " AppleWebKit/537.36 (KHTML, like Gecko)"
                                     + " Chrome/120.0.0.0 Safari/537.36");
-                            builder.z("Referer",
+                            builder.header("Referer",
                                 "https://y.qq.com/portal/player.html");
 
                             km2 httpClient = HttpClients.instance;
                             String body;
-                            try (k73 response = new s33(httpClient, new u63(builder)).d()) {
+                            try (k73 response = new s33(httpClient, new u63(builder)).execute()) {
                                 // The body is read before the status is checked, and both paths
                                 // leave through the try, so the response is always closed. A
                                 // failed status throws, which the outer catch logs and turns into
