@@ -655,11 +655,11 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
 
                     if (mappedIndex != -1) {
                         // 1 shows the up-to-date toast and 2 shows the error toast, then the
-                        // settings state is cleared. Any other mapped value calls jn0.i() and
-                        // returns null without clearing.
+                        // settings state is cleared. Any other mapped value throws
+                        // NoWhenBranchMatchedException without clearing.
                         if (mappedIndex != 1) {
                             if (mappedIndex != 2) {
-                                jn0.i();
+                                jn0.noWhenBranchMatched();
                                 return null;
                             } else {
                                 Toast.makeText(normerenActivity, R.string.update_toast_error, Toast.LENGTH_SHORT).show();

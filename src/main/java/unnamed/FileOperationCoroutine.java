@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * One coroutine class for five tasks chosen by switchIndex. first to fourth hold that task's
@@ -256,7 +257,7 @@ public final class FileOperationCoroutine extends cr3 implements rw0 {
                     String[] paths = new String[2];
                     paths[0] = cachedTrack.coverCachePath;
                     paths[1] = cachedTrack.lyricCachePath;
-                    CollectionsKt.addAll(cachePaths, dg.Y(paths));
+                    CollectionsKt.addAll(cachePaths, ArraysKt.filterNotNull(paths));
                 }
                 m72.a(context, CollectionsKt.toSet(cachePaths));
                 return unit;
