@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The two jobs CoroutineTask2 variant 4 launches side by side on a [SwipeState] ([typeId] 0 and 1).
- * Their bodies are not in the first commit, and nothing in the program constructs variant 4, so
- * this holds the shape its caller builds and no behaviour.
+ * Nothing in the program constructs variant 4, so this holds only the shape its caller builds,
+ * with no body.
  */
 class SwipeStateWorker(
     @JvmField val state: SwipeState,
