@@ -16,9 +16,9 @@ public final class jg1 {
     }
 
     /**
-     * OutlinedTextField(value, onValueChange, modifier, readOnly, ..., singleLine, ...): R8 dropped the
-     * parameters every call gave the same value; the others here are handed on by name, and the
-     * nulls and zeros the calls pass stand for the defaults.
+     * OutlinedTextField(value, onValueChange, modifier, readOnly, ..., singleLine, ...): the calls leave
+     * out the parameters that every call gives the same value; the others here are handed on by name,
+     * and the nulls and zeros the calls pass stand for the defaults.
      */
     @SuppressWarnings("unchecked")
     public static void d(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
