@@ -450,10 +450,9 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         String url = QqMusicApi.buildRequestUrl(requestTemplate, params);
                         kk builder = new kk(7);
                         builder.url(url);
-                        for (Map.Entry headerObject :
-                                (Set<Map.Entry>) (Set) requestTemplate.headers.entrySet()) {
-                            String key = (String) headerObject.getKey();
-                            String value = (String) headerObject.getValue();
+                        for (Map.Entry header : requestTemplate.headers.entrySet()) {
+                            String key = (String) header.getKey();
+                            String value = (String) header.getValue();
                             // Every parameter is substituted into every header value as a {key}
                             // placeholder. For example, "Bearer {token}" with token=abc becomes
                             // "Bearer abc". Headers left empty after substitution are not sent.
@@ -472,7 +471,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         // no body. For example, "PUT" goes out as GET.
                         if (requestTemplate.method.equalsIgnoreCase("POST")) {
                             String formData = mw.g0(
-                                (Iterable) requestTemplate.formParams.entrySet(),
+                                requestTemplate.formParams.entrySet(),
                                 "&",
                                 null,
                                 null,
