@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -179,15 +180,15 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 // The size placeholder is filled with 300, e.g. ".../{size}/a.jpg"
                                 // becomes ".../300/a.jpg".
                                 if (StringUtils.contains(covers, "{size}", false)) {
-                                    covers = TextUtils.replace(covers, "{size}", "300");
+                                    covers = StringsKt.replace(covers, "{size}", "300", false);
                                 }
                             }
-                            if (covers != null && TextUtils.startsWith(covers, "http://", false)) {
+                            if (covers != null && StringsKt.startsWith(covers, "http://", false)) {
                                 covers = "https://" + StringUtils.removePrefix(covers, "http://");
                             }
                             String durationText = item.optString("duration");
                             durationText.getClass();
-                            Long durationBoxed = TextUtils.toLongOrNull(durationText);
+                            Long durationBoxed = StringsKt.toLongOrNull(durationText);
                             // A numeric string in "duration" wins; otherwise the number in
                             // "Duration"; otherwise 0.
                             long duration = durationBoxed != null ? durationBoxed.longValue() : item.optLong("Duration", 0L);
@@ -268,8 +269,8 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                     cover = null;
                                 }
                                 if (cover != null) {
-                                    if (TextUtils.startsWith(cover, "http://", false)) {
-                                        cover = TextUtils.replaceFirst(cover, "http://", "https://");
+                                    if (StringsKt.startsWith(cover, "http://", false)) {
+                                        cover = StringsKt.replaceFirst(cover, "http://", "https://", false);
                                     }
                                 } else {
                                     cover = null;
@@ -277,7 +278,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                             }
                             String durationText = item.optString("DURATION");
                             durationText.getClass();
-                            Long durationBoxed = TextUtils.toLongOrNull(durationText);
+                            Long durationBoxed = StringsKt.toLongOrNull(durationText);
                             long duration = durationBoxed != null ? durationBoxed.longValue() : item.optLong("duration", 0L);
                             long idValue = FloatMath.toLong(idText);
                             String songName = item.optString("SONGNAME");
@@ -389,7 +390,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 // 205 s, i.e. 205000 ms. A non-numeric part counts as 0.
                                 long seconds = 0L;
                                 while (iterator.hasNext()) {
-                                    Long part = TextUtils.toLongOrNull((String) iterator.next());
+                                    Long part = StringsKt.toLongOrNull((String) iterator.next());
                                     seconds = seconds * 60L + (part != null ? part.longValue() : 0L);
                                 }
                                 durationMs = seconds * 1000L;

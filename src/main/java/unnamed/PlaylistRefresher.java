@@ -166,14 +166,14 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     MusicTrack track = (MusicTrack) item;
                     List artists = ArtistParser.split(track.artist);
                     // Tracks with no parsed artist group under "".
-                    String mainArtist = (String) ListHelpers.firstOrNull(artists);
+                    String mainArtist = (String) CollectionsKt.firstOrNull(artists);
                     if (mainArtist == null) {
                         mainArtist = "";
                     }
                     if (artists.size() > 1) {
                         Integer count = (Integer) artistCounts.get(mainArtist);
                         int maxCount = count != null ? count.intValue() : 0;
-                        for (String artist : (List<String>) ListHelpers.drop(1, artists)) {
+                        for (String artist : (List<String>) CollectionsKt.drop(artists, 1)) {
                             Integer otherCount = (Integer) artistCounts.get(artist);
                             int value;
                             if (otherCount != null) {
@@ -197,7 +197,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 TrackComparator secondOrder = new TrackComparator(2, artistOrder);
                 TrackComparator thirdOrder = new TrackComparator(3, secondOrder);
                 // Each comparator wraps the one before it, and the outermost one drives the sort.
-                List sortBy = ListHelpers.sortedWith(tracks, new TrackComparator(4, thirdOrder));
+                List sortBy = CollectionsKt.sortedWith(tracks, new TrackComparator(4, thirdOrder));
                 // The sorted list becomes the playlist before the current song is looked up in it.
                 controller.setPlaylist(sortBy);
 
