@@ -322,7 +322,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         data.put("mvSong", 0);
                         data.put("bestShow", 1);
                         String url = "text=" + URLEncoder.encode(keyword, "UTF-8") + "&pageNo=" + page + "&pageSize=" + pageSize + "&isCopyright=1&sort=1&searchSwitch=" + URLEncoder.encode(data.toString(), "UTF-8");
-                        JSONObject response = MiguCrypto.requestJson("https://c.musicapp.migu.cn/v1.0/content/search_all.do?" + url, RequestHeaders.INSTANCE);
+                        JSONObject response = MiguCrypto.requestJson("https://c.musicapp.migu.cn/v1.0/content/search_all.do?" + url, EmptyMap.INSTANCE);
                         // songResultData may sit at the top level or under data; both places are
                         // checked.
                         JSONObject songResultData = response.optJSONObject("songResultData");

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
 
@@ -84,7 +85,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
                 && repeatIndex < RepeatMode.getEntries().size() ? RepeatMode.getEntries().get(repeatIndex) : RepeatMode.RepeatAll);
         viewModel.repeatModeState.setValue(mode);
         // Clamped to the range 0.5 to 2.0. Example: 3.0 becomes 2.0 and 0.25 becomes 0.5.
-        float speed = NumberUtils.coerceIn(playbackSpeed, 0.5F, 2.0F);
+        float speed = RangesKt.coerceIn(playbackSpeed, 0.5F, 2.0F);
         viewModel.speedState.setFloatValue(speed);
         return Unit.INSTANCE;
     }
