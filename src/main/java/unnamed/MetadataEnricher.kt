@@ -16,7 +16,7 @@ object MetadataEnricher {
      * Two separate views over the IO pool, each capped at four parallel tasks.
      */
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(4)
-    val scope: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(4)
+    val songDispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(4)
 
     // Tracks currently handled by a full library pass.
     val inFlightIds: ConcurrentHashMap.KeySetView<Long, Boolean> =
@@ -46,7 +46,7 @@ object MetadataEnricher {
         if (inFlightIds.contains(song.id) || !pendingIds.add(song.id)) return
 
         try {
-            val enriched = withContext(scope) {
+            val enriched = withContext(songDispatcher) {
                 enrichSong(context, player, song)
             }
             // MusicTrack is compared by value, so the player is only notified when some field
@@ -101,10 +101,9 @@ object MetadataEnricher {
     }
 
     public suspend fun prepareAndEnrich(player: PlayerState, context: Context) {
-        val synchronization = lock
         // Serializes full passes. Unused covers are deleted only after the merge, so the paths in
         // use include the new results.
-        synchronization.lock()
+        lock.lock()
         try {
             enrichAll(player, context)
             val usedPaths = withContext(Dispatchers.Main) {
@@ -115,7 +114,7 @@ object MetadataEnricher {
             }
             notifyEnrichmentFinished(player)
         } finally {
-            synchronization.unlock()
+            lock.unlock()
         }
     }
 
@@ -136,11 +135,11 @@ object MetadataEnricher {
                 true
             }
         }
-        val mutable = pending.map { it.id }
+        val pendingTrackIds = pending.map { it.id }
 
         // Marked before any work so processSong ignores these tracks until the finally block
         // releases them.
-        inFlightIds.addAll(mutable)
+        inFlightIds.addAll(pendingTrackIds)
         try {
             // Local artwork is resolved first, and those ids are left out of the online cover job.
             // That job filters the original snapshot, not the updated tracks.
@@ -174,7 +173,7 @@ object MetadataEnricher {
                 }
             }
         } finally {
-            inFlightIds.removeAll(mutable.toSet())
+            inFlightIds.removeAll(pendingTrackIds.toSet())
         }
     }
 
@@ -194,36 +193,36 @@ object MetadataEnricher {
         }
         // The current track goes first
         val rearranged = list.sortedWith(compareByDescending<MusicTrack> { it.id == currentId })
-        val result = mutableListOf<MusicTrack>()
-        val result2 = LinkedHashSet<Long>()
+        val unsaved = mutableListOf<MusicTrack>()
+        val embeddedIds = LinkedHashSet<Long>()
 
         for (song in rearranged) {
-            val r = withContext(ioDispatcher) {
+            val extracted = withContext(ioDispatcher) {
                 extractLocalCover(context, song)
             }
-            if (r != null) {
+            if (extracted != null) {
                 // Results with a blank cache path go into one batched update. Ones with a saved
                 // cover are pushed right away and count as embedded.
-                if (r.coverCachePath.isBlank()) result.add(r) else {
-                    result2.add(song.id)
+                if (extracted.coverCachePath.isBlank()) unsaved.add(extracted) else {
+                    embeddedIds.add(song.id)
                     withContext(Dispatchers.Main) {
-                        player.updateTrack(r)
+                        player.updateTrack(extracted)
                     }
                 }
             }
         }
-        if (result.isNotEmpty()) {
+        if (unsaved.isNotEmpty()) {
             withContext(Dispatchers.Main) {
-                player.updateTracks(result)
+                player.updateTracks(unsaved)
             }
         }
 
-        return result2
+        return embeddedIds
     }
 
     suspend fun extractLocalCover(context: Context, song: MusicTrack): MusicTrack? {
         return try {
-            val resolve = ArtworkReader.read(
+            val artwork = ArtworkReader.read(
                 context,
                 context.contentResolver,
                 Uri.parse(song.audioUri),
@@ -232,9 +231,9 @@ object MetadataEnricher {
             )
             // Missing artwork is recorded as a failure. An exception returns null instead, which
             // leaves the track eligible for a retry.
-            if (resolve == null) return song.copy(coverFailed = true)
+            if (artwork == null) return song.copy(coverFailed = true)
 
-            val bitmap = resolve.bitmap
+            val bitmap = artwork.bitmap
             val coverPath = try {
                 MediaFiles.saveCover(context, bitmap)
             } finally {
@@ -261,7 +260,7 @@ object MetadataEnricher {
             if (cached != null && parsedLyrics != null) {
                 return song.copy(
                     lyricCachePath = cached,
-                    lyricLines = applyLimit(parsedLyrics, song.lyricOffsetMs),
+                    lyricLines = applyOffset(parsedLyrics, song.lyricOffsetMs),
                     lyricFailed = false
                 )
             }
@@ -274,7 +273,7 @@ object MetadataEnricher {
                     val cacheLyricFile = MediaFiles.saveLyrics(context, song.title, song.artist, embedded)
                     return song.copy(
                         lyricCachePath = cacheLyricFile ?: "",
-                        lyricLines = applyLimit(embedded, song.lyricOffsetMs),
+                        lyricLines = applyOffset(embedded, song.lyricOffsetMs),
                         lyricFailed = false
                     )
                 }
@@ -287,7 +286,7 @@ object MetadataEnricher {
             if (remote != null && remote.isNotEmpty()) {
                 return song.copy(
                     lyricCachePath = lyricFile,
-                    lyricLines = applyLimit(remote, song.lyricOffsetMs),
+                    lyricLines = applyOffset(remote, song.lyricOffsetMs),
                     lyricFailed = false
                 )
             }
@@ -299,10 +298,10 @@ object MetadataEnricher {
             if (fallback.isEmpty()) {
                 return song.copy(lyricFailed = true)
             }
-            val p = MediaFiles.saveLyrics(context, song.title, song.artist, fallback)
+            val savedPath = MediaFiles.saveLyrics(context, song.title, song.artist, fallback)
             song.copy(
-                lyricCachePath = p ?: "",
-                lyricLines = applyLimit(fallback, song.lyricOffsetMs),
+                lyricCachePath = savedPath ?: "",
+                lyricLines = applyOffset(fallback, song.lyricOffsetMs),
                 lyricFailed = false
             )
         } catch (e: Exception) {
@@ -367,7 +366,7 @@ object MetadataEnricher {
         }
     }
 
-    fun applyLimit(lines: List<LyricLine>, offsetMs: Long): List<LyricLine> {
+    fun applyOffset(lines: List<LyricLine>, offsetMs: Long): List<LyricLine> {
         // A zero offset returns the same list unchanged.
         return if (offsetMs != 0L) MediaFiles.shiftLyrics(lines, offsetMs) else lines
     }
