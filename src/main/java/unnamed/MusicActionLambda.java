@@ -125,7 +125,6 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
 
                 case 1: {
                     ResultUnwrapper.throwOnFailure(result);
-                    MetadataEnricher metadataEnricher = MetadataEnricher.INSTANCE;
                     MusicPlaybackManager manager = (MusicPlaybackManager) this.receiver;
                     List baseTracks = (List) this.first;
                     List updatedTracks = (List) this.second;
@@ -331,7 +330,6 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                             tempFile.delete();
                         }
                     } catch (Exception e) {
-                        Logger logger = Logger.INSTANCE;
                         Logger.error("MusicDownloader", "无损升级下载失败: 歌曲=" + searchConfig.title, e);
                         return null;
                     }
@@ -341,7 +339,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     ResultUnwrapper.throwOnFailure(result);
                     // Delegates to QqMusicApi with the track path and the given string. Its result
                     // is returned as is.
-                    return QqMusicApi.instance.requestSource((Context) this.receiver, ((MusicTrack) this.first).path, new SourceQuery((String) this.second, 4));
+                    return QqMusicApi.instance.writeMetadataToFile((Context) this.receiver, ((MusicTrack) this.first).path, new TitleTagRewriter((String) this.second, 4));
 
                 case 4: {
                     ResultUnwrapper.throwOnFailure(result);
@@ -454,7 +452,6 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                 }
 
                 case 8: {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultUnwrapper.throwOnFailure(result);
                     Iterable playlist = ((MusicPlaybackManager) this.first).getPlaylist();
                     Context context = (Context) this.second;
@@ -518,7 +515,6 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                                 continue;
                                             }
                                         } catch (Exception e) {
-                                            Logger logger = Logger.INSTANCE;
                                             Logger.error("MusicPlaybackState", "检查媒体访问权限失败", e);
                                         }
                                     }

@@ -1757,7 +1757,6 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
     @Suppress("UNCHECKED_CAST")
     fun b0(context: Context, path: String, rewriter: Function1<*, *>) =
         writeMetadataToFile(context, path, rewriter as (ByteArray) -> TagRewrite?)
-    fun requestSource(context: Context, path: String, rewriter: (ByteArray) -> TagRewrite?) = writeMetadataToFile(context, path, rewriter)
 
     fun writeMetadataToFile(context: Context, path: String, rewriter: (ByteArray) -> TagRewrite?): Boolean {
         if (path.isBlank()) {

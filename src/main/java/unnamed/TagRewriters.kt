@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 /**
- * R8-merged one-argument functions, by [typeId]:
+ * One-argument functions, by [typeId]:
  * 17 = the tag rewriter of the edit dialog: (audio bytes) -> [TagRewrite] with title [first] and
  * artist [second];
  * 29 = the proxy-source file picker's result: the picked document (a Uri, null when cancelled) is
@@ -31,7 +31,7 @@ class g(@JvmField val typeId: Int, @JvmField val first: Any?, @JvmField val seco
 }
 
 /** A tag rewriter with one new value ([kind] 4: the title), passed to QqMusicApi's file writer. */
-class SourceQuery(@JvmField val value: String, @JvmField val kind: Int) : (ByteArray) -> TagRewrite? {
+class TitleTagRewriter(@JvmField val value: String, @JvmField val kind: Int) : (ByteArray) -> TagRewrite? {
     override fun invoke(audio: ByteArray): TagRewrite? = QqMusicApi.rewriteTags(audio, value, null, null, null)
 }
 
