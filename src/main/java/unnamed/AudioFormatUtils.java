@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,6 +9,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -119,8 +121,8 @@ public abstract class AudioFormatUtils {
             int shifted = dirtyAll << 3;
             drawAudioSpecs(manager, specsModifier, colorArg, clickArg, composerImpl, shifted & 0x1c00 | (0x38 | managerBits | shifted & 0x380));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Alignment2D verticalAlignment = Alignments.centerVertically;
-            NodeState rowPolicy = NodeStates.rowMeasurePolicy(new SpacingArrangement(8.0F, new Debug(4)), verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = NodeStates.rowMeasurePolicy(new SpacingArrangement(8.0F, new Debug(4)), verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChainUtils.materialize(composerImpl, rowModifier);
@@ -138,7 +140,7 @@ public abstract class AudioFormatUtils {
             String positionText = MusicPanelUtils.formatDuration(manager.position.getLongValue());
             long fontSize = FloatMath.toSp(9);
             TextComposables.text(positionText, SizeModifiers.width(modifier, 24.0F), textColor, fontSize, null, 0L, null,
-                    new TextLayoutCallback(5), 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 261096);
+                    new TextAlignment(5), 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 261096);
             // These three remembered slots are read in a fixed order every composition. Reordering
             // them or inserting another would hand values to the wrong slot.
             Object rememberedProgress = composerImpl.rememberedValue();
@@ -149,7 +151,7 @@ public abstract class AudioFormatUtils {
                 rememberedProgress = StateUtils.derivedStateOf(new DerivedLambda(manager, 11));
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            FloatStateHolder progress = (FloatStateHolder) rememberedProgress;
+            State progress = (State) rememberedProgress;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 // Drag progress starts from the playback progress at first composition.
@@ -207,7 +209,7 @@ public abstract class AudioFormatUtils {
             String durationText = MusicPanelUtils.formatDuration(manager.duration.getLongValue());
             long durationFontSize = FloatMath.toSp(9);
             TextComposables.text(durationText, SizeModifiers.width(modifier, 24.0F), textColor, durationFontSize, null, 0L, null,
-                    new TextLayoutCallback(6), 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 261096);
+                    new TextAlignment(6), 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 261096);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         } else {
@@ -322,7 +324,7 @@ public abstract class AudioFormatUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             TextComposables.text(specs, CoroutineBuilders.clickable(modifier, clickable, null, (Function0) rememberedClick, 14), textColor,
-                    fontSize, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 244712);
+                    fontSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 244712);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -368,7 +370,7 @@ public abstract class AudioFormatUtils {
                 rememberedProgress = StateUtils.derivedStateOf(new DerivedLambda(manager, 12));
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
-            FloatStateHolder progress = (FloatStateHolder) rememberedProgress;
+            State progress = (State) rememberedProgress;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 float floatValue = ((Number) progress.getValue()).floatValue();
