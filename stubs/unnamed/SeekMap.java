@@ -1,11 +1,11 @@
-// Stands for media3's package-private mp3 Seeker (an androidx.media3.extractor.SeekMap with the start
-// time, time-at-position and minimum offset the MlltSeeker copy implements).
+// Stands for media3's package-private mp3 Seeker (an androidx.media3.extractor.SeekMap with the time at a
+// byte position, the data end position and the average bitrate the MlltSeeker copy implements).
 package unnamed;
 
 public interface SeekMap extends androidx.media3.extractor.SeekMap {
-    long getStartTimeUs();
+    long getTimeUs(long position);
 
-    long getPositionUs(long position);
+    long getDataEndPosition();
 
-    int getMinimumOffset();
+    int getAverageBitrate();
 }

@@ -2,23 +2,26 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
+import androidx.media3.common.util.Util;
+
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
 
 public final class InterpolatingSeekMap implements SeekMap {
     public final long durationUs;
-    public final long[] positionsUs;
-    public final long[] timesUs;
+    public final long[] referenceTimesMs;
+    public final long[] referencePositions;
 
-    public InterpolatingSeekMap(long duration, long[] timesUs, long[] positionsUs) {
-        // An unset duration falls back to the last positionsUs entry, converted.
-        if (duration == -9223372036854775807L) {
-            duration = positionsUs[positionsUs.length - 1];
-            duration = TimeUtils.convert(duration);
+    public InterpolatingSeekMap(long duration, long[] referencePositions, long[] referenceTimesMs) {
+        // An unset duration falls back to the last referenceTimesMs entry, converted.
+        if (duration == C.TIME_UNSET) {
+            duration = referenceTimesMs[referenceTimesMs.length - 1];
+            duration = Util.msToUs(duration);
         }
         this.durationUs = duration;
-        this.timesUs = timesUs;
-        this.positionsUs = positionsUs;
+        this.referencePositions = referencePositions;
+        this.referenceTimesMs = referenceTimesMs;
     }
 
     /**
@@ -26,7 +29,7 @@ public final class InterpolatingSeekMap implements SeekMap {
      * gives 500. Past the last entry, that entry's pair comes back with value ignored.
      */
     public static Pair<Long, Long> interpolate(long value, long[] from, long[] to) {
-        int index = TimeUtils.binarySearchFloor(from, value, true);
+        int index = Util.binarySearchFloor(from, value, true, true);
         long fromStart = from[index];
         long toStart = to[index];
         int next = index + 1;
@@ -40,8 +43,8 @@ public final class InterpolatingSeekMap implements SeekMap {
     }
 
     @Override
-    public final long getStartTimeUs() {
-        return -1;
+    public final long getDataEndPosition() {
+        return C.INDEX_UNSET;
     }
 
     @Override
@@ -50,31 +53,31 @@ public final class InterpolatingSeekMap implements SeekMap {
     }
 
     @Override
-    public final long getPositionUs(long position) {
-        Pair<Long, Long> interpolate = interpolate(position, this.timesUs, this.positionsUs);
-        long result = (long) interpolate.second;
+    public final long getTimeUs(long position) {
+        Pair<Long, Long> interpolate = interpolate(position, this.referencePositions, this.referenceTimesMs);
+        long result = interpolate.second;
 
-        return TimeUtils.convert(result);
+        return Util.msToUs(result);
     }
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] before lookup, so out-of-range seeks land at an
         // end.
-        timeUs = TimeUtils.clamp(timeUs, 0L, this.durationUs);
-        timeUs = TimeUtils.roundDown(timeUs);
-        Pair<Long, Long> interpolate = interpolate(timeUs, this.positionsUs, this.timesUs);
+        timeUs = Util.constrainValue(timeUs, 0L, this.durationUs);
+        timeUs = Util.usToMs(timeUs);
+        Pair<Long, Long> interpolate = interpolate(timeUs, this.referenceTimesMs, this.referencePositions);
 
-        long time = TimeUtils.convert((long) interpolate.first);
-        long position = (long) interpolate.second;
+        long time = Util.msToUs(interpolate.first);
+        long position = interpolate.second;
 
         SeekPoint seekPoint = new SeekPoint(time, position);
         return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override
-    public final int getMinimumOffset() {
-        return -2147483647;
+    public final int getAverageBitrate() {
+        return C.RATE_UNSET_INT;
     }
 
     @Override

@@ -1,36 +1,42 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
+
 public final class TimestampReader {
     public final int kind;
     public boolean firstValueRead;
     public boolean reachedEnd;
-    public final ClockAdjuster clock;
-    public final ParsableBuffer buffer;
+    public final TimestampAdjuster timestampAdjuster;
+    public final ParsableByteArray buffer;
     public long lastTimeUs;
     public long durationUs;
     public long firstTimeUs;
-    public boolean headerWritten;
+    public boolean durationReadFinished;
 
     /**
      * Both kinds initialise the same way, and every timestamp starts at the unset value
-     * -9223372036854775807.
+     * C.TIME_UNSET.
      */
-    public TimestampReader(int i) {
-        this.kind = i;
-        switch (i) {
+    public TimestampReader(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.clock = new ClockAdjuster(0L);
-                this.firstTimeUs = -9223372036854775807L;
-                this.lastTimeUs = -9223372036854775807L;
-                this.durationUs = -9223372036854775807L;
-                this.buffer = new ParsableBuffer();
+                this.timestampAdjuster = new TimestampAdjuster(0L);
+                this.firstTimeUs = C.TIME_UNSET;
+                this.lastTimeUs = C.TIME_UNSET;
+                this.durationUs = C.TIME_UNSET;
+                this.buffer = new ParsableByteArray();
                 return;
             default:
-                this.clock = new ClockAdjuster(0L);
-                this.firstTimeUs = -9223372036854775807L;
-                this.lastTimeUs = -9223372036854775807L;
-                this.durationUs = -9223372036854775807L;
-                this.buffer = new ParsableBuffer();
+                this.timestampAdjuster = new TimestampAdjuster(0L);
+                this.firstTimeUs = C.TIME_UNSET;
+                this.lastTimeUs = C.TIME_UNSET;
+                this.durationUs = C.TIME_UNSET;
+                this.buffer = new ParsableByteArray();
                 return;
         }
     }
@@ -47,8 +53,8 @@ public final class TimestampReader {
      * Peeks 9 bytes and restores the position, so nothing is consumed. Fewer than 9 bytes left, or
      * bad marker bits, return the unset value.
      */
-    public static long readTimestamp(ParsableBuffer source) {
-        int position = source.position;
+    public static long readTimestamp(ParsableByteArray source) {
+        int position = source.getPosition();
         if (source.bytesLeft() >= 9) {
             byte[] bytes = new byte[9];
             source.readBytes(bytes, 0, 9);
@@ -61,28 +67,28 @@ public final class TimestampReader {
                 long high = ((first & 3L) << 28) | (((first & 56L) >> 3) << 30);
                 return ((bytes[3] & 255L) << 5) | high | ((bytes[1] & 255L) << 20) | (((bytes[2] & 248L) >> 3) << 15) | ((bytes[2] & 3L) << 13) | ((bytes[4] & 248L) >> 3);
             }
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     /**
-     * Clears the buffer, marks the header written and rewinds the reader's peek position; both
+     * Clears the buffer, marks the duration read and rewinds the reader's peek position; both
      * kinds do the same.
      */
-    public final void writeEmptyFrame(InputReader reader) {
+    public final void finishReadDuration(ExtractorInput reader) {
         switch (this.kind) {
             case 0:
-                byte[] empty = BufferUtils.EMPTY_BYTES;
-                this.buffer.reset(empty.length, empty);
-                this.headerWritten = true;
-                reader.resetPeek();
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
+                this.buffer.reset(empty, empty.length);
+                this.durationReadFinished = true;
+                reader.resetPeekPosition();
                 return;
             default:
-                byte[] empty2 = BufferUtils.EMPTY_BYTES;
-                this.buffer.reset(empty2.length, empty2);
-                this.headerWritten = true;
-                reader.resetPeek();
+                byte[] empty2 = Util.EMPTY_BYTE_ARRAY;
+                this.buffer.reset(empty2, empty2.length);
+                this.durationReadFinished = true;
+                reader.resetPeekPosition();
                 return;
         }
     }
