@@ -1,5 +1,5 @@
-// The app's KUWO music source icon (R8 holder jf1, field i): a placeholder shape in its own colour, as the
-// other sources' icons (c52.C, v4.i0); the app drew its own vector.
+// The app's KUWO music source icon: a placeholder shape in its own colour, as the
+// other sources' icons (QQ, KUGOU); the app drew its own vector.
 package unnamed;
 
 public final class jf1 {
