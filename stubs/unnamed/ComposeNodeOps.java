@@ -1,4 +1,4 @@
-// An R8 outline of a layout node's composite-key-hash update: Updater.set(hash, setter) then
+// A layout node's composite-key-hash update in one call: Updater.set(hash, setter) then
 // Updater.reconcile(block) (see RuntimeUpdater.setKeyHash).
 package unnamed;
 

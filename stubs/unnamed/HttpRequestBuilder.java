@@ -1,4 +1,4 @@
-// Stands for okhttp3.Request.Builder (the int is an R8 merge tag).
+// Stands for okhttp3.Request.Builder (the int argument is not used).
 package unnamed;
 
 import okhttp3.Request;

@@ -1,4 +1,4 @@
-// LocalColorScheme (package unnamed): material3's internal LocalColorScheme as the first commit's
+// LocalColorScheme (package unnamed): material3's internal LocalColorScheme as QqMusicApi's
 // copy of OutlinedTextFieldDefaults.colors reads it (current = MaterialTheme.colorScheme), and the
 // ColorScheme's internal cache of default outlined text-field colours, kept empty here so the
 // colours are built each time.

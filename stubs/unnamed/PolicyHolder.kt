@@ -1,4 +1,4 @@
-// Declaration-only stand-in for an R8-merged library class keyed by an int typeId (its instances are
+// Declaration-only stand-in for a library class keyed by an int typeId (its instances are
 // only held in QqMusicApi's constants).
 package unnamed
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * R8-merged suspend blocks, by [typeId]:
+ * Suspend blocks, by [typeId]:
  * 2 = QqMusicApi.search: the QQ search (query [first], page [second], page size [third]);
  * 10 = the NavDisplay copy in ComposeUtils: the scene transition state [first] animates to the
  * current scene [second] ([third] is its transition);
