@@ -49,7 +49,7 @@ public final class Mp4Atom {
                                                 .getInt() & 0xFFFFFFFFL;
                     // The sum is computed as a long so the range check sees its true value. Valid
                     // results are 0 to 4294967295 and are written back as the low 32 bits.
-                    long newOffset = chunkOffset + (long) delta;
+                    long newOffset = chunkOffset + delta;
                     // An out-of-range result ends the whole method: the remaining entries keep
                     // their old offsets, and children are not visited.
                     if (newOffset < 0 || newOffset >= 4294967296L) return;

@@ -149,7 +149,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     }
                     // Ordered as base ids first, then ids found only in the update. The merged
                     // list follows this order.
-                    Set ids = ListUtils.toSet(SetUtils.union(baseById.keySet(), (Iterable) updatedById.keySet()));
+                    Set ids = ListUtils.toSet(SetUtils.union(baseById.keySet(), updatedById.keySet()));
                     Iterable playlist = manager.getPlaylist();
                     int playlistCapacity = MediaUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(playlist, 10));
                     if (playlistCapacity < 16) {
@@ -268,7 +268,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                 // Any Exception while reading metadata leaves lossless false.
                                 // Other throwables release the retriever and propagate.
                                 retriever.setDataSource(tempFile.getAbsolutePath());
-                                String audioFormat = MediaUtils.audioFormatFromMimeType(retriever.extractMetadata(12));
+                                String audioFormat = MediaUtils.audioFormatFromMimeType(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE));
                                 if (audioFormat != null && AudioFormatUtils.isLosslessCodec(audioFormat)) {
                                     lossless = true;
                                 }

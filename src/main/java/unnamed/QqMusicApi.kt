@@ -265,7 +265,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
 
         @JvmStatic
         fun loadSourceUrls(context: Context): List<String> {
-            val json = context.getSharedPreferences("proxy_sources", 0).getString("sources_json", null)
+            val json = context.getSharedPreferences("proxy_sources", Context.MODE_PRIVATE).getString("sources_json", null)
             if (json != null) {
                 try {
                     val array = JSONArray(json)
@@ -354,7 +354,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             for (name in names) {
                 array.put(name)
             }
-            val editor = context.getSharedPreferences("proxy_sources", 0).edit()
+            val editor = context.getSharedPreferences("proxy_sources", Context.MODE_PRIVATE).edit()
             editor.putString("enabled_names", array.toString())
             editor.apply()
         }
@@ -365,7 +365,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
             for (url in urls) {
                 array.put(url)
             }
-            val editor = context.getSharedPreferences("proxy_sources", 0).edit()
+            val editor = context.getSharedPreferences("proxy_sources", Context.MODE_PRIVATE).edit()
             editor.putString("sources_json", array.toString())
             editor.apply()
         }
@@ -695,7 +695,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
                                     comments.add("ALBUM=$album")
                                 }
                                 if (cover != null) {
-                                    comments.add("METADATA_BLOCK_PICTURE=" + Base64.encodeToString(buildFlacPicture(cover), 2))
+                                    comments.add("METADATA_BLOCK_PICTURE=" + Base64.encodeToString(buildFlacPicture(cover), Base64.NO_WRAP))
                                 }
                                 val tagsOutput = ByteArrayOutputStream()
                                 tagsOutput.write("OpusTags".toByteArray(Charsets.UTF_8))
@@ -1372,7 +1372,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
 
         @JvmStatic
         fun loadEnabledNames(context: Context): Set<String> {
-            val json = context.getSharedPreferences("proxy_sources", 0).getString("enabled_names", null)
+            val json = context.getSharedPreferences("proxy_sources", Context.MODE_PRIVATE).getString("enabled_names", null)
             if (json != null) {
                 try {
                     val array = JSONArray(json)
