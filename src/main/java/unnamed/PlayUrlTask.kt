@@ -90,7 +90,7 @@ class SongDownloadTask(
                 temp = File(dir, ".$name.$extension.part")
                 temp!!.outputStream().use { body.byteStream().copyTo(it) }
                 if (SearchEngine.isInvalidAudioFile(temp!!) || !temp!!.renameTo(file)) return null
-                QqMusicApi.VARIANT_0.writeMetadataToFile(context, file.absolutePath) { audio ->
+                QqMusicApi.instance.writeMetadataToFile(context, file.absolutePath) { audio ->
                     QqMusicApi.rewriteTags(audio, track.title, track.artist, null, coverBytes)
                 }
                 MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
@@ -111,9 +111,9 @@ object ArtworkWriter {
     fun embed(song: MusicTrack, context: Context, bytes: ByteArray): Boolean {
         val rewriter = { audio: ByteArray -> QqMusicApi.rewriteTags(audio, null, null, null, bytes) }
         return if (song.path.isNotBlank() && File(song.path).isFile) {
-            QqMusicApi.VARIANT_0.writeMetadataToFile(context, song.path, rewriter)
+            QqMusicApi.instance.writeMetadataToFile(context, song.path, rewriter)
         } else if (song.audioUri.startsWith("content:")) {
-            QqMusicApi.VARIANT_0.writeMetadataToContentUri(context, song.audioUri, rewriter)
+            QqMusicApi.instance.writeMetadataToContentUri(context, song.audioUri, rewriter)
         } else {
             false
         }

@@ -1112,8 +1112,8 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         }
 
         @JvmStatic
-        fun writePreferences(t: Any, output: OutputStream) {
-            val preferences = (t as MutablePreferences).asMap()
+        fun writePreferences(data: Any, output: OutputStream) {
+            val preferences = (data as MutablePreferences).asMap()
             val protoBuilder = PreferencesProto.PreferenceMap.newBuilder()
             for ((key, value) in preferences) {
                 val valueProto = when (value) {
@@ -1753,7 +1753,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         )
     }
 
-    /** writeMetadataToFile as the song actions call it. */
+    /** writeMetadataToFile with the rewriter as a plain Function1, as the song edit hands it. */
     @Suppress("UNCHECKED_CAST")
     fun b0(context: Context, path: String, rewriter: Function1<*, *>) =
         writeMetadataToFile(context, path, rewriter as (ByteArray) -> TagRewrite?)
