@@ -1,5 +1,6 @@
-// Stands for media3's package-private mp3 Seeker (an androidx.media3.extractor.SeekMap with the time at a
-// byte position, the data end position and the average bitrate the MlltSeeker copy implements).
+// Stands for media3's package-private mp3 Seeker: an androidx.media3.extractor.SeekMap with the time at a
+// byte position, the data end position and the average bitrate, as InterpolatingSeekMap (media3's
+// MlltSeeker) implements them.
 package unnamed;
 
 public interface SeekMap extends androidx.media3.extractor.SeekMap {

@@ -9,7 +9,7 @@ import androidx.media3.extractor.ExtractorInput;
 public final class TimestampReader {
     public final int kind;
     public boolean firstValueRead;
-    public boolean reachedEnd;
+    public boolean lastValueRead;
     public final TimestampAdjuster timestampAdjuster;
     public final ParsableByteArray buffer;
     public long lastTimeUs;
