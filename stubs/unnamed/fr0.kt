@@ -1,12 +1,10 @@
-// Stands for okio.FileSystem: r = openReadOnly; on its FileHandle, b = source(offset).
+// Letter names of okio.FileSystem members: r = openReadOnly; on its FileHandle, b = source(offset).
 package unnamed
 
 import okio.FileHandle
 import okio.FileSystem
 import okio.Path
 import okio.Source
-
-typealias fr0 = FileSystem
 
 fun FileSystem.r(file: Path): FileHandle = openReadOnly(file)
 

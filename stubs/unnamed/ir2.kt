@@ -1,9 +1,7 @@
-// Stands for okio.Path: e = resolve(child) (`/`), c = parent.
+// Letter names of okio.Path members: e = resolve(child) (`/`), c = parent.
 package unnamed
 
 import okio.Path
-
-typealias ir2 = Path
 
 fun Path.e(child: String): Path = this / child
 

@@ -4,7 +4,9 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.text.input.TextFieldValue
 import com.normeren.evilgodxu.R
 import java.io.IOException
 import java.io.Serializable
@@ -13,6 +15,8 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okio.FileSystem
+import okio.Path
 
 /**
  * Formats an integer as a hexadecimal literal, e.g. `0x1f2e`.
@@ -44,15 +48,15 @@ val View.requestManager: s74
         }
     }
 
-fun ev3.getSelectedText(): xd {
-    val text = this.a
-    val selection = this.b
+fun TextFieldValue.getSelectedText(): xd {
+    val text = this.annotatedString
+    val selection = this.selection
     return text.subSequence(bw3.f(selection), bw3.e(selection))
 }
 
-fun ev3.getTextAfterCursor(afterLength: Int): xd {
-    val text = this.a
-    val selection = this.b
+fun TextFieldValue.getTextAfterCursor(afterLength: Int): xd {
+    val text = this.annotatedString
+    val selection = this.selection
     val end = bw3.e(selection)
     val borderIndex = end + afterLength
     // On overflow the text length is used as the bound.
@@ -60,9 +64,9 @@ fun ev3.getTextAfterCursor(afterLength: Int): xd {
     return text.subSequence(end, Math.min(bound, text.j.length))
 }
 
-fun ev3.getTextBeforeCursor(beforeLength: Int): xd {
-    val text = this.a
-    val selection = this.b
+fun TextFieldValue.getTextBeforeCursor(beforeLength: Int): xd {
+    val text = this.annotatedString
+    val selection = this.selection
     val start = bw3.f(selection)
     val borderIndex = start - beforeLength
     // On overflow the start of the text is used as the bound.
@@ -165,8 +169,8 @@ fun sq3.toSafeSerializable(): sq3 = when (this) {
  * Opens this path as a zip file system built from its central directory; the file handle is closed
  * before returning or throwing.
  */
-fun ir2.openZipFile(
-    fileSystem: fr0,
+fun Path.openZipFile(
+    fileSystem: FileSystem,
     predicate: dw0,
 ): bc4 {
     val fileHandle = fileSystem.r(this)
@@ -1949,12 +1953,12 @@ fun TimerContent(
  * Builds a path-to-entry map in which every entry is linked to its parent directory entry,
  * creating missing directory entries up to the root.
  */
-fun ArrayList<ac4>.buildZipTree(): LinkedHashMap<ir2, ac4> {
+fun ArrayList<ac4>.buildZipTree(): LinkedHashMap<Path, ac4> {
     val root = t62.q("/")
     // The root entry goes in first, so climbing from any entry always ends at an entry already in
     // the map.
     val pairs = arrayOf(kq2(root, ac4(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)))
-    val result = LinkedHashMap<ir2, ac4>(yr1.F(1))
+    val result = LinkedHashMap<Path, ac4>(yr1.F(1))
     yr1.L(result, pairs)
 
     for (sorted in mw.o0(this, iu0(21)) as List<ac4>) {
@@ -1988,9 +1992,9 @@ fun measureOrEmpty(
     measurable: m42,
     horizontal: Boolean,
     minHeight: Boolean
-): z43 {
+): Rect {
     if (!measurable.i.v) {
-        return z43.e
+        return Rect.Zero
     }
     if (!horizontal) {
         val length = gy1.K(measurable, 8)
