@@ -703,7 +703,7 @@ fun CoverSearchContent(
         b9.a(expanded, closeMenu as bw0, null, 0L, null, null, null, 0L, 0.0F,
             ms1.C(925310531, m92(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
         lx.q(true)
-        ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, ak2.b, lx,
+        ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, ak2.refreshIcon, lx,
             ((dirty shr 18) and 0xe) or 0x180000, 56)
         lx.q(true)
 
@@ -749,7 +749,7 @@ fun CoverSearchContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ak2.c, lx,
+        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ak2.searchCancelLabel, lx,
             (dirty shr 24) and 0xe, 998)
         val confirmShape = x83.a(10.0F)
         val confirmColor: Long
@@ -1012,7 +1012,7 @@ fun CoverReplaceContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ak2.d, lx,
+        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ak2.replaceCancelLabel, lx,
             (dirty shr 12) and 0xe, 998)
         val confirmShape = x83.a(10.0F)
         val confirmColor = (lx.j(colorsKey) as bx).a

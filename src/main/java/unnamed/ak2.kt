@@ -1,5 +1,5 @@
-// ak2: the cover panels' ComposableSingletons lambdas: b = the refresh button's icon, c and d = the Cancel
-// labels of the cover search and cover replace panels.
+// ak2: the cover panels' fixed composable lambdas: the refresh button's icon, and the Cancel labels of the
+// cover search and cover replace panels.
 package unnamed
 
 import androidx.compose.material.icons.Icons
@@ -11,9 +11,9 @@ import androidx.compose.ui.res.stringResource
 import com.normeren.evilgodxu.R
 
 object ak2 {
-    @JvmField val b: @Composable () -> Unit = {
+    @JvmField val refreshIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.music_panel_refresh_cover))
     }
-    @JvmField val c: @Composable () -> Unit = { Text(stringResource(android.R.string.cancel)) }
-    @JvmField val d: @Composable () -> Unit = { Text(stringResource(android.R.string.cancel)) }
+    @JvmField val searchCancelLabel: @Composable () -> Unit = { Text(stringResource(android.R.string.cancel)) }
+    @JvmField val replaceCancelLabel: @Composable () -> Unit = { Text(stringResource(android.R.string.cancel)) }
 }
