@@ -1616,7 +1616,7 @@ fun ProxySourceSection(
                 submitSlot = n23(onImport, inputType, 0)
                 lx.j0(submitSlot)
             }
-            bf1.h(title, hint, isLink, onCloseInput, submitSlot as dw0, lx, 3072)
+            bf1.InputDialog(title, hint, isLink, onCloseInput, submitSlot as dw0, lx, 3072)
             lx.q(false)
         }
     } else {

@@ -1,5 +1,5 @@
-// bf1: an R8-merged holder; h = the proxy-source input dialog: a text field (one line for a link, several
-// for pasted text) under [title] with [hint]; OK hands the text to onSubmit, Cancel or a tap outside closes.
+// bf1: the proxy-source input dialog: a text field (one line for a link, several for pasted text) under
+// [title] with [hint]; OK hands the text to onSubmit, Cancel or a tap outside closes.
 package unnamed
 
 import androidx.compose.material3.AlertDialog
@@ -16,7 +16,7 @@ import com.normeren.evilgodxu.R
 
 object bf1 {
     @JvmStatic
-    fun h(title: String, hint: String, isLink: Boolean, onClose: bw0, onSubmit: dw0, composer: Composer, changed: Int) {
+    fun InputDialog(title: String, hint: String, isLink: Boolean, onClose: bw0, onSubmit: dw0, composer: Composer, changed: Int) {
         runIn(composer) {
             var text by rememberSaveable { mutableStateOf("") }
             AlertDialog(
