@@ -22,7 +22,7 @@ import coil3.request.ImageRequest
 
 // Restart lambdas: Compose calls them (composer, force) to run a skipped composable again with its
 // arguments; the changed flags get the force bit (updateChangedFlags(changed | 1)). Also the content
-// lambdas that call MusicPanelKt's composables (it is outside the Maven build, and so is this file).
+// lambdas that call MusicPanelKt's composables.
 
 private fun flags(changed: Int): Int = BitUtils.J(changed or 1)
 
@@ -183,7 +183,7 @@ class fb(
     }
 }
 
-/** LazyListColumn's restart (the first commit's copy of foundation's LazyColumn). */
+/** LazyListColumn's restart (a copy of foundation's LazyColumn). */
 class wh1(
     @JvmField val modifier: n42, @JvmField val state: zj1?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: rf?,
     @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: ia0?, @JvmField val userScrollEnabled: Boolean,
@@ -197,8 +197,8 @@ class wh1(
 }
 
 /**
- * An R8-merged lambda class: with 9 values it is CoverSearchDialog's dialog content (CoverSearchContent with
- * its modifier defaulted), with 10 LazyListRow's restart (the first commit's copy of foundation's LazyRow).
+ * One lambda class for two jobs: with 9 values it is CoverSearchDialog's dialog content (CoverSearchContent with
+ * its modifier defaulted), with 10 LazyListRow's restart (a copy of foundation's LazyRow).
  */
 class vh1 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
     constructor(
@@ -230,7 +230,7 @@ class vh1 private constructor(private val values: Array<Any?>, private val resta
 }
 
 /**
- * An R8-merged lambda class: with 7 values it is ProxySourceSection's card content (the source list, the
+ * One lambda class for two jobs: with 7 values it is ProxySourceSection's card content (the source list, the
  * status message while there is one, and the import button that opens the chooser), with 8 its restart.
  */
 class b11 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
