@@ -4,6 +4,10 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.text.input.TextFieldValue
@@ -1206,13 +1210,13 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: o0
 
 fun LazyListColumn(
     modifier: n42,
-    state: zj1?,
+    state: LazyListState?,
     contentPadding: aq2?,
-    arrangement: rf?,
+    arrangement: Arrangement.Vertical?,
     horizontalAlignment: w4?,
-    flingBehavior: ia0?,
+    flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
-    overscroll: c8?,
+    overscroll: OverscrollEffect?,
     content: dw0,
     composer: o00,
     changed: Int,
@@ -1231,8 +1235,8 @@ fun LazyListColumn(
     dirty = dirty or 0x2cb0000 or (if (lx.h(content)) 536870912 else 268435456)
     var scrollEnabled = userScrollEnabled
     val currentPadding: aq2?
-    val currentFling: ia0?
-    val currentOverscroll: c8?
+    val currentFling: FlingBehavior?
+    val currentOverscroll: OverscrollEffect?
     val currentAlignment: w4?
     if (lx.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         lx.W()
@@ -1287,13 +1291,13 @@ fun LazyListColumn(
 
 fun LazyListRow(
     modifier: n42,
-    state: zj1?,
+    state: LazyListState?,
     contentPadding: aq2?,
-    arrangement: pf,
+    arrangement: Arrangement.Horizontal,
     verticalAlignment: pm?,
-    flingBehavior: ia0?,
+    flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
-    overscroll: c8?,
+    overscroll: OverscrollEffect?,
     content: dw0,
     composer: o00,
     changed: Int,
@@ -1302,11 +1306,11 @@ fun LazyListRow(
     lx.b0(-1884325601)
     val dirty = changed or 0x2cb0d90 or (if (lx.h(content)) 536870912 else 268435456)
     var scrollEnabled = userScrollEnabled
-    val currentState: zj1?
+    val currentState: LazyListState?
     val currentPadding: aq2?
     val currentAlignment: pm?
-    val currentFling: ia0?
-    val currentOverscroll: c8?
+    val currentFling: FlingBehavior?
+    val currentOverscroll: OverscrollEffect?
     if (lx.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         lx.W()
         val effectiveDirty: Int
@@ -2045,13 +2049,13 @@ suspend fun ql1.awaitLifecycleStarted() {
 /** LazyListColumn under the name the playlist page calls it, with a plain modifier and content function. */
 fun SourceListSection(
     modifier: androidx.compose.ui.Modifier,
-    state: zj1?,
+    state: LazyListState?,
     contentPadding: aq2?,
-    arrangement: rf?,
+    arrangement: Arrangement.Vertical?,
     horizontalAlignment: w4?,
-    flingBehavior: ia0?,
+    flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
-    overscroll: c8?,
+    overscroll: OverscrollEffect?,
     content: (Any?) -> Any?,
     composer: o00,
     changed: Int,

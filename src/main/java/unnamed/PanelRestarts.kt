@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
@@ -185,9 +189,9 @@ class fb(
 
 /** LazyListColumn's restart (a copy of foundation's LazyColumn). */
 class wh1(
-    @JvmField val modifier: n42, @JvmField val state: zj1?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: rf?,
-    @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: ia0?, @JvmField val userScrollEnabled: Boolean,
-    @JvmField val overscroll: c8?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
+    @JvmField val modifier: n42, @JvmField val state: LazyListState?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: Arrangement.Vertical?,
+    @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: FlingBehavior?, @JvmField val userScrollEnabled: Boolean,
+    @JvmField val overscroll: OverscrollEffect?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         LazyListColumn(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
@@ -208,8 +212,8 @@ class vh1 private constructor(private val values: Array<Any?>, private val resta
         onConfirm, onCancel), false)
 
     constructor(
-        modifier: n42, state: zj1?, contentPadding: aq2?, arrangement: pf, verticalAlignment: pm?, flingBehavior: ia0?,
-        userScrollEnabled: Boolean, overscroll: c8?, content: dw0, changed: Int
+        modifier: n42, state: LazyListState?, contentPadding: aq2?, arrangement: Arrangement.Horizontal, verticalAlignment: pm?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, overscroll: OverscrollEffect?, content: dw0, changed: Int
     ) : this(arrayOf(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
         overscroll, content, changed), true)
 
@@ -217,8 +221,8 @@ class vh1 private constructor(private val values: Array<Any?>, private val resta
         val v = values
         val c = composer as lx0
         if (restart) {
-            LazyListRow(v[0] as n42, v[1] as zj1?, v[2] as aq2?, v[3] as pf, v[4] as pm?, v[5] as ia0?, v[6] as Boolean,
-                v[7] as c8?, v[8] as dw0, c, flags(v[9] as Int))
+            LazyListRow(v[0] as n42, v[1] as LazyListState?, v[2] as aq2?, v[3] as Arrangement.Horizontal, v[4] as pm?, v[5] as FlingBehavior?, v[6] as Boolean,
+                v[7] as OverscrollEffect?, v[8] as dw0, c, flags(v[9] as Int))
         } else if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
             CoverSearchContent(v[0] as MusicPanelViewModel, v[1] as Long?, v[2] as Boolean, v[3] as Context, v[4] as dw0,
                 v[5] as dw0, v[6] as bw0, v[7] as bw0, v[8] as bw0, null, c, 0, 512)
