@@ -1,15 +1,16 @@
-// Declaration only: the names of the first commit's unreached copy of foundation's ContentInViewNode
-// launchAnimation body (MusicPanelCoverLoader.animateRequests): j30 = ContentInViewNode (B requests,
-// E isAnimationRunning, C trackingFocusedChild, x scrolling logic), t34 = UpdatableAnimationState,
-// h30 = the animation block. The real library does this work.
+// Declaration only: the names of an unreached copy of foundation's ContentInViewNode launchAnimation body
+// (MusicPanelCoverLoader.animateRequests): ContentInViewNode with its requests queue, isAnimationRunning,
+// trackingFocusedChild and scrolling logic; UpdatableAnimationState; LaunchAnimationBlock = the animation
+// block. The real library does this work.
 package unnamed
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 
-abstract class j30 {
-    @JvmField var B: Requests = Requests()
-    @JvmField var E: Boolean = false
-    @JvmField var C: Boolean = false
-    @JvmField var x: Logic = Logic()
+abstract class ContentInViewNode {
+    @JvmField var bringIntoViewRequests: Requests = Requests()
+    @JvmField var isAnimationRunning: Boolean = false
+    @JvmField var trackingFocusedChild: Boolean = false
+    @JvmField var scrollingLogic: Logic = Logic()
 
     class Requests {
         fun a(cause: Throwable?): Unit = throw UnsupportedOperationException("library copy")
@@ -21,12 +22,12 @@ abstract class j30 {
     }
 }
 
-abstract class t34
+abstract class UpdatableAnimationState
 
-class h30(
-    @JvmField val animationState: t34,
-    @JvmField val node: j30,
-    @JvmField val spec: dp,
+class LaunchAnimationBlock(
+    @JvmField val animationState: UpdatableAnimationState,
+    @JvmField val node: ContentInViewNode,
+    @JvmField val spec: BringIntoViewSpec,
     @JvmField val startTime: Long,
     @JvmField val animationJob: Any?,
     @JvmField val completion: kotlin.coroutines.Continuation<Any?>?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -12,29 +13,29 @@ import kotlinx.coroutines.withContext
 
 class MusicPanelCoverLoader {
     suspend fun animateRequests(
-        request: j30,
-        context: t34,
-        duration: dp,
+        node: ContentInViewNode,
+        animationState: UpdatableAnimationState,
+        bringIntoViewSpec: BringIntoViewSpec,
         startTime: Long,
-        job: CoroutineScope
+        scope: CoroutineScope
     ) {
-        val semaphore = request.B
+        val requests = node.bringIntoViewRequests
         var cancellationException: CancellationException? = null
-        val currentJob = job.coroutineContext.job
+        val currentJob = scope.coroutineContext.job
         try {
-            request.E = true
-            request.x.g(ug2.Default, h30(context, request, duration, startTime, currentJob, null))
-            semaphore.b()
+            node.isAnimationRunning = true
+            node.scrollingLogic.g(ug2.Default, LaunchAnimationBlock(animationState, node, bringIntoViewSpec, startTime, currentJob, null))
+            requests.b()
         } catch (e: CancellationException) {
-            // Kept so semaphore.a can tell cancellation from a normal end; other exceptions reach
+            // Kept so requests.a can tell cancellation from a normal end; other exceptions reach
             // it as null.
             cancellationException = e
             throw e
         } finally {
             // The flags are reset on every exit path, including cancellation.
-            request.E = false
-            semaphore.a(cancellationException)
-            request.C = false
+            node.isAnimationRunning = false
+            requests.a(cancellationException)
+            node.trackingFocusedChild = false
         }
     }
 
