@@ -1,13 +1,14 @@
-// cc4: okio's readExtra block of readOrSkipLocalHeader (okio.internal.ZipFiles), for the first commit's
+// cc4: okio's readExtra block of readOrSkipLocalHeader (okio.internal.ZipFiles), for the
 // copy of okio's zip reader in MusicPanelKt.kt: the extended timestamp extra (0x5455), whose seconds
 // values it stores. Written after okio 3.15's lambda; reads through okio's BufferedSource.
 package unnamed
 
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 class cc4(
-    @JvmField val source: o33, @JvmField val lastModifiedAtSeconds: g53, @JvmField val lastAccessedAtSeconds: g53,
-    @JvmField val createdAtSeconds: g53,
+    @JvmField val source: o33, @JvmField val lastModifiedAtSeconds: Ref.ObjectRef<Any?>, @JvmField val lastAccessedAtSeconds: Ref.ObjectRef<Any?>,
+    @JvmField val createdAtSeconds: Ref.ObjectRef<Any?>,
 ) : rw0 {
     override fun f(p1: Any?, p2: Any?): Any? {
         val dataSize = p2 as Long

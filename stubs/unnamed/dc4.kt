@@ -1,15 +1,16 @@
-// dc4: okio's readExtra block of readCentralDirectoryZipEntry (okio.internal.ZipFiles), for the first
-// commit's copy of okio's zip reader in MusicPanelKt.kt: the zip64 extra (real sizes and offset) and the
+// dc4: okio's readExtra block of readCentralDirectoryZipEntry (okio.internal.ZipFiles), for the copy
+// of okio's zip reader in MusicPanelKt.kt: the zip64 extra (real sizes and offset) and the
 // NTFS extra (three filetimes). Written after okio 3.15's lambda; reads through okio's BufferedSource.
 package unnamed
 
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 class dc4(
-    @JvmField val hasZip64Extra: c53, @JvmField val requiredZip64ExtraSize: Long, @JvmField val size: f53,
-    @JvmField val source: o33, @JvmField val compressedSize: f53, @JvmField val offset: f53,
-    @JvmField val ntfsLastModifiedAtFiletime: g53, @JvmField val ntfsLastAccessedAtFiletime: g53,
-    @JvmField val ntfsCreatedAtFiletime: g53,
+    @JvmField val hasZip64Extra: Ref.BooleanRef, @JvmField val requiredZip64ExtraSize: Long, @JvmField val size: Ref.LongRef,
+    @JvmField val source: o33, @JvmField val compressedSize: Ref.LongRef, @JvmField val offset: Ref.LongRef,
+    @JvmField val ntfsLastModifiedAtFiletime: Ref.ObjectRef<Any?>, @JvmField val ntfsLastAccessedAtFiletime: Ref.ObjectRef<Any?>,
+    @JvmField val ntfsCreatedAtFiletime: Ref.ObjectRef<Any?>,
 ) : rw0 {
     override fun f(p1: Any?, p2: Any?): Any? {
         val headerId = p1 as Int

@@ -1,4 +1,4 @@
-// Stands for an R8-merged comparator lambda; typeId 21 = okio's zip index order (by canonical path).
+// A comparator lambda; typeId 21 = okio's zip index order (by canonical path).
 package unnamed
 
 class iu0(@JvmField val typeId: Int) : Comparator<Any?> {

@@ -18,6 +18,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.regex.Matcher
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.FileSystem
 import okio.Path
@@ -340,11 +341,11 @@ fun o33.readCentralDirectoryEntry(): ac4? {
     val time = q().toInt() and 0xffff
     val date = q().toInt() and 0xffff
     val crc = k().toLong() and 0xffffffffL
-    // Sizes and offset live in f53 holders rather than locals because they are handed to dc4
+    // Sizes and offset live in Ref.LongRef holders rather than locals because they are handed to dc4
     // below, which runs while the extra field is read.
-    val compressedSize = f53()
+    val compressedSize = Ref.LongRef()
     compressedSize.i = k().toLong() and 0xffffffffL
-    val size = f53()
+    val size = Ref.LongRef()
     size.i = k().toLong() and 0xffffffffL
     val nameSize = q().toInt() and 0xffff
     val extraSize = q().toInt() and 0xffff
@@ -352,7 +353,7 @@ fun o33.readCentralDirectoryEntry(): ac4? {
     // Skips 8 bytes: the 2-byte disk number, the 2-byte internal attributes and the 4-byte
     // external attributes.
     v(8L)
-    val offset = f53()
+    val offset = Ref.LongRef()
     offset.i = k().toLong() and 0xffffffffL
     val fileName = r(nameSize.toLong())
     if (zo3.Z(fileName, '\u0000')) {
@@ -368,10 +369,10 @@ fun o33.readCentralDirectoryEntry(): ac4? {
     if (offset.i == 4294967295L) {
         requiredZip64ExtraSize += 8L
     }
-    val firstExtraValue = g53()
-    val secondExtraValue = g53()
-    val thirdExtraValue = g53()
-    val hasZip64Extra = c53()
+    val firstExtraValue = Ref.ObjectRef<Any?>()
+    val secondExtraValue = Ref.ObjectRef<Any?>()
+    val thirdExtraValue = Ref.ObjectRef<Any?>()
+    val hasZip64Extra = Ref.BooleanRef()
     readExtra(
         extraSize,
         dc4(hasZip64Extra, requiredZip64ExtraSize, size, this, compressedSize, offset, firstExtraValue, secondExtraValue, thirdExtraValue)
@@ -474,9 +475,9 @@ fun o33.readLocalFileHeader(centralDirectoryZipEntry: ac4?): ac4? {
         v(extraSize.toLong())
         return null
     }
-    val firstExtraValue = g53()
-    val secondExtraValue = g53()
-    val thirdExtraValue = g53()
+    val firstExtraValue = Ref.ObjectRef<Any?>()
+    val secondExtraValue = Ref.ObjectRef<Any?>()
+    val thirdExtraValue = Ref.ObjectRef<Any?>()
     readExtra(extraSize, cc4(this, firstExtraValue, secondExtraValue, thirdExtraValue))
     // All other fields come from the central directory entry; the local header supplies only the
     // three extra values.
@@ -1961,7 +1962,7 @@ fun ArrayList<ac4>.buildZipTree(): LinkedHashMap<Path, ac4> {
     val root = t62.q("/")
     // The root entry goes in first, so climbing from any entry always ends at an entry already in
     // the map.
-    val pairs = arrayOf(kq2(root, ac4(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)))
+    val pairs = arrayOf(Pair(root, ac4(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)))
     val result = LinkedHashMap<Path, ac4>(yr1.F(1))
     yr1.L(result, pairs)
 
