@@ -5,9 +5,10 @@ package unnamed
 
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 class cc4(
-    @JvmField val source: o33, @JvmField val lastModifiedAtSeconds: Ref.ObjectRef<Any?>, @JvmField val lastAccessedAtSeconds: Ref.ObjectRef<Any?>,
+    @JvmField val source: BufferedSource, @JvmField val lastModifiedAtSeconds: Ref.ObjectRef<Any?>, @JvmField val lastAccessedAtSeconds: Ref.ObjectRef<Any?>,
     @JvmField val createdAtSeconds: Ref.ObjectRef<Any?>,
 ) : rw0 {
     override fun f(p1: Any?, p2: Any?): Any? {

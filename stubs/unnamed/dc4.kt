@@ -5,10 +5,11 @@ package unnamed
 
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 class dc4(
     @JvmField val hasZip64Extra: Ref.BooleanRef, @JvmField val requiredZip64ExtraSize: Long, @JvmField val size: Ref.LongRef,
-    @JvmField val source: o33, @JvmField val compressedSize: Ref.LongRef, @JvmField val offset: Ref.LongRef,
+    @JvmField val source: BufferedSource, @JvmField val compressedSize: Ref.LongRef, @JvmField val offset: Ref.LongRef,
     @JvmField val ntfsLastModifiedAtFiletime: Ref.ObjectRef<Any?>, @JvmField val ntfsLastAccessedAtFiletime: Ref.ObjectRef<Any?>,
     @JvmField val ntfsCreatedAtFiletime: Ref.ObjectRef<Any?>,
 ) : rw0 {

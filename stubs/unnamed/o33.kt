@@ -1,4 +1,4 @@
-// Stands for okio's RealBufferedSource (okio.BufferedSource; o33(source) = source.buffer()) under the
+// okio's RealBufferedSource (RealBufferedSource(source) = source.buffer()) and okio.BufferedSource under the
 // letter names okio's zip reader calls: k = readIntLe, q = readShortLe, l = readLongLe, v = skip,
 // r = readUtf8(byteCount), t = require, j = buffer; on the Buffer, j = size, B = skip.
 package unnamed
@@ -8,9 +8,7 @@ import okio.BufferedSource
 import okio.Source
 import okio.buffer
 
-typealias o33 = BufferedSource
-
-fun o33(source: Source): BufferedSource = source.buffer()
+fun RealBufferedSource(source: Source): BufferedSource = source.buffer()
 
 fun BufferedSource.k(): Int = readIntLe()
 

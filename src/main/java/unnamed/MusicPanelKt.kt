@@ -20,6 +20,7 @@ import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
 
@@ -197,7 +198,7 @@ fun Path.openZipFile(
         while (true) {
             // Each probe opens a fresh source at scanOffset and compares the first four bytes with
             // the record signature; the scan moves back one byte per miss.
-            val source = o33(fileHandle.b(scanOffset))
+            val source = RealBufferedSource(fileHandle.b(scanOffset))
             try {
                 if (source.k() == 101010256) {
                     val diskNumber = source.q().toInt() and 0xffff
@@ -236,7 +237,7 @@ fun Path.openZipFile(
         // The zip64 locator is looked for only when there is room before the record; without one,
         // the values from the classic record stand.
         if (locatorIndex > 0L) {
-            o33(fileHandle.b(locatorIndex)).use { locator ->
+            RealBufferedSource(fileHandle.b(locatorIndex)).use { locator ->
                 if (locator.k() == 117853008) {
                     val diskWithZip64Record = locator.k()
                     val zip64RecordOffset = locator.l()
@@ -245,7 +246,7 @@ fun Path.openZipFile(
                     if (locator.k() != 1 || diskWithZip64Record != 0) {
                         throw IOException("unsupported zip: spanned")
                     }
-                    o33(fileHandle.b(zip64RecordOffset)).use { zip64Record ->
+                    RealBufferedSource(fileHandle.b(zip64RecordOffset)).use { zip64Record ->
                         val signature = zip64Record.k()
                         if (signature != 101075792) {
                             throw IOException(
@@ -275,7 +276,7 @@ fun Path.openZipFile(
 
         // Read the central directory from the file.
         val list = ArrayList<ac4>()
-        o33(fileHandle.b(record.b)).use { source ->
+        RealBufferedSource(fileHandle.b(record.b)).use { source ->
             val entryCount = record.a
             // A Long counter, because a zip64 entry count can go past Int.MAX_VALUE.
             var index = 0L
@@ -323,7 +324,7 @@ fun Path.openZipFile(
 /**
  * Reads one central directory file header.
  */
-fun o33.readCentralDirectoryEntry(): ac4? {
+fun BufferedSource.readCentralDirectoryEntry(): ac4? {
     val signature = k()
     if (signature != 33639248) {
         throw IOException("bad zip: expected " + toHexLiteral(33639248) + " but was " + toHexLiteral(signature))
@@ -410,7 +411,7 @@ fun o33.readCentralDirectoryEntry(): ac4? {
  * Walks the extra field of [extraSize] bytes, handing each header id and data size to [block] and
  * skipping whatever data [block] leaves unread.
  */
-fun o33.readExtra(extraSize: Int, block: rw0) {
+fun BufferedSource.readExtra(extraSize: Int, block: rw0) {
     val buffer = this.j
     var extraRemaining = extraSize.toLong()
     while (extraRemaining != 0L) {
@@ -452,7 +453,7 @@ fun o33.readExtra(extraSize: Int, block: rw0) {
  * Reads a local file header; with a central directory entry it returns that entry with its last
  * three extra values taken from this header, otherwise it only skips the header and returns null.
  */
-fun o33.readLocalFileHeader(centralDirectoryZipEntry: ac4?): ac4? {
+fun BufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ac4?): ac4? {
     val signature = k()
     if (signature != 67324752) {
         throw IOException("bad zip: expected " + toHexLiteral(67324752) + " but was " + toHexLiteral(signature))
