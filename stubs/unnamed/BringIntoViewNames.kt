@@ -4,6 +4,7 @@
 // block. The real library does this work.
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 
 abstract class ContentInViewNode {
@@ -18,7 +19,7 @@ abstract class ContentInViewNode {
     }
 
     class Logic {
-        suspend fun g(priority: ug2, block: Any?): Unit = throw UnsupportedOperationException("library copy")
+        suspend fun g(priority: MutatePriority, block: Any?): Unit = throw UnsupportedOperationException("library copy")
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
@@ -24,7 +25,7 @@ class MusicPanelCoverLoader {
         val currentJob = scope.coroutineContext.job
         try {
             node.isAnimationRunning = true
-            node.scrollingLogic.g(ug2.Default, LaunchAnimationBlock(animationState, node, bringIntoViewSpec, startTime, currentJob, null))
+            node.scrollingLogic.g(MutatePriority.Default, LaunchAnimationBlock(animationState, node, bringIntoViewSpec, startTime, currentJob, null))
             requests.b()
         } catch (e: CancellationException) {
             // Kept so requests.a can tell cancellation from a normal end; other exceptions reach
