@@ -5,9 +5,12 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuDropdownProvider
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuToolbarProvider
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.text.input.TextFieldValue
@@ -1411,7 +1414,8 @@ fun PanelIconButton(
 }
 
 /**
- * Provides values for both [jt3.a] and [jt3.b] around [content].
+ * Provides values for both [LocalTextContextMenuDropdownProvider] and [LocalTextContextMenuToolbarProvider]
+ * around [content].
  */
 fun ProvideLocalDefaults(modifier: n42, content: hz, composer: o00, changed: Int) {
     val lx = composer as lx0
@@ -1437,14 +1441,14 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: o00, changed: Int
             setterSlot = ta2(state, 6)
             lx.j0(setterSlot)
         }
-        // jt3.b is provided first and jt3.a second; both values are made here, within the same
-        // composition.
-        val provided = arrayOfNulls<d23>(2)
+        // LocalTextContextMenuToolbarProvider is provided first and LocalTextContextMenuDropdownProvider
+        // second; both values are made here, within the same composition.
+        val provided = arrayOfNulls<ProvidedValue<*>>(2)
         val onStateChange = setterSlot as bw0
         val firstLocalValue = a7.f(ao.d, lx, 6)
         val secondLocalValue = wa1.z(onStateChange, lx, 2)
-        provided[0] = jt3.b.a(secondLocalValue)
-        provided[1] = jt3.a.a(firstLocalValue)
+        provided[0] = LocalTextContextMenuToolbarProvider.a(secondLocalValue)
+        provided[1] = LocalTextContextMenuDropdownProvider.a(firstLocalValue)
         ci.i(provided, ms1.C(1070596993, ms(modifier, state, content, firstLocalValue, onStateChange), lx), lx, 56)
     } else {
         lx.U()
@@ -1456,7 +1460,8 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: o00, changed: Int
 }
 
 /**
- * Shows [content] directly when [jt3.a] and [jt3.b] are both provided, otherwise provides the missing ones first.
+ * Shows [content] directly when [LocalTextContextMenuDropdownProvider] and [LocalTextContextMenuToolbarProvider]
+ * are both provided, otherwise provides the missing ones first.
  */
 fun ProvideMissingLocals(modifier: n42, content: hz, composer: o00, changed: Int) {
     val lx = composer as lx0
@@ -1466,8 +1471,8 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: o00, changed: Int
         dirty = dirty or (if (lx.h(content)) 32 else 16)
     }
     if (lx.R(dirty and 1, (dirty and 0x13) != 18)) {
-        val hasFirst = lx.j(jt3.a) != null
-        val hasSecond = lx.j(jt3.b) != null
+        val hasFirst = lx.j(LocalTextContextMenuDropdownProvider) != null
+        val hasSecond = lx.j(LocalTextContextMenuToolbarProvider) != null
         if (hasFirst && hasSecond) {
             lx.a0(-1977187922)
             val box = go.c(v4.j, true)
