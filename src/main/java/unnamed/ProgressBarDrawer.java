@@ -7,42 +7,42 @@ import kotlin.Unit;
  * paints over the first.
  */
 public final class ProgressBarDrawer implements dw0 {
-    public final tv3 size;
+    public final tv3 layout;
     public final bc progress;
     public final boolean reverse;
-    public final long startPosition;
-    public final long endPosition;
+    public final long startColor;
+    public final long endColor;
 
-    public ProgressBarDrawer(tv3 state, bc progress, boolean reverse, long start, long end) {
-        this.size = state;
+    public ProgressBarDrawer(tv3 layout, bc progress, boolean reverse, long startColor, long endColor) {
+        this.layout = layout;
         this.progress = progress;
         this.reverse = reverse;
-        this.startPosition = start;
-        this.endPosition = end;
+        this.startColor = startColor;
+        this.endColor = endColor;
     }
 
     @Override
     public final Object b(Object obj) {
-        long start = this.startPosition;
+        long startColor = this.startColor;
         eh1 drawScope = (eh1) obj;
         hs canvasScope = drawScope.i;
-        tv3 layout = this.size;
+        tv3 layout = this.layout;
         // Layout width is the high 32 bits of the packed integer size. It is converted to float
         // for the progress arithmetic.
-        float f = (int) (layout.c >> 32);
+        float layoutWidth = (int) (layout.c >> 32);
         Unit unit = Unit.INSTANCE;
         // Nothing is drawn while the layout or the canvas has no positive width.
-        if (f <= 0.0f || Float.intBitsToFloat((int) (canvasScope.d() >> 32)) <= 0.0f) {
+        if (layoutWidth <= 0.0f || Float.intBitsToFloat((int) (canvasScope.d() >> 32)) <= 0.0f) {
             return unit;
         }
         // Progress outside 0..1 is clamped, so the fill never exceeds the layout width.
         float fraction = ag1.z(((Number) this.progress.d()).floatValue(), 0.0f, 1.0f);
         boolean reversed = this.reverse;
-        float fillWidth = reversed ? fraction * f : f;
+        float fillWidth = reversed ? fraction * layoutWidth : layoutWidth;
         // Shifts the layout left just enough to keep the filled edge inside the canvas. With
         // canvas 100, layout 300 and progress 0.5: min(0, 100 - 150) = -50.
-        float offsetX = Math.min(0.0f, Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - (fraction * f));
-        long end = this.endPosition;
+        float offsetX = Math.min(0.0f, Float.intBitsToFloat((int) (canvasScope.d() >> 32)) - (fraction * layoutWidth));
+        long endColor = this.endColor;
         if (!reversed) {
             float width = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
             float height = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
@@ -53,7 +53,7 @@ public final class ProgressBarDrawer implements dw0 {
                 ((it1) drawContext.j).f(0.0f, 0.0f, width, height, 1);
                 // Packs the offset as two floats: x in the high 32 bits, y = 0 in the low 32 bits.
                 long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                ef1.m(drawScope, layout, end, topLeft, null, 248);
+                ef1.m(drawScope, layout, endColor, topLeft, null, 248);
                 return unit;
             } finally {
                 vz2.v(drawContext, saved);
@@ -68,8 +68,8 @@ public final class ProgressBarDrawer implements dw0 {
         try {
             ((it1) drawContext.j).f(0.0f, 0.0f, width, height, 1);
             long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-            // First pass draws the whole layout in startPosition.
-            ef1.m(drawScope, layout, start, topLeft, null, 248);
+            // First pass draws the whole layout in startColor.
+            ef1.m(drawScope, layout, startColor, topLeft, null, 248);
         } catch (Throwable th) {
             vz2.v(drawContext, saved);
             throw th;
@@ -88,7 +88,7 @@ public final class ProgressBarDrawer implements dw0 {
         try {
             ((it1) fillContext.j).f(0.0f, 0.0f, clipRight, clipHeight, 1);
             long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-            ef1.m(drawScope, layout, end, topLeft, null, 248);
+            ef1.m(drawScope, layout, endColor, topLeft, null, 248);
         } finally {
             vz2.v(fillContext, fillSaved);
         }
