@@ -1,6 +1,6 @@
 // PaddingValues as MusicPanelKt.kt names it: aq2 is an interface because a Java file also declares a field
-// of it; eq2 is the PaddingValues(start, top, end, bottom) the files build with new, handing on to the
-// real one.
+// of it; PaddingValuesImpl is the PaddingValues(start, top, end, bottom) the files build, handing on to
+// the real one.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
 
 interface aq2 : PaddingValues
 
-class eq2(start: Float, top: Float, end: Float, bottom: Float) :
+class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) :
     aq2, PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

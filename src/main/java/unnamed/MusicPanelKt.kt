@@ -1261,7 +1261,7 @@ fun LazyListColumn(
                 currentState = bk1.a(lx)
                 dirty = dirty and 0x70.inv()
             }
-            val defaultPadding = eq2(0.0F, 0.0F, 0.0F, 0.0F)
+            val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
             if ((defaults and 0x10) != 0) {
                 currentArrangement = ci.f
                 dirty = dirty and 0xe000.inv()
@@ -1329,7 +1329,7 @@ fun LazyListRow(
             currentOverscroll = overscroll
         } else {
             currentState = bk1.a(lx)
-            val defaultPadding = eq2(0.0F, 0.0F, 0.0F, 0.0F)
+            val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
             currentAlignment = v4.s
             currentFling = hg1.z(lx)
             currentOverscroll = pp2.b(lx)
