@@ -91,7 +91,7 @@ fun TextFieldValue.getTextBeforeCursor(beforeLength: Int): xd {
 fun current(composer: lx0): k14 = composer.j(m14.a) as k14
 
 /**
- * The hash code of [uf] combined from its name, [ufs], and the names and [yf1] values of its elements.
+ * The hash code of [uf] combined from its name, [ufs], and the names and kinds of its elements.
  */
 fun hashCodeOfTree(
     uf: uf3,
