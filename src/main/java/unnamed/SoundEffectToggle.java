@@ -21,25 +21,25 @@ public final class SoundEffectToggle implements ComposeFunction4 {
     }
 
     @Override
-    public final Object invoke(Object $this$AnimatedVisibility, Object visible, Object $composer, Object $changed) {
-        boolean visible2 = ((Boolean) visible).booleanValue();
+    public final Object invoke(Object animatedVisibilityScope, Object visible, Object $composer, Object $changed) {
+        boolean isVisible = ((Boolean) visible).booleanValue();
         ComposerImpl composer = (ComposerImpl) $composer;
-        int intValue = ((Integer) $changed).intValue();
-        $this$AnimatedVisibility.getClass();
+        int dirty = ((Integer) $changed).intValue();
+        animatedVisibilityScope.getClass();
         // Only the visible argument's pair is checked (32 changed, 16 same). A pair the caller
         // already set is kept.
-        if ((intValue & 48) == 0) {
-            intValue |= composer.g(visible2) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.g(isVisible) ? 32 : 16;
         }
         // The second argument is false only when the flags masked with 145 equal 144, that is bits
         // 16 and 128 set and bit 1 clear.
-        if (composer.R(intValue & 1, (intValue & 145) != 144)) {
+        if (composer.R(dirty & 1, (dirty & 145) != 144)) {
             ModifierCompanion companion = ModifierCompanion.b;
-            if (visible2) {
+            if (isVisible) {
                 composer.a0(-61363172);
-                Modifier companion2 = SizeUtils.c(companion, 1.0f);
-                long colorScheme = Colors.b(0.96f, ((ThemeValues) composer.j(ThemeLocals.a)).p);
-                Modifier drawBehind = ComposeHelpers.g(companion2, colorScheme, Layouts.T);
+                Modifier fillMaxSize = SizeUtils.c(companion, 1.0f);
+                long backgroundColor = Colors.b(0.96f, ((ThemeValues) composer.j(ThemeLocals.a)).p);
+                Modifier background = ComposeHelpers.g(fillMaxSize, backgroundColor, Layouts.T);
                 Object value = composer.M();
                 Object empty = ComposerSentinel.a;
                 // Created only when the slot is empty and never rebuilt here afterwards, since
@@ -54,21 +54,21 @@ public final class SoundEffectToggle implements ComposeFunction4 {
                     value2 = new ClickAction(3, this.onClick, this.content, soundEnabled);
                     composer.j0(value2);
                 }
-                Modifier modifier = CoroutineBuilders.N(drawBehind, callback, null, false, null, (Function0) value2, 28);
+                Modifier modifier = CoroutineBuilders.N(background, callback, null, false, null, (Function0) value2, 28);
                 Modifier modifier2 = Paddings.H(modifier, 12.0f, 10.0f);
-                HorizontalAlignment componentType = NodeConstants.w;
-                ColumnMeasurePolicy rowTransitions = RowLayouts.a(Active.f, componentType, composer, 54);
-                int g = Long.hashCode(composer.T);
-                ComposerLocalMap contentSlot = composer.l();
-                Modifier extractColor = Layouts.x(composer, modifier2);
+                HorizontalAlignment horizontalAlignment = NodeConstants.w;
+                ColumnMeasurePolicy measurePolicy = RowLayouts.a(Active.f, horizontalAlignment, composer, 54);
+                int compoundKeyHash = Long.hashCode(composer.T);
+                ComposerLocalMap localMap = composer.l();
+                Modifier materialized = Layouts.x(composer, modifier2);
                 UiNodes.b.getClass();
                 composer.d0();
                 if (composer.S) composer.k(); else composer.m0();
-                PointerIds.Q(composer, NodeConstants.E, rowTransitions);
-                PointerIds.Q(composer, NodeConstants.D, contentSlot);
-                PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(g));
+                PointerIds.Q(composer, NodeConstants.E, measurePolicy);
+                PointerIds.Q(composer, NodeConstants.D, localMap);
+                PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(compoundKeyHash));
                 PointerIds.I(composer, NodeConstants.G);
-                PointerIds.Q(composer, NodeConstants.C, extractColor);
+                PointerIds.Q(composer, NodeConstants.C, materialized);
                 Modifier modifier3 = SizeUtils.c(companion, 1.0f);
                 ContentAlignment verticalArrangement = NodeConstants.k;
                 Object value3 = composer.M();
