@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.media3.common.util.Consumer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +22,10 @@ import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialKind;
+import okio.Timeout;
 
 public abstract class PlayerUiHelpersKt {
     public static void emitChunk(eq3 subtitle, int i, z20 sink) {
@@ -337,7 +341,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ScreenHost(final NavHostState navHostState, final bw0 onBack, rw0 function2, final bw0 onDestinationLabelChanged, n42 modifier, o00 composer, final int changed) {
+    public static final void ScreenHost(final NavHostState navHostState, final bw0 onBack, rw0 content, final bw0 onRecheck, n42 modifier, o00 composer, final int changed) {
         navHostState.getClass();
         onBack.getClass();
 
@@ -348,58 +352,58 @@ public abstract class PlayerUiHelpersKt {
         int lowerChangedFlags = changed
                 | (composerImpl.f(navHostState) ? 4 : 2)
                 | (composerImpl.h(onBack) ? 32 : 16)
-                | (composerImpl.h(function2) ? 256 : 128)
-                | (composerImpl.h(onDestinationLabelChanged) ? 2048 : 1024)
+                | (composerImpl.h(content) ? 256 : 128)
+                | (composerImpl.h(onRecheck) ? 2048 : 1024)
                 | 0x6000;
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             Context context = (Context) composerImpl.j(b7.b);
-            nl1 current2 = (nl1) composerImpl.j(tn1.a);
+            nl1 lifecycleOwner = (nl1) composerImpl.j(tn1.a);
             ActivityResultRegistryOwner parent = qn1.a(composerImpl);
             // activity is null when the composer's x3 is not an Activity, and it is passed on that
             // way.
             final Activity activity = parent instanceof Activity ? (Activity) parent : null;
 
-            final n3 exitOverlay$delegate = new n3(2);
+            final n3 permissionsContract = new n3(2);
             // (flags & 0x70) == 32 means the onBack slot reported a change. The cached le is
             // rebuilt then, so it never holds an older onBack.
-            boolean dirty3 = (lowerChangedFlags & 0x70) == 32;
-            Object nextSlot3 = composerImpl.M();
-            Object empty3 = n00.a;
-            if (dirty3 || nextSlot3 == empty3) {
-                nextSlot3 = new le(onBack, 3);
-                composerImpl.j0(nextSlot3);
+            boolean onBackChanged = (lowerChangedFlags & 0x70) == 32;
+            Object onPermissionResult = composerImpl.M();
+            Object empty = n00.a;
+            if (onBackChanged || onPermissionResult == empty) {
+                onPermissionResult = new le(onBack, 3);
+                composerImpl.j0(onPermissionResult);
             }
-            final cr1 onDestinationLabelChangedHandler = StringUtils.D(exitOverlay$delegate, (dw0) nextSlot3, composerImpl);
+            final cr1 permissionLauncher = StringUtils.D(permissionsContract, (dw0) onPermissionResult, composerImpl);
 
-            // cm captures current2, onBack and onDestinationLabelChanged, so it is rebuilt when
+            // cm captures lifecycleOwner, onBack and onRecheck, so it is rebuilt when
             // any of them changes.
-            boolean dirty4 = (lowerChangedFlags & 0x70) == 32
+            boolean observerStale = (lowerChangedFlags & 0x70) == 32
                             | (lowerChangedFlags & 0x1C00) == 2048
-                            | composerImpl.h(current2);
-            Object nextSlot4 = composerImpl.M();
-            if (dirty4 || nextSlot4 == empty3) {
-                nextSlot4 = new cm(current2, onBack, onDestinationLabelChanged, 16);
-                composerImpl.j0(nextSlot4);
+                            | composerImpl.h(lifecycleOwner);
+            Object lifecycleObserver = composerImpl.M();
+            if (observerStale || lifecycleObserver == empty) {
+                lifecycleObserver = new cm(lifecycleOwner, onBack, onRecheck, 16);
+                composerImpl.j0(lifecycleObserver);
             }
-            va1.e(current2, (dw0) nextSlot4, composerImpl);
+            va1.e(lifecycleOwner, (dw0) lifecycleObserver, composerImpl);
 
             // Each branch opens its own keyed group with a0 and closes it with q(false), so the
             // two branches keep separate slots.
             if (!navHostState.a()) {
                 composerImpl.a0(-634799420);
-                Object nextSlot5 = composerImpl.M();
-                if (nextSlot5 == empty3) {
-                    nextSlot5 = new d82(13);
-                    composerImpl.j0(nextSlot5);
+                Object dismissSlot = composerImpl.M();
+                if (dismissSlot == empty) {
+                    dismissSlot = new d82(13);
+                    composerImpl.j0(dismissSlot);
                 }
-                bw0 header = (bw0) nextSlot5;
+                bw0 onDismissRequest = (bw0) dismissSlot;
                 final NavHostState safeNavHostState = navHostState;
                 xk.c(
-                        header,
+                        onDismissRequest,
                         new fe0(4),
                         ComposeHelpersLambda.C(-1607612036,
-                                new ms2(safeNavHostState, activity, function2, context, onDestinationLabelChangedHandler, 0),
+                                new ms2(safeNavHostState, activity, content, context, permissionLauncher, 0),
                                 composerImpl),
                         composerImpl,
                         438,
@@ -419,7 +423,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ms(navHostState, onBack, function2, onDestinationLabelChanged, modifier, changed);
+            scopeUpdate.d = new ms(navHostState, onBack, content, onRecheck, modifier, changed);
         }
     }
 
@@ -665,19 +669,19 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 digestEngine, bw0 onThemeIndexChanged, o00 composer, final int changed) {
+    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 updateCheck, bw0 onThemeIndexChanged, o00 composer, final int changed) {
         onBack.getClass();
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(699507358);
         // 0x4B0 sets both bits of the modifier slot, plus bit 128 of the view-model slot and bit
-        // 1024 of the digest-engine slot, without comparing any of them.
+        // 1024 of the update-check slot, without comparing any of them.
         int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2) | 0x4B0 | (composerImpl.h(onThemeIndexChanged) ? 16384 : 8192);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             composerImpl.W();
-            Object empty7 = n00.a;
+            Object empty = n00.a;
             // When bit 0 of changed is set and z() is false, the arguments are kept as given. In
-            // every other case the view model, the digest engine and the modifier are replaced by
+            // every other case the view model, the update check and the modifier are replaced by
             // resolved defaults, even if the caller supplied them.
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.U();
@@ -694,151 +698,151 @@ public abstract class PlayerUiHelpersKt {
                 rb3 koinScope = ye1.a(composerImpl);
                 settingsViewModel = (SettingsViewModel) ey0.resolveViewModel(i53.a(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
 
-                rb3 scope2 = ye1.a(composerImpl);
-                // The cached i44 is looked up again whenever scope2 reports a change.
-                boolean scopeChanged = composerImpl.f(null) | composerImpl.f(scope2);
+                rb3 updateCheckScope = ye1.a(composerImpl);
+                // The cached i44 is looked up again whenever updateCheckScope reports a change.
+                boolean scopeChanged = composerImpl.f(null) | composerImpl.f(updateCheckScope);
                 Object nextSlot = composerImpl.M();
-                if (scopeChanged || nextSlot == empty7) {
-                    nextSlot = scope2.d(i53.a(i44.class), null, null);
+                if (scopeChanged || nextSlot == empty) {
+                    nextSlot = updateCheckScope.d(i53.a(i44.class), null, null);
                     composerImpl.j0(nextSlot);
                 }
-                digestEngine = (i44) nextSlot;
+                updateCheck = (i44) nextSlot;
                 modifier = k42.b;
             }
-            // Bits 7–12 (0x1f80) are cleared: these are the view-model and digest-engine slots,
+            // Bits 7–12 (0x1f80) are cleared: these are the view-model and update-check slots,
             // and their defaults have been resolved by this point.
             int defaultsFlags = lowerChangedFlags & ~0x1f80;
 
-            SettingsViewModel vm3 = settingsViewModel;
+            SettingsViewModel viewModel = settingsViewModel;
             composerImpl.r();
 
-            // Every function reference cached below is rebuilt when vm3 changes, so none of them
+            // Every function reference cached below is rebuilt when viewModel changes, so none of them
             // keeps calling an older view model.
-            tn3 state = xk.o(vm3.f, composerImpl);
-            sw3 sd2 = (sw3) composerImpl.j(qw3.a);
-            boolean revealAtChanged = composerImpl.h(sd2);
+            tn3 state = xk.o(viewModel.f, composerImpl);
+            sw3 themeReveal = (sw3) composerImpl.j(qw3.a);
+            boolean revealAtChanged = composerImpl.h(themeReveal);
             Object nextSlot = composerImpl.M();
-            if (revealAtChanged || nextSlot == empty7) {
-                nextSlot = new i(1, sd2, sw3.class, "revealAt", "revealAt-k-4lQ0M(J)V", 0, 9);
+            if (revealAtChanged || nextSlot == empty) {
+                nextSlot = new i(1, themeReveal, sw3.class, "revealAt", "revealAt-k-4lQ0M(J)V", 0, 9);
                 composerImpl.j0(nextSlot);
             }
-            dw0 onNavigate = (dw0) nextSlot;
+            dw0 onRevealAt = (dw0) nextSlot;
 
             Context context = (Context) composerImpl.j(b7.b);
-            n3 nestedNavHostState = new n3(4);
-            boolean changed6 = composerImpl.h(vm3);
-            Object snapshotState = composerImpl.M();
-            if (changed6 || snapshotState == empty7) {
-                snapshotState = new kj1(28, vm3);
-                composerImpl.j0(snapshotState);
+            n3 startForResult = new n3(4);
+            boolean viewModelChanged = composerImpl.h(viewModel);
+            Object onImportResult = composerImpl.M();
+            if (viewModelChanged || onImportResult == empty) {
+                onImportResult = new kj1(28, viewModel);
+                composerImpl.j0(onImportResult);
             }
-            cr1 wa1Result = StringUtils.D(nestedNavHostState, (dw0) snapshotState, composerImpl);
+            cr1 importLauncher = StringUtils.D(startForResult, (dw0) onImportResult, composerImpl);
 
             // va1.j keys the zo effect on isImporting. The effect block is rebuilt when state,
-            // context, wa1Result or vm3 changes.
-            Boolean isImporting = ((qh3) state.getValue()).d;
-            boolean compositionKey = composerImpl.f(state) | composerImpl.h(context) | composerImpl.h(wa1Result) | composerImpl.h(vm3);
-            Object moveFocus = composerImpl.M();
-            if (compositionKey || moveFocus == empty7) {
-                moveFocus = new zo(context, state, wa1Result, vm3, null, 4);
-                composerImpl.j0(moveFocus);
+            // context, importLauncher or viewModel changes.
+            Boolean isImporting = ((qh3) state.getValue()).isImporting;
+            boolean effectStale = composerImpl.f(state) | composerImpl.h(context) | composerImpl.h(importLauncher) | composerImpl.h(viewModel);
+            Object importEffect = composerImpl.M();
+            if (effectStale || importEffect == empty) {
+                importEffect = new zo(context, state, importLauncher, viewModel, null, 4);
+                composerImpl.j0(importEffect);
             }
 
-            va1.j(composerImpl, (rw0) moveFocus, isImporting);
+            va1.j(composerImpl, (rw0) importEffect, isImporting);
             qw3.b(0, composerImpl);
-            qh3 labelsState = (qh3) state.getValue();
-            boolean offsetChanged1 = composerImpl.h(vm3);
-            Object f21Saver0 = composerImpl.M();
-            if (offsetChanged1 || f21Saver0 == empty7) {
-                f21Saver0 = new i(1, vm3, SettingsViewModel.class, "setThemeMode", "setThemeMode(Lcom/normeren/evilgodxu/data/settings/ThemeMode;)V", 0, 3);
-                composerImpl.j0(f21Saver0);
+            qh3 settingsState = (qh3) state.getValue();
+            boolean setThemeModeStale = composerImpl.h(viewModel);
+            Object setThemeModeSlot = composerImpl.M();
+            if (setThemeModeStale || setThemeModeSlot == empty) {
+                setThemeModeSlot = new i(1, viewModel, SettingsViewModel.class, "setThemeMode", "setThemeMode(Lcom/normeren/evilgodxu/data/settings/ThemeMode;)V", 0, 3);
+                composerImpl.j0(setThemeModeSlot);
             }
-            dw0 setThemeMode = (dw0) f21Saver0;
+            dw0 setThemeMode = (dw0) setThemeModeSlot;
 
-            boolean offsetChanged2 = composerImpl.h(vm3);
-            Object f21Saver1 = composerImpl.M();
-            if (offsetChanged2 || f21Saver1 == empty7) {
-                f21Saver1 = new i(1, vm3, SettingsViewModel.class, "setLanguage", "setLanguage(Lcom/normeren/evilgodxu/data/settings/AppLanguage;)V", 0, 4);
-                composerImpl.j0(f21Saver1);
+            boolean setLanguageStale = composerImpl.h(viewModel);
+            Object setLanguageSlot = composerImpl.M();
+            if (setLanguageStale || setLanguageSlot == empty) {
+                setLanguageSlot = new i(1, viewModel, SettingsViewModel.class, "setLanguage", "setLanguage(Lcom/normeren/evilgodxu/data/settings/AppLanguage;)V", 0, 4);
+                composerImpl.j0(setLanguageSlot);
             }
-            dw0 setLanguage = (dw0) f21Saver1;
+            dw0 setLanguage = (dw0) setLanguageSlot;
 
-            boolean savedState2 = composerImpl.h(vm3);
-            Object f21Saver2 = composerImpl.M();
-            if (savedState2 || f21Saver2 == empty7) {
-                f21Saver2 = new i(1, vm3, SettingsViewModel.class, "setMiniPlayerEnabled", "setMiniPlayerEnabled(Z)V", 0, 5);
-                composerImpl.j0(f21Saver2);
+            boolean setMiniPlayerEnabledStale = composerImpl.h(viewModel);
+            Object setMiniPlayerEnabledSlot = composerImpl.M();
+            if (setMiniPlayerEnabledStale || setMiniPlayerEnabledSlot == empty) {
+                setMiniPlayerEnabledSlot = new i(1, viewModel, SettingsViewModel.class, "setMiniPlayerEnabled", "setMiniPlayerEnabled(Z)V", 0, 5);
+                composerImpl.j0(setMiniPlayerEnabledSlot);
             }
-            dw0 setMiniPlayerEnabled = (dw0) f21Saver2;
+            dw0 setMiniPlayerEnabled = (dw0) setMiniPlayerEnabledSlot;
 
-            boolean savedState3 = composerImpl.h(vm3);
-            Object f21Saver3 = composerImpl.M();
-            if (savedState3 || f21Saver3 == empty7) {
-                f21Saver3 = new i(1, vm3, SettingsViewModel.class, "setWordByWordRendering", "setWordByWordRendering(Z)V", 0, 6);
-                composerImpl.j0(f21Saver3);
+            boolean setWordByWordRenderingStale = composerImpl.h(viewModel);
+            Object setWordByWordRenderingSlot = composerImpl.M();
+            if (setWordByWordRenderingStale || setWordByWordRenderingSlot == empty) {
+                setWordByWordRenderingSlot = new i(1, viewModel, SettingsViewModel.class, "setWordByWordRendering", "setWordByWordRendering(Z)V", 0, 6);
+                composerImpl.j0(setWordByWordRenderingSlot);
             }
-            dw0 setWordByWordRendering = (dw0) f21Saver3;
+            dw0 setWordByWordRendering = (dw0) setWordByWordRenderingSlot;
 
-            boolean savedState4 = composerImpl.h(vm3);
-            Object f21Saver4 = composerImpl.M();
-            if (savedState4 || f21Saver4 == empty7) {
-                f21Saver4 = new i(1, vm3, SettingsViewModel.class, "setSwipeToChangeTrack", "setSwipeToChangeTrack(Z)V", 0, 7);
-                composerImpl.j0(f21Saver4);
+            boolean setSwipeToChangeTrackStale = composerImpl.h(viewModel);
+            Object setSwipeToChangeTrackSlot = composerImpl.M();
+            if (setSwipeToChangeTrackStale || setSwipeToChangeTrackSlot == empty) {
+                setSwipeToChangeTrackSlot = new i(1, viewModel, SettingsViewModel.class, "setSwipeToChangeTrack", "setSwipeToChangeTrack(Z)V", 0, 7);
+                composerImpl.j0(setSwipeToChangeTrackSlot);
             }
-            dw0 setSwipeToChangeTrack = (dw0) f21Saver4;
+            dw0 setSwipeToChangeTrack = (dw0) setSwipeToChangeTrackSlot;
 
-            boolean savedState5 = composerImpl.h(digestEngine);
-            Object moveFocus2 = composerImpl.M();
-            if (savedState5 || moveFocus2 == empty7) {
-                moveFocus2 = new o42(20, digestEngine);
-                composerImpl.j0(moveFocus2);
+            boolean checkForUpdatesStale = composerImpl.h(updateCheck);
+            Object checkForUpdates = composerImpl.M();
+            if (checkForUpdatesStale || checkForUpdates == empty) {
+                checkForUpdates = new o42(20, updateCheck);
+                composerImpl.j0(checkForUpdates);
             }
 
-            boolean offsetChanged4 = composerImpl.h(vm3);
-            Object f21Saver7 = composerImpl.M();
-            if (offsetChanged4 || f21Saver7 == empty7) {
-                f21Saver7 = new i(1, vm3, SettingsViewModel.class, "importProxySource", "importProxySource(Ljava/lang/String;)V", 0, 8);
-                composerImpl.j0(f21Saver7);
+            boolean importProxySourceStale = composerImpl.h(viewModel);
+            Object importProxySourceSlot = composerImpl.M();
+            if (importProxySourceStale || importProxySourceSlot == empty) {
+                importProxySourceSlot = new i(1, viewModel, SettingsViewModel.class, "importProxySource", "importProxySource(Ljava/lang/String;)V", 0, 8);
+                composerImpl.j0(importProxySourceSlot);
             }
-            dw0 importProxySource = (dw0) f21Saver7;
+            dw0 importProxySource = (dw0) importProxySourceSlot;
 
-            boolean offsetChanged5 = composerImpl.h(vm3);
-            Object f21Saver8 = composerImpl.M();
-            if (offsetChanged5 || f21Saver8 == empty7) {
-                f21Saver8 = new ku0(2, vm3, SettingsViewModel.class, "setProxySourceEnabled", "setProxySourceEnabled(Ljava/lang/String;Z)V", 0, 3);
-                composerImpl.j0(f21Saver8);
+            boolean setProxySourceEnabledStale = composerImpl.h(viewModel);
+            Object setProxySourceEnabledSlot = composerImpl.M();
+            if (setProxySourceEnabledStale || setProxySourceEnabledSlot == empty) {
+                setProxySourceEnabledSlot = new ku0(2, viewModel, SettingsViewModel.class, "setProxySourceEnabled", "setProxySourceEnabled(Ljava/lang/String;Z)V", 0, 3);
+                composerImpl.j0(setProxySourceEnabledSlot);
             }
-            rw0 setProxySourceEnabled = (rw0) f21Saver8;
+            rw0 setProxySourceEnabled = (rw0) setProxySourceEnabledSlot;
 
-            boolean offsetChanged6 = composerImpl.h(vm3);
-            Object f21Saver9 = composerImpl.M();
-            if (offsetChanged6 || f21Saver9 == empty7) {
-                f21Saver9 = new i(1, vm3, SettingsViewModel.class, "removeProxySource", "removeProxySource(Ljava/lang/String;)V", 0, 2);
-                composerImpl.j0(f21Saver9);
+            boolean removeProxySourceStale = composerImpl.h(viewModel);
+            Object removeProxySourceSlot = composerImpl.M();
+            if (removeProxySourceStale || removeProxySourceSlot == empty) {
+                removeProxySourceSlot = new i(1, viewModel, SettingsViewModel.class, "removeProxySource", "removeProxySource(Ljava/lang/String;)V", 0, 2);
+                composerImpl.j0(removeProxySourceSlot);
             }
-            dw0 removeProxySource = (dw0) f21Saver9;
+            dw0 removeProxySource = (dw0) removeProxySourceSlot;
 
-            boolean offsetChanged7 = composerImpl.h(vm3);
-            Object f21Saver10 = composerImpl.M();
-            if (offsetChanged7 || f21Saver10 == empty7) {
-                f21Saver10 = new i6(0, vm3, SettingsViewModel.class, "clearProxyImportMessage", "clearProxyImportMessage()V", 0, 7);
-                composerImpl.j0(f21Saver10);
+            boolean clearProxyImportMessageStale = composerImpl.h(viewModel);
+            Object clearProxyImportMessageSlot = composerImpl.M();
+            if (clearProxyImportMessageStale || clearProxyImportMessageSlot == empty) {
+                clearProxyImportMessageSlot = new i6(0, viewModel, SettingsViewModel.class, "clearProxyImportMessage", "clearProxyImportMessage()V", 0, 7);
+                composerImpl.j0(clearProxyImportMessageSlot);
             }
-            bw0 clearProxyImportMessage = (bw0) f21Saver10;
+            bw0 clearProxyImportMessage = (bw0) clearProxyImportMessageSlot;
 
             // In the last flag word, onBack's slot moves from bits 1–3 to bits 4–6 (second
             // argument), and onThemeIndexChanged's from bits 13–15 to bits 28–30 (tenth argument).
             // 8 is set in the first argument's slot.
             vg1.i(
-                    labelsState,
+                    settingsState,
                     onBack,
                     setThemeMode,
                     setLanguage,
-                    onNavigate,
+                    onRevealAt,
                     setMiniPlayerEnabled,
                     setWordByWordRendering,
                     setSwipeToChangeTrack,
-                    (bw0) moveFocus2,
+                    (bw0) checkForUpdates,
                     onThemeIndexChanged,
                     importProxySource,
                     setProxySourceEnabled,
@@ -855,7 +859,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ms(onBack, modifier, settingsViewModel, digestEngine, onThemeIndexChanged, changed);
+            scopeUpdate.d = new ms(onBack, modifier, settingsViewModel, updateCheck, onThemeIndexChanged, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the settings screen shows (SettingsViewModel's uiState, `f`): the theme mode
  * (0 system, 1 light, 2 dark), the language, the three switches and, while a proxy-source file
- * import waits for the document picker, [d] (isImporting) with the last import [message].
+ * import waits for the document picker, [isImporting] with the last import [message].
  */
 class qh3(
     @JvmField val themeMode: Int,
@@ -11,6 +11,6 @@ class qh3(
     @JvmField val miniPlayerEnabled: Boolean,
     @JvmField val wordByWordRendering: Boolean,
     @JvmField val swipeToChangeTrack: Boolean,
-    @JvmField val d: Boolean,
+    @JvmField val isImporting: Boolean,
     @JvmField val message: String?,
 )

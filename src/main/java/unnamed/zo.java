@@ -35,7 +35,7 @@ public final class zo extends cr3 implements rw0 {
     @Override
     public Object s(Object result) {
         ResultKt.throwOnFailure(result);
-        if (((qh3) state.getValue()).d) {
+        if (((qh3) state.getValue()).isImporting) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .addCategory(Intent.CATEGORY_OPENABLE)
                     .setType("*/*");
