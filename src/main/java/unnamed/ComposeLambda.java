@@ -16,10 +16,10 @@ public final class ComposeLambda implements sw0 {
     public final Object captured1;
     public final Object captured2;
 
-    public ComposeLambda(int i, Object obj, Object obj2) {
-        this.caseIndex = i;
-        this.captured1 = obj;
-        this.captured2 = obj2;
+    public ComposeLambda(int caseIndex, Object captured1, Object captured2) {
+        this.caseIndex = caseIndex;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
     }
 
     /**

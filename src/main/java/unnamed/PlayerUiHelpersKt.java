@@ -290,37 +290,37 @@ public abstract class PlayerUiHelpersKt {
             // Slots are read in a fixed order through M(). n00.a marks a slot never filled, so
             // each object is created once, stored with j0() and reused on later passes. Adding or
             // reordering reads shifts which stored value each one gets.
-            Object nextSlot10 = composerImpl.M();
-            Object empty10 = n00.a;
-            if (nextSlot10 == empty10) {
-                nextSlot10 = va1.v(composerImpl);
-                composerImpl.j0(nextSlot10);
+            Object scopeSlot = composerImpl.M();
+            Object empty = n00.a;
+            if (scopeSlot == empty) {
+                scopeSlot = va1.v(composerImpl);
+                composerImpl.j0(scopeSlot);
             }
-            final CoroutineScope coroutineScope = (CoroutineScope) nextSlot10;
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             qd0 current = (qd0) composerImpl.j(l10.h);
             // Example: a list of 3 with i = 7 gives bounds 0 and 2.
             int clampedIndex = AlgorithmUtils.A(i, 0, list.size() - 1);
             int lastIndex = list.size() - 1;
-            Object nextSlot11 = composerImpl.M();
-            if (nextSlot11 == empty10) {
+            Object counterSlot = composerImpl.M();
+            if (counterSlot == empty) {
                 // CounterState and the StringUtils.a value are seeded from the index only when
                 // first created. A later change of i does not reset them.
-                nextSlot11 = new CounterState(clampedIndex);
-                composerImpl.j0(nextSlot11);
+                counterSlot = new CounterState(clampedIndex);
+                composerImpl.j0(counterSlot);
             }
-            final CounterState counterState = (CounterState) nextSlot11;
-            Object nextSlot12 = composerImpl.M();
-            if (nextSlot12 == empty10) {
-                nextSlot12 = StringUtils.a(clampedIndex);
-                composerImpl.j0(nextSlot12);
+            final CounterState counterState = (CounterState) counterSlot;
+            Object animatableSlot = composerImpl.M();
+            if (animatableSlot == empty) {
+                animatableSlot = StringUtils.a(clampedIndex);
+                composerImpl.j0(animatableSlot);
             }
-            final StateFlowHolder animatable = (StateFlowHolder) nextSlot12;
-            Object nextSlot13 = composerImpl.M();
-            if (nextSlot13 == empty10) {
-                nextSlot13 = new xq2(0.0f);
-                composerImpl.j0(nextSlot13);
+            final StateFlowHolder animatable = (StateFlowHolder) animatableSlot;
+            Object floatStateSlot = composerImpl.M();
+            if (floatStateSlot == empty) {
+                floatStateSlot = new xq2(0.0f);
+                composerImpl.j0(floatStateSlot);
             }
-            final xq2 floatState = (xq2) nextSlot13;
+            final xq2 floatState = (xq2) floatStateSlot;
             gy1.i(
                     ck3.c(k42.b, 1.0f),
                     null,
@@ -878,8 +878,8 @@ public abstract class PlayerUiHelpersKt {
             n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
-            int kp0Composition = Long.hashCode(composerImpl.T);
-            qs2 compCtx = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            qs2 localMap = composerImpl.l();
             n42 boxNew = ec4.x(composerImpl, finalMod);
             h00.b.getClass();
             // Each d0() opens a node that a later q(true) closes. Here the box is closed by the
@@ -892,16 +892,16 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, boxMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx);
-            qe1.Q(composerImpl, v4.F, kp0Composition);
-            z1 boxCurry = v4.G;
-            qe1.I(composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.D, localMap);
+            qe1.Q(composerImpl, v4.F, compoundKeyHash);
+            z1 applyKeyHash = v4.G;
+            qe1.I(composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, boxNew);
 
             sh1 keyed = new sh1(1.0f, true);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
-            int kp0Composition2 = Long.hashCode(composerImpl.T);
-            qs2 compCtx2 = composerImpl.l();
+            int compoundKeyHash2 = Long.hashCode(composerImpl.T);
+            qs2 localMap2 = composerImpl.l();
             n42 colNew = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -910,8 +910,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx2);
-            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.D, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, colNew);
 
             qv3.b(primaryText, null, ((bx) composerImpl.j(bkg)).q,
@@ -974,8 +974,8 @@ public abstract class PlayerUiHelpersKt {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
             km1 gradientBrushState = new km1(colorStops, null, start, end);
             Object nextSlot = composerImpl.M();
-            Object empty2 = n00.a;
-            if (nextSlot == empty2) {
+            Object empty = n00.a;
+            if (nextSlot == empty) {
                 // gradientState starts from the default gradient only once. Later changes arrive
                 // through the effect, which receives the state.
                 nextSlot = hh1.C(gradientBrushState);
@@ -996,12 +996,12 @@ public abstract class PlayerUiHelpersKt {
             Boolean enabledObj = enabled;
             // z70 is rebuilt when blurTransitionSpec, enabled, the cover file, context or the
             // gradient changes. va1.l restarts it when the cover file or enabled changes.
-            boolean noBlurChange5 = (lowerChangedFlags & 7168) == 2048
+            boolean coverEffectStale = (lowerChangedFlags & 7168) == 2048
                     | ((lowerChangedFlags & 896) == 256 | (composerImpl.h(coverCacheFile) | composerImpl.h(context)))
                     | composerImpl.f(gradientBrushState);
 
             Object effect = composerImpl.M();
-            if (noBlurChange5 || effect == empty2) {
+            if (coverEffectStale || effect == empty) {
                 effect = new z70(coverCacheFile, context, enabled, blurTransitionSpec, gradientBrushState, gradientState, null);
                 composerImpl.j0(effect);
             }
@@ -1039,8 +1039,8 @@ public abstract class PlayerUiHelpersKt {
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == n00.a ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
             n42 finalMod = a7.H(clickable, 14.0f, 12.0f);
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
-            int kp0Composition = Long.hashCode(composerImpl.T);
-            qs2 compCtx = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            qs2 localMap = composerImpl.l();
             n42 boxNew = ec4.x(composerImpl, finalMod);
             h00.b.getClass();
             composerImpl.d0();
@@ -1050,16 +1050,16 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, boxMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx);
-            qe1.Q(composerImpl, v4.F, kp0Composition);
-            z1 boxCurry = v4.G;
-            qe1.I(composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.D, localMap);
+            qe1.Q(composerImpl, v4.F, compoundKeyHash);
+            z1 applyKeyHash = v4.G;
+            qe1.I(composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, boxNew);
 
             sh1 keyed = new sh1(1.0f, true);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
-            int kp0Composition2 = Long.hashCode(composerImpl.T);
-            qs2 compCtx2 = composerImpl.l();
+            int compoundKeyHash2 = Long.hashCode(composerImpl.T);
+            qs2 localMap2 = composerImpl.l();
             n42 colNew = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1068,8 +1068,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx2);
-            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, boxCurry);
+            qe1.Q(composerImpl, v4.D, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, colNew);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
@@ -1091,9 +1091,9 @@ public abstract class PlayerUiHelpersKt {
             oe1.n(composerImpl, gap2);
 
             k51 icon = oe.l;
-            String desc2 = vg1.O(R.string.music_panel_sound_effects_enter, composerImpl);
-            long s2V = ((bx) composerImpl.j(bkg)).s;
-            e41.a(icon, desc2, ck3.i(k42.b, 20.0f), s2V, composerImpl, 384, 0);
+            String enterDescription = vg1.O(R.string.music_panel_sound_effects_enter, composerImpl);
+            long iconTint = ((bx) composerImpl.j(bkg)).s;
+            e41.a(icon, enterDescription, ck3.i(k42.b, 20.0f), iconTint, composerImpl, 384, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -1114,8 +1114,8 @@ public abstract class PlayerUiHelpersKt {
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.c(k42.b, 1.0f);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
-            int kp0Composition = Long.hashCode(composerImpl.T);
-            qs2 compCtx = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            qs2 localMap = composerImpl.l();
             n42 colNew = ec4.x(composerImpl, modifier);
             h00.b.getClass();
             composerImpl.d0();
@@ -1125,16 +1125,16 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx);
-            qe1.Q(composerImpl, v4.F, kp0Composition);
+            qe1.Q(composerImpl, v4.D, localMap);
+            qe1.Q(composerImpl, v4.F, compoundKeyHash);
             z1 colCurry = v4.G;
             qe1.I(composerImpl, colCurry);
             qe1.Q(composerImpl, v4.C, colNew);
 
             n42 colWeight = ck3.d(k42.b, 1.0f);
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
-            int kp0Composition2 = Long.hashCode(composerImpl.T);
-            qs2 compCtx2 = composerImpl.l();
+            int compoundKeyHash2 = Long.hashCode(composerImpl.T);
+            qs2 localMap2 = composerImpl.l();
             n42 boxNew = ec4.x(composerImpl, colWeight);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1143,8 +1143,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, boxMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx2);
-            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.D, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, colCurry);
             qe1.Q(composerImpl, v4.C, boxNew);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
@@ -1161,8 +1161,8 @@ public abstract class PlayerUiHelpersKt {
 
             n42 colWeight2 = ck3.c(k42.b, 1.0f);
             ys1 colMeasure2 = go.c(v4.n, false);
-            int kp0Composition3 = Long.hashCode(composerImpl.T);
-            qs2 compCtx3 = composerImpl.l();
+            int compoundKeyHash3 = Long.hashCode(composerImpl.T);
+            qs2 localMap3 = composerImpl.l();
             n42 colNew2 = ec4.x(composerImpl, colWeight2);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1171,8 +1171,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, colMeasure2);
-            qe1.Q(composerImpl, v4.D, compCtx3);
-            vz2.r(kp0Composition3, composerImpl, v4.F, composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.D, localMap3);
+            vz2.r(compoundKeyHash3, composerImpl, v4.F, composerImpl, colCurry);
             qe1.Q(composerImpl, v4.C, colNew2);
 
             String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
@@ -1244,8 +1244,8 @@ public abstract class PlayerUiHelpersKt {
             n42 styledContainer = yp.g(paddedModifier, bgColor, shape);
             n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
             e93 rowLaypout = d93.a(new qf(8.0f, new jn0(4)), v4.t, composerImpl, 54);
-            int kp0Composition = Long.hashCode(composerImpl.T);
-            qs2 compCtx = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            qs2 localMap = composerImpl.l();
             n42 rowPerm = ec4.x(composerImpl, rippleContainer);
             h00.b.getClass();
             composerImpl.d0();
@@ -1255,8 +1255,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, rowLaypout);
-            qe1.Q(composerImpl, v4.D, compCtx);
-            qe1.Q(composerImpl, v4.F, kp0Composition);
+            qe1.Q(composerImpl, v4.D, localMap);
+            qe1.Q(composerImpl, v4.F, compoundKeyHash);
             z1 rowCurry = v4.G;
             qe1.I(composerImpl, rowCurry);
             qe1.Q(composerImpl, v4.C, rowPerm);
@@ -1265,8 +1265,8 @@ public abstract class PlayerUiHelpersKt {
             androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
             n42 inner = yp.g(iconBox, ((bx) composerImpl.j(bkg)).r, shape);
             ys1 innerMeasure = go.c(v4.n, false);
-            int kp0Composition2 = Long.hashCode(composerImpl.T);
-            qs2 compCtx2 = composerImpl.l();
+            int compoundKeyHash2 = Long.hashCode(composerImpl.T);
+            qs2 localMap2 = composerImpl.l();
             n42 innerPerm = ec4.x(composerImpl, inner);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1275,8 +1275,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, innerMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx2);
-            vz2.r(kp0Composition2, composerImpl, v4.F, composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.D, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, rowCurry);
             qe1.Q(composerImpl, v4.C, innerPerm);
 
             // A non-null track draws its artwork in place of the icon.
@@ -1299,8 +1299,8 @@ public abstract class PlayerUiHelpersKt {
 
             sh1 keyed = new sh1(1.0f, true);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
-            int kp0Composition3 = Long.hashCode(composerImpl.T);
-            qs2 compCtx3 = composerImpl.l();
+            int compoundKeyHash3 = Long.hashCode(composerImpl.T);
+            qs2 localMap3 = composerImpl.l();
             n42 colNew = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1309,8 +1309,8 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.m0();
             }
             qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, compCtx3);
-            vz2.r(kp0Composition3, composerImpl, v4.F, composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.D, localMap3);
+            vz2.r(compoundKeyHash3, composerImpl, v4.F, composerImpl, rowCurry);
             qe1.Q(composerImpl, v4.C, colNew);
 
             qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
