@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.media3.common.util.Consumer;
 
 import android.app.Activity;
@@ -21,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
