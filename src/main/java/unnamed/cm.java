@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 /**
- * An R8-merged lambda class. [typeId] 16: ScreenHost's DisposableEffect on the lifecycle owner: while
+ * One lambda class for two uses. [typeId] 16: ScreenHost's DisposableEffect on the lifecycle owner: while
  * the host is in the composition, every resume runs the host's re-check (onRecheck); leaving the
  * composition removes the observer. onBack is the host's dismiss callback, kept as the host hands it
  * over. [typeId] 17: ProxySourceList's LazyColumn content (PanelRestartsKt.proxySourceItems).

@@ -1,4 +1,4 @@
-// m23: an R8-merged lambda class; [typeId] 0 is ProxySourceRow's switch callback: onToggle(source name, checked),
+// m23: one lambda class for several uses; [typeId] 0 is ProxySourceRow's switch callback: onToggle(source name, checked),
 // the name the view model's setProxySourceEnabled(String, Boolean) takes (as ol2 hands delete the name).
 // (Case 11, a DisposableEffect body ComposeLambda.java names, is not written here.)
 package unnamed

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of PlayerUiHelpersKt.ScreenHost and PlayerUiHelpersKt.SettingsRoute, and the content
- * of MusicPanelKt's ProvideLocalDefaults (R8 merged them; the constructor picks the one). A restart
+ * of MusicPanelKt's ProvideLocalDefaults (one class serves the three; the constructor picks the one). A restart
  * composes the function again with the same arguments.
  */
 public final class ms implements Function2<Composer, Integer, Unit> {
     private final NavHostState navHostState;
     private final SettingsViewModel settingsViewModel;
-    private final i44 digestEngine;
+    private final i44 updateCheck;
     private final bw0 onBack;
     private final rw0 content;
     private final bw0 onLabelChanged;
@@ -28,7 +28,7 @@ public final class ms implements Function2<Composer, Integer, Unit> {
               androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider, bw0 coordinates) {
         this.navHostState = null;
         this.settingsViewModel = null;
-        this.digestEngine = null;
+        this.updateCheck = null;
         this.onBack = null;
         this.content = null;
         this.onLabelChanged = null;
@@ -44,7 +44,7 @@ public final class ms implements Function2<Composer, Integer, Unit> {
     public ms(NavHostState navHostState, bw0 onBack, rw0 content, bw0 onDestinationLabelChanged, n42 modifier, int changed) {
         this.navHostState = navHostState;
         this.settingsViewModel = null;
-        this.digestEngine = null;
+        this.updateCheck = null;
         this.onBack = onBack;
         this.content = content;
         this.onLabelChanged = onDestinationLabelChanged;
@@ -57,10 +57,10 @@ public final class ms implements Function2<Composer, Integer, Unit> {
     }
 
     /** SettingsRoute's restart. */
-    public ms(bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 digestEngine, bw0 onThemeIndexChanged, int changed) {
+    public ms(bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 updateCheck, bw0 onThemeIndexChanged, int changed) {
         this.navHostState = null;
         this.settingsViewModel = settingsViewModel;
-        this.digestEngine = digestEngine;
+        this.updateCheck = updateCheck;
         this.onBack = onBack;
         this.content = null;
         this.onLabelChanged = onThemeIndexChanged;
@@ -79,7 +79,7 @@ public final class ms implements Function2<Composer, Integer, Unit> {
         } else if (navHostState != null) {
             PlayerUiHelpersKt.ScreenHost(navHostState, onBack, content, onLabelChanged, modifier, ComposerImpl.of(composer), changed | 1);
         } else {
-            PlayerUiHelpersKt.SettingsRoute(onBack, modifier, settingsViewModel, digestEngine, onLabelChanged, ComposerImpl.of(composer), changed | 1);
+            PlayerUiHelpersKt.SettingsRoute(onBack, modifier, settingsViewModel, updateCheck, onLabelChanged, ComposerImpl.of(composer), changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged holder: the app's track cover (a, h: TrackCoverKt.TrackCover) and settings section
+ * One holder for the app's track cover (a, h: TrackCoverKt.TrackCover) and settings section
  * (k: TrackCoverKt.SettingsSection), and Kotlin's map helpers (F mapCapacity, L putAll, s the
  * end of buildMap).
  */
