@@ -27,7 +27,7 @@ public final class MusicPanelListener implements PlayerListener {
     }
 
     /**
-     * Does nothing while the manager has no player. Only states 3 and 4 are handled.
+     * Does nothing while the manager has no player. Only STATE_READY and STATE_ENDED are handled.
      */
     @Override
     public final void G(int playbackState) {
@@ -36,11 +36,11 @@ public final class MusicPanelListener implements PlayerListener {
         MutableState hasBgVideo = vm.isPlayingVideoState;
         CoroutineScope scope = vm.backgroundScope;
         if (vm.getPlayer() != null) {
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 vm.setLoading(true);
                 Job job = vm.restoreJob;
-                // A restore job is launched only when there is none or b() is false on the current
-                // one, so a job for which b() is true is left as the only one.
+                // A restore job is launched only when there is none or isActive() is false on the current
+                // one, so a job for which isActive() is true is left as the only one.
                 if (job == null || !job.isActive()) {
                     vm.restoreJob = CoroutineBuilders.f0(scope, null, new SuspendTaskCoroutine(vm, null, 24), 3);
                 }
@@ -64,7 +64,7 @@ public final class MusicPanelListener implements PlayerListener {
                 }
                 // Runs after both resets, so the sync sees the cleared values.
                 vm.syncWithPlayer();
-            } else if (playbackState == 4) {
+            } else if (playbackState == Player.STATE_ENDED) {
                 vm.setPlaying(false);
                 // Position is set to the duration, so a finished track reads as played to the end.
                 vm.setPosition(vm.durationState.getLongValue());
@@ -131,8 +131,8 @@ public final class MusicPanelListener implements PlayerListener {
     public final void g(int reason, PositionInfo oldInfo, PositionInfo newInfo) {
         oldInfo.getClass();
         newInfo.getClass();
-        // Only reason 1 zeroes lastStateSaveTimeMs; other reasons leave it unchanged.
-        if (reason == 1) {
+        // Only a seek zeroes lastStateSaveTimeMs; other reasons leave it unchanged.
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
             this.viewModel.lastStateSaveTimeMs = 0L;
         }
     }
@@ -144,21 +144,21 @@ public final class MusicPanelListener implements PlayerListener {
 
         // The finished song is recorded before any queue change, while getCurrentSong() still
         // returns it.
-        if (reason == 0 || reason == 1) {
+        if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT || reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
             MusicTrack currentSong = vm.getCurrentSong();
             if (currentSong != null) {
                 vm.recordPlay(currentSong.id);
             }
         }
 
-        // In a resumable session, a reason-1 transition stops playback instead of following any
+        // In a resumable session, an automatic transition stops playback instead of following any
         // queue.
-        if (vm.lyricsTimerRunning && reason == 1) {
+        if (vm.lyricsTimerRunning && reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
             vm.stopPlayback();
             return;
         }
 
-        if (reason == 1) {
+        if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
             List favs = vm.getFavorites();
             if (!favs.isEmpty()) {
                 // The head of the favorites is removed even when its id is not in the playlist. In

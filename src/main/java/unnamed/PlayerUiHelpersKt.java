@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.media3.common.C;
 import androidx.media3.common.util.Consumer;
 
 import android.app.Activity;
@@ -192,11 +193,11 @@ public abstract class PlayerUiHelpersKt {
     }
 
     public static void emitRange(eq3 subtitle, mq3 options, z20 sink) {
-        // options.b is the start time. The value -9223372036854775807L marks "no start": the pass
+        // options.b is the start time. The value C.TIME_UNSET marks "no start": the pass
         // then begins at index 0 and never emits partial spans.
         long startTime = options.b;
         int startIndex;
-        if (startTime == -9223372036854775807L) {
+        if (startTime == C.TIME_UNSET) {
             startIndex = 0;
         } else {
             // A result of -1 is treated as past the last event, so the forward loop emits nothing.
@@ -211,7 +212,7 @@ public abstract class PlayerUiHelpersKt {
         // When startTime falls inside an event, the part from startTime to the next event time is
         // emitted with the cues active at startTime. Example: with events at 0, 1000 and 2000,
         // startTime 1500 and startIndex 2, this emits a span at 1500 lasting 500.
-        if (startTime != -9223372036854775807L && startIndex < subtitle.n()) {
+        if (startTime != C.TIME_UNSET && startIndex < subtitle.n()) {
             List list = subtitle.j(startTime);
             long f = subtitle.f(startIndex);
             if (!list.isEmpty()) {
