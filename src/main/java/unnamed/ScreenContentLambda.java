@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.normeren.evilgodxu.R;
 
