@@ -266,16 +266,16 @@ public abstract class PlayerUiHelpersKt {
         return new Rect2(x1, y1, x3, y3);
     }
 
-    public static final void ListItemsContent(final List list, int i, dw0 function1, final bw0 onEmpty, o00 composer, final int changed) {
+    public static final void ListItemsContent(final List list, int index, dw0 onPageChanged, final bw0 onEmpty, o00 composer, final int changed) {
         list.getClass();
-        function1.getClass();
+        onPageChanged.getClass();
         onEmpty.getClass();
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(-1653256994);
         // Each compared argument contributes a bit pair: 4/32/256 when the composer reports it
         // changed, 2/16/128 when it did not. onEmpty is never compared, so its slot (1024/2048)
         // carries only what the caller put in changed.
-        int lowerChangedFlags = changed | (composerImpl.f(list) ? 4 : 2) | (composerImpl.d(i) ? 32 : 16) | (composerImpl.h(function1) ? 256 : 128);
+        int lowerChangedFlags = changed | (composerImpl.f(list) ? 4 : 2) | (composerImpl.d(index) ? 32 : 16) | (composerImpl.h(onPageChanged) ? 256 : 128);
 
         // 0x493 keeps bit 0 plus the four "unchanged" bits. The result equals 1170 (2|16|128|1024)
         // only when every slot reads unchanged and bit 0 is clear; then the body is skipped
@@ -287,7 +287,7 @@ public abstract class PlayerUiHelpersKt {
             if (list.isEmpty()) {
                 ScopeUpdate endRestartGroup = composerImpl.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new Function2Impl(list, i, function1, onEmpty, changed, 0);
+                    endRestartGroup.d = new Function2Impl(list, index, onPageChanged, onEmpty, changed, 0);
                 }
                 return;
             }
@@ -302,13 +302,13 @@ public abstract class PlayerUiHelpersKt {
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             qd0 current = (qd0) composerImpl.j(l10.h);
-            // Example: a list of 3 with i = 7 gives bounds 0 and 2.
-            int clampedIndex = AlgorithmUtils.A(i, 0, list.size() - 1);
+            // Example: a list of 3 with index = 7 gives bounds 0 and 2.
+            int clampedIndex = AlgorithmUtils.A(index, 0, list.size() - 1);
             int lastIndex = list.size() - 1;
             Object counterSlot = composerImpl.M();
             if (counterSlot == empty) {
                 // CounterState and the StringUtils.a value are seeded from the index only when
-                // first created. A later change of i does not reset them.
+                // first created. A later change of index does not reset them.
                 counterSlot = new CounterState(clampedIndex);
                 composerImpl.j0(counterSlot);
             }
@@ -329,7 +329,7 @@ public abstract class PlayerUiHelpersKt {
                     ck3.c(k42.b, 1.0f),
                     null,
                     ComposeHelpersLambda.C(884979272,
-                            new Function3Impl(current, animatable, list, lastIndex, coroutineScope, onEmpty, floatState, counterState, function1),
+                            new Function3Impl(current, animatable, list, lastIndex, coroutineScope, onEmpty, floatState, counterState, onPageChanged),
                             composerImpl),
                     composerImpl,
                     3078,
@@ -341,7 +341,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new Function2Impl(list, i, function1, onEmpty, changed, 1);
+            scopeUpdate.d = new Function2Impl(list, index, onPageChanged, onEmpty, changed, 1);
         }
     }
 

@@ -77,12 +77,12 @@ public final class ThemedScreenContent implements BinaryFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         UiComposer uiComposer = (UiComposer) obj;
-        int intValue = (Integer) obj2;
+        int changed = (Integer) obj2;
         // Uses the low two bits of the changed mask: exactly 2 allows skipping, and bit 0 is the
         // force flag. For example, 2 gives shouldCompose false with force 0, and 3 gives true with
         // force 1.
-        boolean shouldCompose = (intValue & 3) != 2;
-        int forceFlag = intValue & 1;
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         if (composer.shouldRender(forceFlag, shouldCompose)) {
             UiModifier fillModifier = SizeModifiers.fillMaxSize(ModifierRoot.base, 1.0F);
