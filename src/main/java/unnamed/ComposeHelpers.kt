@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.os.Bundle
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 
@@ -133,12 +135,12 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
     return null
 }
 
-fun withAlignment(modifier: Modifier, brush: BrushSpec?): Modifier {
+fun withAlignment(modifier: Modifier, brush: Brush?): Modifier {
     val shape = ModifierSupport.RECTANGLE_SHAPE
     return modifier.then(BackgroundElement(0L, brush, shape, 1))
 }
 
-fun offsetBy(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier {
+fun offsetBy(modifier: Modifier, color: Long, shape: Shape): Modifier {
     return modifier.then(BackgroundElement(color, null, shape, 2))
 }
 
