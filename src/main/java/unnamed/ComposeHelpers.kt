@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
 
 fun PermissionScreen(
     modifier: Modifier?,
@@ -126,7 +127,7 @@ fun PermissionScreen(
     }
 }
 
-fun requireComposition(composition: CompositionRef?): CompositionRef? {
+fun requireComposition(composition: Composition?): Composition? {
     if (composition != null) {
         return composition
     }
