@@ -507,8 +507,8 @@ public abstract class PlayerUiHelpersKt {
             List tracks = labelsViewModel.n();
             QueueSource currentTrack = labelsViewModel.w();
             String currentTrackId = currentTrack == null ? null : currentTrack.id;
-            String label = vg1.O(R.string.playlist_smart_recent, composerImpl);
-            String label2 = vg1.O(R.string.playlist_smart_favorite, composerImpl);
+            String recentLabel = vg1.O(R.string.playlist_smart_recent, composerImpl);
+            String favoriteLabel = vg1.O(R.string.playlist_smart_favorite, composerImpl);
             n42 modifier = ck3.c(k42.b, 1.0f);
             qf shape = new qf(2.0f, new jn0(4));
 
@@ -517,12 +517,12 @@ public abstract class PlayerUiHelpersKt {
             boolean stateSnapshot = (lowerChangedFlags & 112) == 32
                     | (composerImpl.h(tracks) | composerImpl.f(currentTrackId))
                     | ((lowerChangedFlags & 14) == 4 || composerImpl.h(labelsViewModel))
-                    | composerImpl.f(label)
-                    | composerImpl.f(label2);
+                    | composerImpl.f(recentLabel)
+                    | composerImpl.f(favoriteLabel);
 
             Object nextSlot = composerImpl.M();
             if (stateSnapshot || nextSlot == n00.a) {
-                gw2 block = new gw2(tracks, currentTrackId, onQueueRequested, labelsViewModel, label, label2, onLabelsTabRequested);
+                gw2 block = new gw2(tracks, currentTrackId, onQueueRequested, labelsViewModel, recentLabel, favoriteLabel, onLabelsTabRequested);
                 composerImpl.j0(block);
                 nextSlot = block;
             }
@@ -878,13 +878,13 @@ public abstract class PlayerUiHelpersKt {
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
             n42 modifier = ck3.d(k42.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
-            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(localColors)).q), ec4.T);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             qs2 localMap = composerImpl.l();
-            n42 boxNew = ec4.x(composerImpl, finalMod);
+            n42 boxMaterialized = ec4.x(composerImpl, finalMod);
             h00.b.getClass();
             // Each d0() opens a node that a later q(true) closes. Here the box is closed by the
             // final q(true) and the column by the first one, so any added child must keep these
@@ -900,13 +900,13 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
             z1 applyKeyHash = v4.G;
             qe1.I(composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, boxNew);
+            qe1.Q(composerImpl, v4.C, boxMaterialized);
 
             sh1 keyed = new sh1(1.0f, true);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             qs2 localMap2 = composerImpl.l();
-            n42 colNew = ec4.x(composerImpl, keyed);
+            n42 columnMaterialized = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -916,16 +916,16 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, colMeasure);
             qe1.Q(composerImpl, v4.D, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, colNew);
+            qe1.Q(composerImpl, v4.C, columnMaterialized);
 
-            qv3.b(primaryText, null, ((bx) composerImpl.j(bkg)).q,
+            qv3.b(primaryText, null, ((bx) composerImpl.j(localColors)).q,
                     AlgorithmUtils.G(14), ev0.l, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, lowerChangedFlags & 14 | 0x186000, 0, 262058);
 
             n42 gap = ck3.e(k42.b, 2.0f);
             oe1.n(composerImpl, gap);
 
-            qv3.b(secondaryText, null, ((bx) composerImpl.j(bkg)).s,
+            qv3.b(secondaryText, null, ((bx) composerImpl.j(localColors)).s,
                     AlgorithmUtils.G(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241642);
 
@@ -1036,8 +1036,8 @@ public abstract class PlayerUiHelpersKt {
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.d(k42.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
-            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(bkg)).q), ec4.T);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(localColors)).q), ec4.T);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == n00.a ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
@@ -1045,7 +1045,7 @@ public abstract class PlayerUiHelpersKt {
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             qs2 localMap = composerImpl.l();
-            n42 boxNew = ec4.x(composerImpl, finalMod);
+            n42 boxMaterialized = ec4.x(composerImpl, finalMod);
             h00.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1058,13 +1058,13 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
             z1 applyKeyHash = v4.G;
             qe1.I(composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, boxNew);
+            qe1.Q(composerImpl, v4.C, boxMaterialized);
 
             sh1 keyed = new sh1(1.0f, true);
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             qs2 localMap2 = composerImpl.l();
-            n42 colNew = ec4.x(composerImpl, keyed);
+            n42 columnMaterialized = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1074,10 +1074,10 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, colMeasure);
             qe1.Q(composerImpl, v4.D, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, colNew);
+            qe1.Q(composerImpl, v4.C, columnMaterialized);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
-            qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
+            qv3.b(title, null, ((bx) composerImpl.j(localColors)).q,
                     AlgorithmUtils.G(14), ev0.l, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
@@ -1085,7 +1085,7 @@ public abstract class PlayerUiHelpersKt {
             oe1.n(composerImpl, gap);
 
             String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
-            qv3.b(desc, null, ((bx) composerImpl.j(bkg)).s,
+            qv3.b(desc, null, ((bx) composerImpl.j(localColors)).s,
                     AlgorithmUtils.G(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, 24576, 24960, 241642);
 
@@ -1096,7 +1096,7 @@ public abstract class PlayerUiHelpersKt {
 
             k51 icon = oe.l;
             String enterDescription = vg1.O(R.string.music_panel_sound_effects_enter, composerImpl);
-            long iconTint = ((bx) composerImpl.j(bkg)).s;
+            long iconTint = ((bx) composerImpl.j(localColors)).s;
             e41.a(icon, enterDescription, ck3.i(k42.b, 20.0f), iconTint, composerImpl, 384, 0);
             composerImpl.q(true);
         } else {
@@ -1120,7 +1120,7 @@ public abstract class PlayerUiHelpersKt {
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             qs2 localMap = composerImpl.l();
-            n42 colNew = ec4.x(composerImpl, modifier);
+            n42 columnMaterialized = ec4.x(composerImpl, modifier);
             h00.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1133,13 +1133,13 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
             z1 colCurry = v4.G;
             qe1.I(composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.C, colNew);
+            qe1.Q(composerImpl, v4.C, columnMaterialized);
 
             n42 colWeight = ck3.d(k42.b, 1.0f);
             e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             qs2 localMap2 = composerImpl.l();
-            n42 boxNew = ec4.x(composerImpl, colWeight);
+            n42 boxMaterialized = ec4.x(composerImpl, colWeight);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1149,11 +1149,11 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, boxMeasure);
             qe1.Q(composerImpl, v4.D, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.C, boxNew);
+            qe1.Q(composerImpl, v4.C, boxMaterialized);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
-            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
-            qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
+            qv3.b(title, null, ((bx) composerImpl.j(localColors)).q,
                     AlgorithmUtils.G(13), ev0.m, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
@@ -1180,7 +1180,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, colNew2);
 
             String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
-            qv3.b(desc, null, ((bx) composerImpl.j(bkg)).s,
+            qv3.b(desc, null, ((bx) composerImpl.j(localColors)).s,
                     AlgorithmUtils.G(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
 
@@ -1266,8 +1266,8 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, rowPerm);
 
             n42 iconBox = ComposeHelpersLambda.k(ck3.i(k42.b, 28.0f), x83.a(6.0f));
-            androidx.compose.runtime.ProvidableCompositionLocal bkg = dx.a;
-            n42 inner = yp.g(iconBox, ((bx) composerImpl.j(bkg)).r, shape);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
+            n42 inner = yp.g(iconBox, ((bx) composerImpl.j(localColors)).r, shape);
             ys1 innerMeasure = go.c(v4.n, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             qs2 localMap2 = composerImpl.l();
@@ -1293,7 +1293,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(2008857582);
-                long iconColor = ((bx) composerImpl.j(bkg)).s;
+                long iconColor = ((bx) composerImpl.j(localColors)).s;
                 n42 iconSize = ck3.i(k42.b, 16.0f);
                 e41.a(icon, null, iconSize, iconColor,
                         composerImpl, lowerChangedFlags & 14 | 432, 0);
@@ -1305,7 +1305,7 @@ public abstract class PlayerUiHelpersKt {
             mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             qs2 localMap3 = composerImpl.l();
-            n42 colNew = ec4.x(composerImpl, keyed);
+            n42 columnMaterialized = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1315,16 +1315,16 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, colMeasure);
             qe1.Q(composerImpl, v4.D, localMap3);
             vz2.r(compoundKeyHash3, composerImpl, v4.F, composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.C, colNew);
+            qe1.Q(composerImpl, v4.C, columnMaterialized);
 
-            qv3.b(title, null, ((bx) composerImpl.j(bkg)).q,
+            qv3.b(title, null, ((bx) composerImpl.j(localColors)).q,
                     AlgorithmUtils.G(12), selected ? ev0.m : ev0.k, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241578);
 
             // The subtitle line is left out whenever zo3.g0 holds for it.
             if (!zo3.g0(subtitle)) {
                 composerImpl.a0(-698602818);
-                qv3.b(subtitle, null, ((bx) composerImpl.j(bkg)).s,
+                qv3.b(subtitle, null, ((bx) composerImpl.j(localColors)).s,
                         AlgorithmUtils.G(10), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, lowerChangedFlags >> 6 & 14 | 0x6000, 0, 262122);
                 composerImpl.q(false);
@@ -1340,7 +1340,7 @@ public abstract class PlayerUiHelpersKt {
             if (selected) {
                 composerImpl.a0(-1631033285);
                 k51 checkIcon = oe.e;
-                long checkTint = ((bx) composerImpl.j(bkg)).a;
+                long checkTint = ((bx) composerImpl.j(localColors)).a;
                 n42 checkSize = ck3.i(k42.b, 18.0f);
                 e41.a(checkIcon, null, checkSize, checkTint,
                         composerImpl, 432, 0);
@@ -1348,7 +1348,7 @@ public abstract class PlayerUiHelpersKt {
             } else if (enabled) {
                 composerImpl.a0(-1630791547);
                 k51 playIcon = oe.l;
-                long playTint = ((bx) composerImpl.j(bkg)).s;
+                long playTint = ((bx) composerImpl.j(localColors)).s;
                 n42 playSize = ck3.i(k42.b, 20.0f);
                 e41.a(playIcon, null, playSize, playTint,
                         composerImpl, 432, 0);
