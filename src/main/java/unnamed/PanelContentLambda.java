@@ -28,7 +28,7 @@ public final class PanelContentLambda implements tw0 {
 
     public PanelContentLambda(List list, MusicPlaybackManager musicPlaybackManager, Context context, bw0 function0) {
         super();
-        this.variant = (int) '\u0001';
+        this.variant = 1;
         this.items = list;
         this.primary = musicPlaybackManager;
         this.tertiary = context;
@@ -69,62 +69,61 @@ public final class PanelContentLambda implements tw0 {
                         dirty |= ((lx0) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
-                    lx0 lx = (lx0) composer;
-                    if (lx.R(dirty & 1, shouldRender)) {
+                    lx0 composerImpl = (lx0) composer;
+                    if (composerImpl.R(dirty & 1, shouldRender)) {
                         SearchConfig item = (SearchConfig) items.get(index);
-                        lx.a0(1542630666);
+                        composerImpl.a0(1542630666);
                         SearchConfig value = (SearchConfig) selected.getValue();
                         boolean isSelected = value != null && item.id == value.id;
                         n42 size = ck3.m(modifierFactory, 112.0F);
-                        boolean invalid = lx.h(manager) | lx.h(item);
-                        Object onClick = lx.M();
+                        boolean invalid = composerImpl.h(manager) | composerImpl.h(item);
+                        Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
                             onClick = new PlaylistItemClick(manager, item, selected, 0);
-                            lx.j0(onClick);
+                            composerImpl.j0(onClick);
                         }
                         n42 clickable = z04.O(size, false, null, (bw0) onClick, 15);
                         om horizontal = v4.w;
-                        mx columnPolicy = kx.a(ci.f, horizontal, lx, 48);
-                        int compositeKey = Long.hashCode(lx.T);
-                        qs2 localMap = lx.l();
-                        n42 materialized = ec4.x(lx, clickable);
+                        mx columnPolicy = kx.a(ci.f, horizontal, composerImpl, 48);
+                        int compositeKey = Long.hashCode(composerImpl.T);
+                        qs2 localMap = composerImpl.l();
+                        n42 materialized = ec4.x(composerImpl, clickable);
                         h00.b.getClass();
-                        lx.d0();
-                        if (lx.S) {
-                            lx.k();
+                        composerImpl.d0();
+                        if (composerImpl.S) {
+                            composerImpl.k();
                         } else {
-                            lx.m0();
+                            composerImpl.m0();
                         }
-                        qe1.Q(lx, v4.E, columnPolicy);
-                        qe1.Q(lx, v4.D, localMap);
+                        qe1.Q(composerImpl, v4.E, columnPolicy);
+                        qe1.Q(composerImpl, v4.D, localMap);
                         Integer key = compositeKey;
-                        qe1.Q(lx, v4.F, key);
-                        qe1.I(lx, v4.G);
-                        qe1.Q(lx, v4.C, materialized);
+                        qe1.Q(composerImpl, v4.F, key);
+                        qe1.I(composerImpl, v4.G);
+                        qe1.Q(composerImpl, v4.C, materialized);
                         w83 shape = x83.a(8.0F);
                         if (isSelected) {
-                            lx.a0(-693232306);
-                            border = ms1.d(2.0F, ((bx) lx.j(dx.a)).a);
-                            found = border;
-                            lx.q(false);
+                            composerImpl.a0(-693232306);
+                            border = ms1.d(2.0F, ((bx) composerImpl.j(dx.a)).a);
+                            composerImpl.q(false);
                         } else {
-                            lx.a0(-693106106);
-                            lx.q(false);
+                            composerImpl.a0(-693106106);
+                            composerImpl.q(false);
                         }
                         xq3.a(null, shape, 0L, 0L, 0.0F, 0.0F, border,
-                                ms1.C(-1157093806, new PlaylistItemContent(item, (Context) tertiary, 0), lx),
-                                lx, 12582912, 61);
-                        oe1.n(lx, ck3.e(modifierFactory, 1.0F));
+                                ms1.C(-1157093806, new PlaylistItemContent(item, (Context) tertiary, 0), composerImpl),
+                                composerImpl, 12582912, 61);
+                        oe1.n(composerImpl, ck3.e(modifierFactory, 1.0F));
                         String title = item.title;
                         androidx.compose.runtime.ProvidableCompositionLocal colors = dx.a;
-                        qv3.b(title, null, ((bx) lx.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
-                                null, lx, 24576, 25008, 239594);
-                        qv3.b(item.artist, null, ((bx) lx.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
-                                null, lx, 24576, 25008, 239594);
-                        lx.q(true);
-                        lx.q(false);
+                        qv3.b(title, null, ((bx) composerImpl.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
+                                null, composerImpl, 24576, 25008, 239594);
+                        qv3.b(item.artist, null, ((bx) composerImpl.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
+                                null, composerImpl, 24576, 25008, 239594);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
                     } else {
-                        lx.U();
+                        composerImpl.U();
                     }
                     return unit;
                 }
@@ -148,10 +147,10 @@ public final class PanelContentLambda implements tw0 {
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 lx = (lx0) composer;
-                    if (lx.R(skipBit, shouldRender)) {
+                    lx0 composerImpl = (lx0) composer;
+                    if (composerImpl.R(skipBit, shouldRender)) {
                         MusicTrack track = (MusicTrack) items.get(index);
-                        lx.a0(-1924688662);
+                        composerImpl.a0(-1924688662);
                         boolean isCurrent;
                         if (index == manager.queueIndex.getIntValue()) {
                             isCurrent = true;
@@ -160,33 +159,33 @@ public final class PanelContentLambda implements tw0 {
                         }
                         boolean isPlaying = isCurrent && manager.isPlaying();
                         boolean isFavorite = manager.isFavoriteId(track.id);
-                        boolean managerChanged = lx.h(manager) | lx.h(context);
-                        boolean playInvalid = ((dirty & 0x70 ^ 0x30) > 32 && lx.d(index) || (dirty & 0x30) == 32)
-                                | managerChanged | lx.f(onPlay);
-                        Object play = lx.M();
+                        boolean managerChanged = composerImpl.h(manager) | composerImpl.h(context);
+                        boolean playInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.d(index) || (dirty & 0x30) == 32)
+                                | managerChanged | composerImpl.f(onPlay);
+                        Object play = composerImpl.M();
                         if (playInvalid || play == empty) {
                             play = new PlaylistItemPlay(index, onPlay, manager, context);
-                            lx.j0(play);
+                            composerImpl.j0(play);
                         }
                         bw0 playAction = (bw0) play;
-                        boolean firstInvalid = lx.h(manager) | lx.h(track);
-                        Object first = lx.M();
+                        boolean firstInvalid = composerImpl.h(manager) | composerImpl.h(track);
+                        Object first = composerImpl.M();
                         if (firstInvalid || first == empty) {
                             first = new TrackAction(manager, track, 0);
-                            lx.j0(first);
+                            composerImpl.j0(first);
                         }
                         bw0 firstAction = (bw0) first;
-                        boolean secondInvalid = lx.h(manager) | lx.h(track);
-                        Object second = lx.M();
+                        boolean secondInvalid = composerImpl.h(manager) | composerImpl.h(track);
+                        Object second = composerImpl.M();
                         if (secondInvalid || second == empty) {
                             second = new TrackAction(manager, track, 1);
-                            lx.j0(second);
+                            composerImpl.j0(second);
                         }
                         QueueRowKt.QueueTrackRow(track, isCurrent, isPlaying, isFavorite, playAction, firstAction,
-                                (bw0) second, lx, 8);
-                        lx.q(false);
+                                (bw0) second, composerImpl, 8);
+                        composerImpl.q(false);
                     } else {
-                        lx.U();
+                        composerImpl.U();
                     }
                     return unit;
                 }
@@ -210,10 +209,10 @@ public final class PanelContentLambda implements tw0 {
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 lx = (lx0) composer;
-                    if (lx.R(skipBit, shouldRender)) {
+                    lx0 composerImpl = (lx0) composer;
+                    if (composerImpl.R(skipBit, shouldRender)) {
                         MusicTrack track = (MusicTrack) items.get(index);
-                        lx.a0(-1794357436);
+                        composerImpl.a0(-1794357436);
                         boolean isCurrent;
                         if (index == manager.queueIndex.getIntValue()) {
                             isCurrent = true;
@@ -222,40 +221,40 @@ public final class PanelContentLambda implements tw0 {
                         }
                         boolean isPlaying = isCurrent && manager.isPlaying();
                         boolean isFavorite = manager.isFavoriteId(track.id);
-                        boolean longSelectChanged = lx.f(onLongSelect);
-                        boolean longInvalid = ((dirty & 0x70 ^ 0x30) > 32 && lx.d(index) || (dirty & 0x30) == 32)
+                        boolean longSelectChanged = composerImpl.f(onLongSelect);
+                        boolean longInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.d(index) || (dirty & 0x30) == 32)
                                 | longSelectChanged;
-                        Object longClick = lx.M();
+                        Object longClick = composerImpl.M();
                         if (longInvalid || longClick == empty) {
                             longClick = new SelectionLongClick(onLongSelect, index);
-                            lx.j0(longClick);
+                            composerImpl.j0(longClick);
                         }
                         bw0 longClickAction = (bw0) longClick;
-                        boolean clickInvalid = lx.f(onSelect) | lx.h(track);
-                        Object click = lx.M();
+                        boolean clickInvalid = composerImpl.f(onSelect) | composerImpl.h(track);
+                        Object click = composerImpl.M();
                         if (clickInvalid || click == empty) {
                             click = new SelectionClick(onSelect, track, 0);
-                            lx.j0(click);
+                            composerImpl.j0(click);
                         }
                         bw0 clickAction = (bw0) click;
-                        boolean firstInvalid = lx.h(manager) | lx.h(track);
-                        Object first = lx.M();
+                        boolean firstInvalid = composerImpl.h(manager) | composerImpl.h(track);
+                        Object first = composerImpl.M();
                         if (firstInvalid || first == empty) {
                             first = new TrackAction(manager, track, 2);
-                            lx.j0(first);
+                            composerImpl.j0(first);
                         }
                         bw0 firstAction = (bw0) first;
-                        boolean secondInvalid = lx.h(manager) | lx.h(track);
-                        Object second = lx.M();
+                        boolean secondInvalid = composerImpl.h(manager) | composerImpl.h(track);
+                        Object second = composerImpl.M();
                         if (secondInvalid || second == empty) {
                             second = new TrackAction(manager, track, 3);
-                            lx.j0(second);
+                            composerImpl.j0(second);
                         }
                         TrackRowKt.SelectableTrackRow(track, isCurrent, isPlaying, isFavorite, longClickAction, clickAction,
-                                firstAction, (bw0) second, lx, 8);
-                        lx.q(false);
+                                firstAction, (bw0) second, composerImpl, 8);
+                        composerImpl.q(false);
                     } else {
-                        lx.U();
+                        composerImpl.U();
                     }
                     return unit;
                 }
@@ -277,10 +276,10 @@ public final class PanelContentLambda implements tw0 {
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 lx = (lx0) composer;
-                    if (lx.R(skipBit, shouldRender)) {
+                    lx0 composerImpl = (lx0) composer;
+                    if (composerImpl.R(skipBit, shouldRender)) {
                         TrackGroup group = (TrackGroup) items.get(index);
-                        lx.a0(1607230159);
+                        composerImpl.a0(1607230159);
                         // Cover track: the first library track whose id matches the group's first track id
                         Iterator iterator = ((MusicPlaybackManager) primary).getTracks().iterator();
                         Object candidate;
@@ -297,95 +296,95 @@ public final class PanelContentLambda implements tw0 {
                         } while (firstId == null || trackId != firstId.longValue());
                         MusicTrack cover = (MusicTrack) candidate;
                         n42 clipped = ms1.k(ck3.d(modifierFactory, 1.0F), x83.a(8.0F));
-                        boolean invalid = lx.f(onOpen) | lx.h(group);
-                        Object onClick = lx.M();
+                        boolean invalid = composerImpl.f(onOpen) | composerImpl.h(group);
+                        Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
                             onClick = new PanelCallback(2, onOpen, group);
-                            lx.j0(onClick);
+                            composerImpl.j0(onClick);
                         }
                         n42 padded = a7.H(z04.O(clipped, false, null, (bw0) onClick, 15), 8.0F, 6.0F);
                         pm vertical = v4.t;
-                        e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), vertical, lx, 54);
-                        int compositeKey = Long.hashCode(lx.T);
-                        qs2 localMap = lx.l();
-                        n42 materialized = ec4.x(lx, padded);
+                        e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), vertical, composerImpl, 54);
+                        int compositeKey = Long.hashCode(composerImpl.T);
+                        qs2 localMap = composerImpl.l();
+                        n42 materialized = ec4.x(composerImpl, padded);
                         h00.b.getClass();
-                        lx.d0();
-                        if (lx.S) {
-                            lx.k();
+                        composerImpl.d0();
+                        if (composerImpl.S) {
+                            composerImpl.k();
                         } else {
-                            lx.m0();
+                            composerImpl.m0();
                         }
                         qz setPolicy = v4.E;
-                        qe1.Q(lx, setPolicy, rowPolicy);
+                        qe1.Q(composerImpl, setPolicy, rowPolicy);
                         qz setLocalMap = v4.D;
-                        qe1.Q(lx, setLocalMap, localMap);
+                        qe1.Q(composerImpl, setLocalMap, localMap);
                         Integer key = compositeKey;
                         qz setKey = v4.F;
-                        qe1.Q(lx, setKey, key);
+                        qe1.Q(composerImpl, setKey, key);
                         z1 reuse = v4.G;
-                        qe1.I(lx, reuse);
+                        qe1.I(composerImpl, reuse);
                         qz setModifier = v4.C;
-                        qe1.Q(lx, setModifier, materialized);
+                        qe1.Q(composerImpl, setModifier, materialized);
                         n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), x83.a(6.0F));
                         androidx.compose.runtime.ProvidableCompositionLocal colors = dx.a;
-                        n42 thumb = yp.g(thumbShape, ((bx) lx.j(colors)).r, ec4.T);
+                        n42 thumb = yp.g(thumbShape, ((bx) composerImpl.j(colors)).r, ec4.T);
                         ys1 boxPolicy = go.c(v4.n, false);
-                        int thumbKey = Long.hashCode(lx.T);
-                        qs2 thumbLocalMap = lx.l();
-                        n42 thumbMaterialized = ec4.x(lx, thumb);
-                        lx.d0();
-                        if (lx.S) {
-                            lx.k();
+                        int thumbKey = Long.hashCode(composerImpl.T);
+                        qs2 thumbLocalMap = composerImpl.l();
+                        n42 thumbMaterialized = ec4.x(composerImpl, thumb);
+                        composerImpl.d0();
+                        if (composerImpl.S) {
+                            composerImpl.k();
                         } else {
-                            lx.m0();
+                            composerImpl.m0();
                         }
-                        qe1.Q(lx, setPolicy, boxPolicy);
-                        qe1.Q(lx, setLocalMap, thumbLocalMap);
-                        vz2.r(thumbKey, lx, setKey, lx, reuse);
-                        qe1.Q(lx, setModifier, thumbMaterialized);
+                        qe1.Q(composerImpl, setPolicy, boxPolicy);
+                        qe1.Q(composerImpl, setLocalMap, thumbLocalMap);
+                        vz2.r(thumbKey, composerImpl, setKey, composerImpl, reuse);
+                        qe1.Q(composerImpl, setModifier, thumbMaterialized);
                         if (cover != null) {
-                            lx.a0(-2101770665);
-                            TrackArtworkKt.TrackArtwork(cover, ck3.c(modifierFactory, 1.0F), lx, 56);
-                            lx.q(false);
+                            composerImpl.a0(-2101770665);
+                            TrackArtworkKt.TrackArtwork(cover, ck3.c(modifierFactory, 1.0F), composerImpl, 56);
+                            composerImpl.q(false);
                         } else {
-                            lx.a0(-2101608597);
-                            long tint = ((bx) lx.j(colors)).s;
+                            composerImpl.a0(-2101608597);
+                            long tint = ((bx) composerImpl.j(colors)).s;
                             n42 iconSize = ck3.i(modifierFactory, 16.0F);
-                            e41.a((k51) tertiary, null, iconSize, tint, lx, 432, 0);
-                            lx.q(false);
+                            e41.a((k51) tertiary, null, iconSize, tint, composerImpl, 432, 0);
+                            composerImpl.q(false);
                         }
-                        lx.q(true);
+                        composerImpl.q(true);
                         sh1 weight = new sh1(1.0F, true);
-                        mx columnPolicy = kx.a(ci.g, v4.v, lx, 6);
-                        int columnKey = Long.hashCode(lx.T);
-                        qs2 columnLocalMap = lx.l();
-                        n42 columnMaterialized = ec4.x(lx, weight);
-                        lx.d0();
-                        if (lx.S) {
-                            lx.k();
+                        mx columnPolicy = kx.a(ci.g, v4.v, composerImpl, 6);
+                        int columnKey = Long.hashCode(composerImpl.T);
+                        qs2 columnLocalMap = composerImpl.l();
+                        n42 columnMaterialized = ec4.x(composerImpl, weight);
+                        composerImpl.d0();
+                        if (composerImpl.S) {
+                            composerImpl.k();
                         } else {
-                            lx.m0();
+                            composerImpl.m0();
                         }
-                        qe1.Q(lx, setPolicy, columnPolicy);
-                        qe1.Q(lx, setLocalMap, columnLocalMap);
-                        vz2.r(columnKey, lx, setKey, lx, reuse);
-                        qe1.Q(lx, setModifier, columnMaterialized);
+                        qe1.Q(composerImpl, setPolicy, columnPolicy);
+                        qe1.Q(composerImpl, setLocalMap, columnLocalMap);
+                        vz2.r(columnKey, composerImpl, setKey, composerImpl, reuse);
+                        qe1.Q(composerImpl, setModifier, columnMaterialized);
                         Object[] formatArgs = new Object[1];
                         String name = group.name;
                         long textColor = tw.c;
-                        qv3.b(name, null, textColor, ag1.G(12), null, 0L, null, null, ag1.G(15), 2, false, 1, 0, null, lx, 24960,
+                        qv3.b(name, null, textColor, ag1.G(12), null, 0L, null, null, ag1.G(15), 2, false, 1, 0, null, composerImpl, 24960,
                                 25008, 239594);
                         formatArgs[0] = group.trackIds.size();
-                        qv3.b(vg1.P(R.string.music_panel_track_count, formatArgs, lx), null, tw.b(0.6F, textColor), ag1.G(10), null,
-                                0L, null, null, ag1.G(12), 0, false, 0, 0, null, lx, 24960, 48, 260074);
-                        lx.q(true);
-                        e41.a(oe.l, null, ck3.i(modifierFactory, 20.0F), textColor, lx, 3504, 0);
-                        lx.q(true);
-                        lx.q(false);
+                        qv3.b(vg1.P(R.string.music_panel_track_count, formatArgs, composerImpl), null, tw.b(0.6F, textColor), ag1.G(10), null,
+                                0L, null, null, ag1.G(12), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
+                        composerImpl.q(true);
+                        e41.a(oe.l, null, ck3.i(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
+                        composerImpl.q(true);
+                        composerImpl.q(false);
                         return unit;
                     }
-                    lx.U();
+                    composerImpl.U();
                     return unit;
                 }
             default:
@@ -407,16 +406,16 @@ public final class PanelContentLambda implements tw0 {
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 lx = (lx0) composer;
-                    if (lx.R(skipBit, shouldRender)) {
+                    lx0 composerImpl = (lx0) composer;
+                    if (composerImpl.R(skipBit, shouldRender)) {
                         Object[] formatArgs = new Object[1];
                         Playlist playlistEntry = (Playlist) items.get(index);
-                        lx.a0(971345036);
+                        composerImpl.a0(971345036);
                         k51 icon = oe.r;
                         String name = playlistEntry.name;
                         List tracks = playlistEntry.songIds;
                         formatArgs[0] = tracks.size();
-                        String s = vg1.P(R.string.music_panel_track_count, formatArgs, lx);
+                        String s = vg1.P(R.string.music_panel_track_count, formatArgs, composerImpl);
                         boolean equal = wa1.e((String) primary, "custom:" + playlistEntry.id);
                         for (Object item : allTracks) {
                             long trackId = ((MusicTrack) item).id;
@@ -427,17 +426,17 @@ public final class PanelContentLambda implements tw0 {
                             }
                         }
                         MusicTrack musicTrack = (MusicTrack) found;
-                        boolean invalid = lx.f(onOpenPlaylist) | lx.h(allTracks) | lx.h(playlistEntry);
-                        Object onClick = lx.M();
+                        boolean invalid = composerImpl.f(onOpenPlaylist) | composerImpl.h(allTracks) | composerImpl.h(playlistEntry);
+                        Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
                             onClick = new PlaylistItemClick(onOpenPlaylist, allTracks, playlistEntry, 2);
-                            lx.j0(onClick);
+                            composerImpl.j0(onClick);
                         }
-                        PlayerUiHelpersKt.ListRowItem(icon, name, s, equal, (bw0) onClick, false, musicTrack, lx, 2097152, 32);
-                        lx.q(false);
+                        PlayerUiHelpersKt.ListRowItem(icon, name, s, equal, (bw0) onClick, false, musicTrack, composerImpl, 2097152, 32);
+                        composerImpl.q(false);
                         return unit;
                     }
-                    lx.U();
+                    composerImpl.U();
                     return unit;
                 }
         }
