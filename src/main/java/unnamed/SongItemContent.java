@@ -18,14 +18,14 @@ public final class SongItemContent implements ComposeFunction4 {
     public final int index;
     public final List items;
     public final MusicPlaybackManager viewModel;
-    public final CoroutineScope navigator;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public SongItemContent(List items, MusicPlaybackManager viewModel, CoroutineScope navigator, Context context, int index) {
+    public SongItemContent(List items, MusicPlaybackManager viewModel, CoroutineScope scope, Context context, int index) {
         this.index = index;
         this.items = items;
         this.viewModel = viewModel;
-        this.navigator = navigator;
+        this.scope = scope;
         this.context = context;
     }
 
@@ -38,58 +38,58 @@ public final class SongItemContent implements ComposeFunction4 {
         switch (this.index) {
             case 0: {
                 ItemScope itemScope = (ItemScope) $this$items;
-                int intValue = ((Number) it).intValue();
+                int position = ((Number) it).intValue();
                 composer = (ComposerImpl) $composer;
-                int intValue2 = ((Number) $default).intValue();
+                int changed = ((Number) $default).intValue();
                 // Each argument's change state is a bit pair: 4 or 2 for the scope, 32 or 16 for
                 // the position. A pair the caller already set is kept; only a zero pair is filled
                 // in here.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
                 }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(position) ? 32 : 16;
                 }
                 // The second argument is false only when the flags masked with 147 equal 146, that
                 // is bits 2, 16 and 128 set and bit 1 clear.
-                if (composer.R(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    String name = (String) items.get(intValue);
+                if (composer.R(changed & 1, (changed & 147) != 146)) {
+                    String name = (String) items.get(position);
                     composer.a0(1582472290);
                     Modifier modifier = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
                     MusicPlaybackManager viewModel = this.viewModel;
                     // Non-short-circuit | runs every check on each call, so the number of checks
                     // does not depend on earlier results.
                     boolean changedInstance = composer.h(viewModel) | composer.f(name);
-                    CoroutineScope navigator = this.navigator;
-                    boolean changedInstance2 = changedInstance | composer.h(navigator);
+                    CoroutineScope scope = this.scope;
+                    boolean changedInstance2 = changedInstance | composer.h(scope);
                     Context context = this.context;
                     boolean changedInstance3 = changedInstance2 | composer.h(context);
                     Object value = composer.M();
                     // The play action is rebuilt only when a captured input changed or nothing is
                     // stored yet (ComposerSentinel.a). Otherwise the stored instance is reused.
                     if (changedInstance3 || value == ComposerSentinel.a) {
-                        value = new PlaySongAction(viewModel, name, navigator, context, 0);
+                        value = new PlaySongAction(viewModel, name, scope, context, 0);
                         composer.j0(value);
                     }
                     Modifier modifier2 = Paddings.J(CoroutineBuilders.O(modifier, false, null, (Function0) value, 15), 8.0f, 4.0f, 2.0f, 4.0f);
-                    VerticalAlignment componentType = NodeConstants.t;
-                    RowMeasurePolicy rowTransitions = BoxLayouts.a(Active.d, componentType, composer, 48);
-                    int g = Long.hashCode(composer.T);
-                    ComposerLocalMap contentSlot = composer.l();
-                    Modifier extractColor = Layouts.x(composer, modifier2);
+                    VerticalAlignment verticalAlignment = NodeConstants.t;
+                    RowMeasurePolicy measurePolicy = BoxLayouts.a(Active.d, verticalAlignment, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    ComposerLocalMap localMap = composer.l();
+                    Modifier materialized = Layouts.x(composer, modifier2);
                     UiNodes.b.getClass();
                     composer.d0();
                     if (composer.S) composer.k(); else composer.m0();
-                    PointerIds.Q(composer, NodeConstants.E, rowTransitions);
-                    PointerIds.Q(composer, NodeConstants.D, contentSlot);
-                    PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(g));
+                    PointerIds.Q(composer, NodeConstants.E, measurePolicy);
+                    PointerIds.Q(composer, NodeConstants.D, localMap);
+                    PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(compoundKeyHash));
                     PointerIds.I(composer, NodeConstants.G);
-                    PointerIds.Q(composer, NodeConstants.C, extractColor);
+                    PointerIds.Q(composer, NodeConstants.C, materialized);
                     long colorOnSurface = ((ThemeValues) composer.j(ThemeLocals.a)).q;
-                    long titleLarge = FloatMath.G(12);
-                    TextItems.b(name, new TextFieldConfig(1.0f, true), colorOnSurface, titleLarge, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+                    long fontSize = FloatMath.G(12);
+                    TextItems.b(name, new TextFieldConfig(1.0f, true), colorOnSurface, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                     // The delete action captures only the manager and the name, so a change to
-                    // navigator or context alone keeps the stored one.
+                    // scope or context alone keeps the stored one.
                     boolean changedInstance4 = composer.h(viewModel) | composer.f(name);
                     Object value2 = composer.M();
                     if (changedInstance4 || value2 == ComposerSentinel.a) {
@@ -108,49 +108,49 @@ public final class SongItemContent implements ComposeFunction4 {
             // passed to the actions and a few constants differ from case 0.
             default: {
                 ItemScope itemScope = (ItemScope) $this$items;
-                int intValue = ((Number) it).intValue();
+                int position = ((Number) it).intValue();
                 composer = (ComposerImpl) $composer;
-                int intValue2 = ((Number) $default).intValue();
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                int changed = ((Number) $default).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
                 }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(position) ? 32 : 16;
                 }
-                if (composer.R(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    String name = (String) items.get(intValue);
+                if (composer.R(changed & 1, (changed & 147) != 146)) {
+                    String name = (String) items.get(position);
                     composer.a0(-2083078122);
                     Modifier modifier3 = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
                     MusicPlaybackManager viewModel2 = this.viewModel;
                     boolean changedInstance5 = composer.h(viewModel2) | composer.f(name);
-                    CoroutineScope navigator2 = this.navigator;
-                    boolean changedInstance6 = changedInstance5 | composer.h(navigator2);
+                    CoroutineScope scope = this.scope;
+                    boolean changedInstance6 = changedInstance5 | composer.h(scope);
                     Context context2 = this.context;
                     boolean changedInstance7 = changedInstance6 | composer.h(context2);
                     Object value3 = composer.M();
                     if (changedInstance7 || value3 == ComposerSentinel.a) {
-                        value3 = new PlaySongAction(viewModel2, name, navigator2, context2, 1);
+                        value3 = new PlaySongAction(viewModel2, name, scope, context2, 1);
                         composer.j0(value3);
                     }
                     Modifier modifier4 = Paddings.J(CoroutineBuilders.O(modifier3, false, null, (Function0) value3, 15), 8.0f, 4.0f, 2.0f, 4.0f);
-                    VerticalAlignment componentType2 = NodeConstants.t;
-                    RowMeasurePolicy rowTransitions2 = BoxLayouts.a(Active.d, componentType2, composer, 48);
-                    int g2 = Long.hashCode(composer.T);
-                    ComposerLocalMap contentSlot2 = composer.l();
-                    Modifier extractColor2 = Layouts.x(composer, modifier4);
+                    VerticalAlignment verticalAlignment = NodeConstants.t;
+                    RowMeasurePolicy measurePolicy = BoxLayouts.a(Active.d, verticalAlignment, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    ComposerLocalMap localMap = composer.l();
+                    Modifier materialized = Layouts.x(composer, modifier4);
                     UiNodes.b.getClass();
                     composer.d0();
                     if (composer.S) composer.k(); else composer.m0();
-                    PointerIds.Q(composer, NodeConstants.E, rowTransitions2);
-                    PointerIds.Q(composer, NodeConstants.D, contentSlot2);
-                    PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(g2));
+                    PointerIds.Q(composer, NodeConstants.E, measurePolicy);
+                    PointerIds.Q(composer, NodeConstants.D, localMap);
+                    PointerIds.Q(composer, NodeConstants.F, Integer.valueOf(compoundKeyHash));
                     PointerIds.I(composer, NodeConstants.G);
-                    PointerIds.Q(composer, NodeConstants.C, extractColor2);
+                    PointerIds.Q(composer, NodeConstants.C, materialized);
                     long dim = Colors.c;
-                    long titleLarge2 = FloatMath.G(12);
+                    long fontSize = FloatMath.G(12);
                     // The first flag word is 24960 here against 24576 in case 0; the two differ by
                     // 384.
-                    TextItems.b(name, new TextFieldConfig(1.0f, true), dim, titleLarge2, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
+                    TextItems.b(name, new TextFieldConfig(1.0f, true), dim, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
                     boolean changedInstance8 = composer.h(viewModel2) | composer.f(name);
                     Object value4 = composer.M();
                     if (changedInstance8 || value4 == ComposerSentinel.a) {
