@@ -21,16 +21,16 @@ public final class PlaylistActionsContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 LineStyle lineStyle = (LineStyle) obj;
-                int intValue2 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 // When the caller leaves this argument's change bits empty, they are worked out
                 // here: 4 means changed, 2 means unchanged.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) obj2).changed(lineStyle) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) obj2).changed(lineStyle) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 // Skips only when the argument is known to be unchanged and nothing forces a run
                 // (flags & 19 == 18).
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     SimpleBox.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.symmetricPadding(Spacing.INSTANCE, 0.0f, DividerDefaults.verticalPadding, 1), 1.0f), DividerDefaults.thickness), lineStyle.color, PointerIds.rectangleShape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -39,25 +39,25 @@ public final class PlaylistActionsContent implements Function3 {
             }
             case 1: {
                 Song song = (Song) obj;
-                int intValue3 = (Integer) obj3;
-                if ((intValue3 & 6) == 0) {
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
                     // Bit 8 requests an identity comparison of the song instead of equals.
-                    intValue3 |= ((intValue3 & 8) == 0 ? ((ComposerImpl) obj2).changed(song) : ((ComposerImpl) obj2).changedInstance(song)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) obj2).changed(song) : ((ComposerImpl) obj2).changedInstance(song)) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Passes the song's change bits (flags & 14) on so that SongRow can skip as
                     // well.
-                    SongRowHelpers.SongRow(song, SizeModifiers.fillMaxSize(Spacing.INSTANCE, 1.0f), composerImpl, (intValue3 & 14) | 56);
+                    SongRowHelpers.SongRow(song, SizeModifiers.fillMaxSize(Spacing.INSTANCE, 1.0f), composerImpl, (changed & 14) | 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                int intValue4 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SnackbarHelpers.Text(StringResources.stringResource(R.string.playlist_add_songs, composerImpl), null, TextColors.accent, 0L, TextWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -65,9 +65,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                int intValue5 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Icon playIcon = Icons.play;
                     long accent = TextColors.accent;
                     IconCompose.Icon(playIcon, null, SizeModifiers.size(Spacing.INSTANCE, 18.0f), accent, composerImpl, 3504, 0);
@@ -79,9 +79,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                int intValue6 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 12.0f));
                     SmartPlaylistUi.SectionHeader(StringResources.stringResource(R.string.playlist_section_my, composerImpl), composerImpl, 0);
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 6.0f));
@@ -91,9 +91,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                int intValue7 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 14.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -101,9 +101,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                int intValue8 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Spacing spacing = Spacing.INSTANCE;
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(spacing, 10.0f));
                     // Same heading text as kind 4, but drawn with the theme's section color, an
@@ -120,9 +120,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                int intValue9 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 12.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -131,24 +131,24 @@ public final class PlaylistActionsContent implements Function3 {
             }
             case 8: {
                 Function2 content = (Function2) obj;
-                int intValue10 = (Integer) obj3;
-                if ((intValue10 & 6) == 0) {
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
                     // The content lambda is compared by instance, not by equals.
-                    intValue10 |= ((ComposerImpl) obj2).changedInstance(content) ? 4 : 2;
+                    changed |= ((ComposerImpl) obj2).changedInstance(content) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Forwards only this argument's change bits to the content.
-                    content.invoke(composerImpl, intValue10 & 14);
+                    content.invoke(composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                int intValue11 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kinds 9, 10 and the default branch are plain labels with default styling.
                     SnackbarHelpers.Text(StringResources.stringResource(R.string.update_dialog_open_browser, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -157,9 +157,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                int intValue12 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SnackbarHelpers.Text(StringResources.stringResource(R.string.update_dialog_download, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -167,9 +167,9 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                int intValue13 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SnackbarHelpers.Text(StringResources.stringResource(R.string.update_dialog_later, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

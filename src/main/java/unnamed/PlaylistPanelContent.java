@@ -61,18 +61,18 @@ public final class PlaylistPanelContent implements Function3 {
                 String keyText = (String) this.key;
                 String savedFilter = (String) this.filter;
                 Function2 onClick = (Function2) this.onClick;
-                int intValue3 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 // The body runs unless the change flags say nothing changed and nothing forces a
                 // run (flags & 17 == 16). In that case the group is skipped and the previous
                 // output kept.
-                if (composerImpl.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Icon icon = Icons.recent;
                     // The count is worked out again every time the body runs and is not
                     // remembered.
-                    String formattedStringResource4 = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, this.playlist.recentEntries())}, composerImpl);
+                    String trackCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, this.playlist.recentEntries())}, composerImpl);
                     // The row shows as selected only when the saved filter equals this exact tag.
-                    boolean z3 = StringUtils.equals(savedFilter, "smart:RECENT");
+                    boolean isSelected = StringUtils.equals(savedFilter, "smart:RECENT");
                     // Uses | rather than || so every changed() call runs. Each call reads and
                     // updates its own slot, and skipping some would misalign the later
                     // comparisons.
@@ -85,7 +85,7 @@ public final class PlaylistPanelContent implements Function3 {
                         rememberedValue3 = new SmartPlaylistClick(onClick, this.items, this.playlist, keyText);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    PlayerUiHelpersKt.ListRowItem(icon, keyText, formattedStringResource4, z3, (bw0) rememberedValue3, false, null, composerImpl, 0, 96);
+                    PlayerUiHelpersKt.ListRowItem(icon, keyText, trackCount, isSelected, (bw0) rememberedValue3, false, null, composerImpl, 0, 96);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -95,12 +95,12 @@ public final class PlaylistPanelContent implements Function3 {
                 String keyText2 = (String) this.key;
                 String savedFilter2 = (String) this.filter;
                 Function2 onClick2 = (Function2) this.onClick;
-                int intValue5 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl2 = (ComposerImpl) obj2;
-                if (composerImpl2.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composerImpl2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Icon icon2 = Icons.favorite;
-                    String formattedStringResource5 = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, (Collection) this.playlist.favoriteEntries())}, composerImpl2);
-                    boolean z4 = StringUtils.equals(savedFilter2, "smart:FAVORITE");
+                    String trackCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, (Collection) this.playlist.favoriteEntries())}, composerImpl2);
+                    boolean isSelected = StringUtils.equals(savedFilter2, "smart:FAVORITE");
                     boolean changed3 = composerImpl2.changed(onClick2) | composerImpl2.changedInstance(this.items) | composerImpl2.changedInstance(this.playlist) | composerImpl2.changed(keyText2);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changed3 || rememberedValue4 == EmptyMarkers.INSTANCE) {
@@ -110,7 +110,7 @@ public final class PlaylistPanelContent implements Function3 {
                         rememberedValue4 = new SmartPlaylistClick(onClick2, this.items, keyText2, this.playlist);
                         composerImpl2.updateRememberedValue(rememberedValue4);
                     }
-                    PlayerUiHelpersKt.ListRowItem(icon2, keyText2, formattedStringResource5, z4, (bw0) rememberedValue4, false, null, composerImpl2, 0, 96);
+                    PlayerUiHelpersKt.ListRowItem(icon2, keyText2, trackCount, isSelected, (bw0) rememberedValue4, false, null, composerImpl2, 0, 96);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -120,9 +120,9 @@ public final class PlaylistPanelContent implements Function3 {
                 Function1 keyFn = (Function1) this.key;
                 Song albumSong = (Song) this.filter;
                 Song artistSong = (Song) this.onClick;
-                int intValue6 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 ComposerImpl composerImpl3 = (ComposerImpl) obj2;
-                if (composerImpl3.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composerImpl3.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SmartPlaylistUi.SectionHeader(StringResources.stringResource(R.string.playlist_section_smart, composerImpl3), composerImpl3, 0);
                     Spacing spacing2 = Spacing.INSTANCE;
                     MusicPanelUtils.useSpacer(composerImpl3, SizeModifiers.height(spacing2, 10.0f));
