@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import com.normeren.evilgodxu.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +98,7 @@ public final class PlaylistPanelContent implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) obj2;
                 if (composerImpl2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Icon icon2 = Icons.favorite;
-                    String trackCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, (Collection) this.playlist.favoriteEntries())}, composerImpl2);
+                    String trackCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, this.playlist.favoriteEntries())}, composerImpl2);
                     boolean isSelected = StringUtils.equals(savedFilter2, "smart:FAVORITE");
                     boolean changed3 = composerImpl2.changed(onClick2) | composerImpl2.changedInstance(this.items) | composerImpl2.changedInstance(this.playlist) | composerImpl2.changed(keyText2);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
@@ -187,7 +186,7 @@ public final class PlaylistPanelContent implements Function3 {
                     Function0 onRecent = (Function0) recentAction;
                     Modifier recentModifier = ButtonRowScope.weightModifier();
                     SmartPlaylistUi.SmartPlaylistCard(SmartCategory.RECENT, recentCount, onRecent, recentModifier, null, composerImpl3, 6, 16);
-                    String favoriteCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, (Collection) this.playlist.favoriteEntries())}, composerImpl3);
+                    String favoriteCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, this.playlist.favoriteEntries())}, composerImpl3);
                     boolean changedFavorite = composerImpl3.changed(keyFn);
                     Object favoriteAction = composerImpl3.rememberedValue();
                     if (changedFavorite || favoriteAction == EmptyMarkers.INSTANCE) {
