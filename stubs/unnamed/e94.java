@@ -1,4 +1,5 @@
-// e94: a declaration-level stand-in for the first commit's unreached copy of foundation-layout's WindowInsets type (cq2, PaddingValuesConsumingModifierNode).
+// Stands for foundation-layout's WindowInsets interface, as the copy of its insets-consuming
+// modifier (cq2) names it. Declaration only: nothing in the program reaches that copy.
 package unnamed;
 
 public interface e94 {

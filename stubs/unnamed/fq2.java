@@ -1,4 +1,5 @@
-// fq2: a declaration-level stand-in for the first commit's unreached copy of foundation-layout's PaddingValuesInsets(paddingValues) (cq2).
+// Stands for foundation-layout's internal PaddingValuesInsets(paddingValues), the insets that
+// padding values give, as cq2 builds them. Declaration only: nothing in the program reaches cq2.
 package unnamed;
 
 public final class fq2 implements e94 {

@@ -1,4 +1,5 @@
-// h4: a declaration-level stand-in for the first commit's unreached copy of foundation-layout's AddedInsets(first, second) (cq2).
+// Stands for foundation-layout's internal AddedInsets(first, second), the sum of two insets, as
+// cq2 builds them. Declaration only: nothing in the program reaches cq2.
 package unnamed;
 
 public final class h4 implements e94 {

@@ -1,6 +1,8 @@
-// x81: a declaration-level stand-in for the first commit's unreached copy of foundation-layout's InsetsConsumingModifierNode (cq2; M0 = calculateInsets).
+// Stands for foundation-layout's InsetsConsumingModifier, which the library keeps internal:
+// calculateInsets(ancestor insets) gives the insets this modifier consumes. Declarations only, for the
+// copy of its subclass (cq2), which nothing in the program reaches.
 package unnamed;
 
 public abstract class x81 {
-    public abstract e94 M0(e94 insets);
+    public abstract e94 calculateInsets(e94 insets);
 }

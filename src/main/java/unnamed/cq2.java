@@ -2,13 +2,13 @@ package unnamed;
 
 public final class cq2 extends x81 {
 
-    public aq2 y;
+    public aq2 paddingValues;
 
     @Override
-    public final e94 M0(e94 e) {
-        // Later reassignments of y do not reach an already-built action.
-        aq2 store = this.y;
-        fq2 action = new fq2(store);
-        return new h4(e, action);
+    public final e94 calculateInsets(e94 insets) {
+        // Later reassignments of paddingValues do not reach insets already built.
+        aq2 store = this.paddingValues;
+        fq2 paddingInsets = new fq2(store);
+        return new h4(insets, paddingInsets);
     }
 }
