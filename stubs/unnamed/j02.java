@@ -1,7 +1,8 @@
-// Declaration only: used only by a first-commit copy of media3-session internals (CallbackRunnable); the
-// real library does this work. Members are those the copy names.
+// Stands for media3-session's binder stub of a session, which owns the registry of connected
+// controllers keyed by their binder. Declaration only: the copy of its callback (CallbackRunnable) is
+// reached by nothing in the program, and the real library does this work.
 package unnamed;
 
 public class j02 {
-    public te c;
+    public te controllers;
 }

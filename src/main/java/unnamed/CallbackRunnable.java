@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import androidx.media3.session.MediaSession;
 
 public final class CallbackRunnable implements Runnable {
     public final int mode;
@@ -22,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
         // without N(). An unknown token does nothing in either mode.
         switch (i) {
             case 0:
-                te registry = owner.c;
+                te registry = owner.controllers;
                 registry.N();
                 ux1 controller = registry.r(token);
                 if (controller != null) {
@@ -31,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 break;
             default:
-                te registry2 = owner.c;
+                te registry2 = owner.controllers;
                 ux1 controller2 = registry2.r(token);
                 if (controller2 != null) {
                     registry2.o(controller2);
