@@ -1,10 +1,12 @@
-// Stands for Guava com.google.common.util.concurrent.AbstractFuture: l = setException.
+// Stands for Guava's com.google.common.util.concurrent.AbstractFuture, with setException made
+// public for FallbackExecutor.
 package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
 public class mt0 extends AbstractFuture<Object> {
-    public boolean l(Throwable throwable) {
-        return setException(throwable);
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
     }
 }
