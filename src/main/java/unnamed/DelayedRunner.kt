@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+
 class DelayedRunner(
     private val block: suspend (d03, vl2) -> Unit,
     private val scope: d03,

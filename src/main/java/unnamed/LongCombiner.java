@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LongCombiner {
     /**
      * Combines two longs. How operation is applied is left to each implementation.
