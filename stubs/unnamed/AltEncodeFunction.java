@@ -1,6 +1,6 @@
-// The R8-merged save lambdas of androidx.compose.ui.text.SaversKt (an int picks the saver), used
-// only by the SaversKt copy (TypeAdapters), which nothing calls: declaration only. The real savers
-// live in ui-text.
+// The save lambdas of androidx.compose.ui.text.SaversKt, joined in one class where an int picks the
+// saver, as the copy of SaversKt (TypeAdapters) names them. Declarations only: nothing calls that
+// copy, and the real savers live in ui-text.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

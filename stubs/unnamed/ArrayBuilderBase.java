@@ -1,5 +1,5 @@
-// Declaration-only stand-in for Guava's ImmutableCollection.ArrayBasedBuilder (contents, size,
-// forceCopy, addElement).
+// Stands for Guava's ImmutableCollection.ArrayBasedBuilder (contents, size, forceCopy, addElement);
+// declarations only.
 package unnamed;
 
 public abstract class ArrayBuilderBase extends CollectionBuilderBase {

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for androidx.datastore's AtomicInt (value = the AtomicInteger).
+// Stands for androidx.datastore's AtomicInt (value = the AtomicInteger); declarations only.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,6 +1,6 @@
-// Declaration-only stand-in for kotlinx.serialization's internal JsonTreeDecoder base
-// (E = currentElement, Q = elementName, S = currentObject, X_2 = value, h = decodeElementIndex,
-// s = endStructure).
+// Stands for kotlinx.serialization's internal JsonTreeDecoder base (E = currentElement,
+// Q = elementName, S = currentObject, X_2 = value, h = decodeElementIndex, s = endStructure);
+// declarations only.
 package unnamed;
 
 public abstract class BaseIterator {

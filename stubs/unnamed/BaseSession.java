@@ -1,5 +1,6 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ConsumingSession/PlaylistItemsView = ui CoreSemanticsModifierNode / SemanticsModifierNode (Modifier.Node)); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's CoreSemanticsModifierNode / SemanticsModifierNode (a Modifier.Node), as the
+// copy in ConsumingSession and PlaylistItemsView names it. Declarations only: the real library does
+// this work; members are those the copy calls.
 package unnamed;
 
 public abstract class BaseSession {

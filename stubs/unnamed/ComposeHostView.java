@@ -1,5 +1,6 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (Animator = foundation ScrollingLogic (AndroidComposeView, dispatchOnScrollChanged cache)); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's AndroidComposeView with its cached dispatchOnScrollChanged method, as the
+// copy of foundation's ScrollingLogic (Animator) names it. Declarations only: the real library does
+// this work; members are those the copy calls.
 package unnamed;
 
 import android.content.Context;

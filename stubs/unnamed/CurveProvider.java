@@ -1,4 +1,5 @@
-// CurveProvider: a declaration-level stand-in for the first commit's unreached copy of animation-core's spring Animations (FixedCurveProvider).
+// Stands for animation-core's spring Animations, as the copy in FixedCurveProvider names it.
+// Declaration only: nothing in the program reaches that copy.
 package unnamed;
 
 public interface CurveProvider {

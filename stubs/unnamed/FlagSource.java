@@ -1,4 +1,4 @@
-// Declaration-only stand-in for an unidentified interface with a boolean flag that FlagDefaults extends.
+// An interface with one boolean flag, isEnabled, that FlagDefaults extends; declaration only.
 package unnamed;
 
 public interface FlagSource {

@@ -1,5 +1,6 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ImeActionHandler = foundation KeyboardActionRunner); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's FocusOwnerImpl, as the copy of foundation's KeyboardActionRunner
+// (ImeActionHandler) names it. Declarations only: the real library does this work; members are those
+// the copy calls.
 package unnamed;
 
 public class FocusManagerImpl implements FocusManager {

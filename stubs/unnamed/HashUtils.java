@@ -1,4 +1,4 @@
-// Stands for an R8 outline: (Float.hashCode(f) + a) * m.
+// A shared hash step: (Float.hashCode(f) + a) * m.
 package unnamed;
 
 public final class HashUtils {

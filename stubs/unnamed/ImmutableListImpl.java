@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's ImmutableList as a copy of Guava internals calls it.
+// Stands for Guava's ImmutableList as the copy of Guava code in MapKeySet calls it; declarations only.
 package unnamed;
 
 public abstract class ImmutableListImpl extends ImmutableCollectionBase {

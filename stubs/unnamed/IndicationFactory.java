@@ -1,4 +1,5 @@
-// IndicationFactory: a declaration-level stand-in for the first commit's unreached copy of foundation's IndicationNodeFactory (RippleConfig, material3's RippleNodeFactory).
+// Stands for foundation's IndicationNodeFactory, as the copy of material3's RippleNodeFactory
+// (RippleConfig) names it. Declaration only: nothing in the program reaches that copy.
 package unnamed;
 
 public interface IndicationFactory {

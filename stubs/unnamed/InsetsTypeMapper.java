@@ -1,5 +1,5 @@
-// InsetsTypeMapper: a declaration-level stand-in for the first commit's unreached copy of androidx.core's WindowInsetsCompat.TypeImpl34
-// (toPlatformType); the compat and platform type bits are handed over unchanged.
+// Stands for androidx.core's WindowInsetsCompat.TypeImpl34 (toPlatformType), as the copy in
+// BoundingRectsWindowInsets names it; the compat and platform type bits are handed over unchanged.
 package unnamed;
 
 public final class InsetsTypeMapper {

@@ -1,5 +1,6 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ConsumingSession/PlaylistItemsView = ui CoreSemanticsModifierNode / SemanticsModifierNode (SemanticsPropertyReceiver; the copy also calls it ItemsState)); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's SemanticsPropertyReceiver (which the copy also calls ItemsState), as the copy
+// of CoreSemanticsModifierNode / SemanticsModifierNode in ConsumingSession and PlaylistItemsView names
+// it. Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public interface ItemSource {

@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ZIndexModifier = ui ZIndexNode (LayoutModifierNode)); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's LayoutModifierNode, as the copy of ZIndexNode (ZIndexModifier) names it.
+// Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public interface LayoutModifier {

@@ -1,5 +1,6 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (SelectionHandleUtils = foundation SelectionHandleInfoKey); the real
-// library does this work. Members are those the copy names.
+// Stands for the SemanticsPropertyKey of foundation's SelectionHandleInfoKey, as the copy in
+// SelectionHandleUtils names it. Declarations only: the real library does this work; members are those
+// the copy calls.
 package unnamed;
 
 public final class LogTag {

@@ -1,4 +1,4 @@
-/* R8 outline of a data-class hashCode step: combine(h, m, v) = (h + Long.hashCode(v)) * m. */
+/* A data-class hashCode step: combine(h, m, v) = (h + Long.hashCode(v)) * m. */
 package unnamed;
 
 import kotlin.text.StringsKt;

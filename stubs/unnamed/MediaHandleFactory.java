@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (MediaItemWrapper = ui AndroidPath_androidKt.Path()); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's AndroidPath_androidKt.Path(), as the copy in MediaItemWrapper names it.
+// Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public final class MediaHandleFactory {

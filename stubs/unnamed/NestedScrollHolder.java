@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (Animator = foundation ScrollingLogic (NestedScrollDispatcher)); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's NestedScrollDispatcher, as the copy of foundation's ScrollingLogic (Animator)
+// names it. Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public class NestedScrollHolder {

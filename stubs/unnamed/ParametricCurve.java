@@ -1,4 +1,5 @@
-// ParametricCurve: a declaration-level stand-in for the first commit's unreached copy of animation-core's FloatSpringSpec(dampingRatio, stiffness) (FixedCurveProvider).
+// Stands for animation-core's FloatSpringSpec(dampingRatio, stiffness), as the copy in
+// FixedCurveProvider names it. Declaration only: nothing in the program reaches that copy.
 package unnamed;
 
 public final class ParametricCurve implements AnimationCurve {

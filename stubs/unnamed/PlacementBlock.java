@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ZIndexModifier = ui ZIndexNode (its placement lambda)); the real
-// library does this work. Members are those the copy names.
+// Stands for the placement lambda of compose-ui's ZIndexNode, as the copy in ZIndexModifier names it.
+// Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public final class PlacementBlock {

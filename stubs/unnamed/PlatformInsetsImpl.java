@@ -1,5 +1,6 @@
-// PlatformInsetsImpl: a declaration-level stand-in for the first commit's unreached copy of androidx.core's package-private WindowInsetsCompat
-// Impl34/Impl30 (BoundingRectsWindowInsets extends it): the platform insets it wraps.
+// Stands for androidx.core's package-private WindowInsetsCompat Impl34/Impl30, which
+// BoundingRectsWindowInsets extends: the platform insets it wraps. Declarations only: nothing in the
+// program reaches that copy.
 package unnamed;
 
 import android.graphics.Rect;

@@ -1,5 +1,5 @@
-// Declaration-only stand-in for media3 MediaSourceList as a copy of its caller reads it (state.player =
-// the playback thread's HandlerWrapper).
+// Stands for media3's MediaSourceList as the copy of its caller (PlayerSetupListener) reads it
+// (state.player = the playback thread's HandlerWrapper); declarations only.
 package unnamed;
 
 public final class PlayerHost {

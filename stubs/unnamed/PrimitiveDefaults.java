@@ -1,5 +1,5 @@
-// Declaration-only stand-in: a static read only to force a class initialisation before a JsonLiteral is
-// built.
+// A static read only to force a class initialisation before a JsonLiteral is built; declaration
+// only.
 package unnamed;
 
 public final class PrimitiveDefaults {

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the element type of PendingTaskQueue's queue.
+// The element type of PendingTaskQueue's queue; declaration only.
 package unnamed;
 
 public final class QueuedEntry {}

@@ -1,5 +1,6 @@
-// Declaration-only stand-in for Guava AbstractFuture's private statics (getFutureValue, ATOMIC_HELPER,
-// complete) as a copy of its SetFuture calls them; the real Guava does this work.
+// Stands for Guava AbstractFuture's private statics (getFutureValue, ATOMIC_HELPER, complete) as the
+// copy of its SetFuture (DeferredResultTask) calls them; declarations only, the real Guava does this
+// work.
 package unnamed;
 
 public final class ResultSupport {

@@ -1,5 +1,5 @@
-// RippleIndicationNode: a declaration-level stand-in for material3's ripple node as the first
-// commit's unreached copy of RippleNodeFactory (RippleConfig) builds it; a Modifier.Node.
+// Stands for material3's ripple node (a Modifier.Node), as the copy of RippleNodeFactory (RippleConfig)
+// builds it. Declaration only: nothing in the program reaches that copy.
 package unnamed;
 
 import androidx.compose.ui.node.DelegatingNode;

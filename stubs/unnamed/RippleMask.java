@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ProjectedRippleDrawable = material-ripple RippleHostView internals); the real
-// library does this work. Members are those the copy names.
+// Stands for the internals of material-ripple's RippleHostView, as the copy in ProjectedRippleDrawable
+// names them. Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public class RippleMask {

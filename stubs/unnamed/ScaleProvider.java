@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (UnitScaleProvider = foundation UnityDensity); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's Density, as the copy of foundation's UnityDensity (UnitScaleProvider) names
+// it. Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public interface ScaleProvider {

@@ -1,5 +1,5 @@
-// ScrollDefaults: foundation ScrollableKt's NoOpScrollScope (defaultMotion) and the fling entry of
-// the first commit's unreached ScrollingLogic copy (flingWithVelocity; a declaration only).
+// foundation ScrollableKt's NoOpScrollScope (defaultMotion), and the fling entry of the copy of
+// ScrollingLogic (flingWithVelocity; a declaration only, as nothing in the program reaches that copy).
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the rectangle argument of ScrollCaptureCallback.onScrollCaptureSearch.
+// The rectangle argument of ScrollCaptureCallback.onScrollCaptureSearch; declaration only.
 package unnamed;
 
 public interface ScrollRect {}

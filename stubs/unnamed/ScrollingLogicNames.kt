@@ -1,10 +1,11 @@
-// Declaration only: the names of the first commit's unreached copy of foundation's ScrollingLogic
-// (Animator.kt): ScrollMotionFactory (its last constructor argument), RequestScope (the NestedScrollScope
-// object), ScrollCallback (R8-merged lambda, typeId 22 = performScrollForOverscroll), SearchQuery (the
+// The names that the copy of foundation's ScrollingLogic (Animator.kt) uses: ScrollMotionFactory (its
+// last constructor argument), RequestScope (the NestedScrollScope object), ScrollCallback (a lambda
+// class shared by several lambdas, typeId 22 = performScrollForOverscroll), SearchQuery (the
 // doFlingAnimation block), FlingStep (the performFling lambda), the copy's CoroutineBlock(logic, block,
 // completion, 29) (the userScroll block; CoroutineBlock is also MediaScanner's suspend base, hence a
 // function of that name here), and the calls the copy makes on the real ScrollableState and
-// OverscrollEffect in older shapes. The real library does this work; members are those the copy names.
+// OverscrollEffect in older shapes. Declarations only: the real library does this work; members are
+// those the copy calls.
 package unnamed
 
 import androidx.compose.foundation.OverscrollEffect

@@ -1,5 +1,5 @@
-// Declaration-only stand-in for the protobuf MessageInfo shaded in androidx.datastore (what ServiceLocator,
-// a copy of its MessageInfoFactory, returns).
+// Stands for the protobuf MessageInfo shaded in androidx.datastore (what ServiceLocator, a copy of its
+// MessageInfoFactory, returns); declaration only.
 package unnamed;
 
 public interface ServiceFactory {}

@@ -1,5 +1,5 @@
-// Declaration-only stand-in for media3 MediaSource.MediaSourceCaller (onSourceInfoRefreshed) as a copy of
-// MediaSourceList's caller implements it.
+// Stands for media3's MediaSource.MediaSourceCaller (onSourceInfoRefreshed) as the copy of
+// MediaSourceList's caller (PlayerSetupListener) implements it; declaration only.
 package unnamed;
 
 public interface SetupCallback {

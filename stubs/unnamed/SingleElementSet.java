@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's SingletonImmutableSet.
+// Stands for Guava's SingletonImmutableSet; declarations only.
 package unnamed;
 
 public final class SingleElementSet extends ImmutableSetBase {

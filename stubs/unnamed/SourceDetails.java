@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the value SourceHolder holds.
+// The value SourceHolder holds; declaration only.
 package unnamed;
 
 public interface SourceDetails {}

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the marker interface SourceHolder implements.
+// The marker interface SourceHolder implements; declaration only.
 package unnamed;
 
 public interface SourceMarker {}

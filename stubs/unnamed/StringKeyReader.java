@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization's internal JsonLiteral (body, isString).
+// Stands for kotlinx.serialization's internal JsonLiteral (body, isString); declarations only.
 package unnamed;
 
 public final class StringKeyReader implements KeyReader {

@@ -1,5 +1,5 @@
-// Declaration-only stand-in for the owner of a Mutex-guarded suspend method (datastore
-// SingleProcessCoordinator-like) that SuspendContinuation resumes.
+// The owner of a Mutex-guarded suspend method (like datastore's SingleProcessCoordinator) that
+// SuspendContinuation resumes; declarations only.
 package unnamed;
 
 public interface SuspendingWorker {

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the dispatcher given to PendingTaskQueue.
+// The dispatcher given to PendingTaskQueue; declaration only.
 package unnamed;
 
 public interface TaskDispatcher {}

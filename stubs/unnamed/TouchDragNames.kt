@@ -1,9 +1,9 @@
-// Declaration only: the names of the first commit's unreached copy of foundation's trackpad/mouse-wheel
-// scrolling logic (TouchDragController.kt): ScrollLogic (ScrollingLogic: toSingleAxisDeltaFromAngle,
-// reverseIfNeeded), GestureConfig, DragNodeBase (its base: velocity trackers, userScroll, the event
-// channel, isScrolling), DragDelta (TrackpadScrollDelta), DragStopEvent, and the R8-merged lambdas
-// DragBlock, ChannelDrainer and DrainSequenceBlock. The real library does this work; members are
-// those the copy names.
+// The names that the copy of foundation's trackpad/mouse-wheel scrolling logic (TouchDragController.kt)
+// uses: ScrollLogic (ScrollingLogic: toSingleAxisDeltaFromAngle, reverseIfNeeded), GestureConfig,
+// DragNodeBase (its base: velocity trackers, userScroll, the event channel, isScrolling), DragDelta
+// (TrackpadScrollDelta), DragStopEvent, and the lambda classes DragBlock, ChannelDrainer and
+// DrainSequenceBlock. Declarations only: the real library does this work; members are those the copy
+// calls.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
-// Declaration-only stand-in for coil3.size.ViewSizeResolver (view, and its private current-size read).
+// Stands for coil3.size.ViewSizeResolver (view, and its private current-size read); declarations
+// only.
 package unnamed;
 
 import android.view.View;
