@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public interface LongCombiner {
     /**
-     * Combines two longs. How operation is applied is left to each implementation.
+     * Combines two packed longs for a layout direction; how is left to each implementation.
      */
-    long compute(long first, long second, kg1 operation);
+    long compute(long first, long second, kg1 layoutDirection);
 }
