@@ -134,10 +134,10 @@ class Animator(
         val offset = reverseIfNeeded(toOffset(consumedAxis))
 
         // Let the view tree observers know that the content scrolled
-        val gScope = scrollScope
+        val node = scrollScope
         // The view is looked up only while the node is attached.
-        if (gScope.isAttached) {
-            val nestedView = NodeViews.requireView(gScope) as ComposeHostView
+        if (node.isAttached) {
+            val nestedView = NodeViews.requireView(node) as ComposeHostView
             val observer = nestedView.viewTreeObserver
 
             try {

@@ -52,30 +52,30 @@ class TouchDragController(
 
             // offset packs two float bit patterns, x in the high 32 bits and y in the low 32, e.g.
             // (1.0f, 2.0f) is 0x3F800000_40000000.
-            val b = delta.uptime
-            val a = delta.offset
+            val uptime = delta.uptime
+            val offset = delta.offset
             (tracker.xTracker as AxisVelocityTracker).addDataPoint(
-                Float.fromBits((a shr 32).toInt()),
-                b
+                Float.fromBits((offset shr 32).toInt()),
+                uptime
             )
             (tracker.yTracker as AxisVelocityTracker).addDataPoint(
-                Float.fromBits((a and 4294967295L).toInt()),
-                b
+                Float.fromBits((offset and 4294967295L).toInt()),
+                uptime
             )
 
             // Deltas queued after this one are drained and merged into it, so a single drag call
             // covers all of them while every sample still reaches the velocity trackers.
             val queued = sumOffsets(offsetChannel)
             if (queued != null) {
-                val b1 = queued.uptime
-                val a1 = queued.offset
+                val queuedUptime = queued.uptime
+                val queuedOffset = queued.offset
                 (tracker.xTracker as AxisVelocityTracker).addDataPoint(
-                    Float.fromBits((a1 shr 32).toInt()),
-                    b1
+                    Float.fromBits((queuedOffset shr 32).toInt()),
+                    queuedUptime
                 )
                 (tracker.yTracker as AxisVelocityTracker).addDataPoint(
-                    Float.fromBits((a1 and 4294967295L).toInt()),
-                    b1
+                    Float.fromBits((queuedOffset and 4294967295L).toInt()),
+                    queuedUptime
                 )
                 merged.element = (merged.element as DragDelta).plus(queued)
             }
@@ -109,11 +109,11 @@ class TouchDragController(
      * component along the scroll axis. Returns true if any send succeeded or forceDrag is set, and
      * false when the event has no changes.
      */
-    fun isDragging(dy: PointerEventList): Boolean {
-        val ky = ListExtensions.firstOrNull(dy.changes) as PointerChange?
+    fun isDragging(event: PointerEventList): Boolean {
+        val change = ListExtensions.firstOrNull(event.changes) as PointerChange?
         var accepted: Int
-        if (ky != null) {
-            val history = ky.history()
+        if (change != null) {
+            val history = change.history()
             val size = history.size
             accepted = 0
             val sink: EventSink = offsetChannel
@@ -121,10 +121,10 @@ class TouchDragController(
             for (index in 0 until size) {
                 val point = history[index] as HistoricalPoint
                 // flipping both sign bits negates the packed offset
-                val pv = point.delta xor SIGN_BITS
-                if (logic.axisValue(logic.adjustDirection(pv)) != 0f) {
+                val pointDelta = point.delta xor SIGN_BITS
+                if (logic.axisValue(logic.adjustDirection(pointDelta)) != 0f) {
                     // Once a send has succeeded, a later failed send does not reset accepted to 0.
-                    accepted = if (sink.trySend(DragDelta(pv, point.uptime, false)).isFailure && accepted == 0) {
+                    accepted = if (sink.trySend(DragDelta(pointDelta, point.uptime, false)).isFailure && accepted == 0) {
                         0
                     } else {
                         1
@@ -132,12 +132,12 @@ class TouchDragController(
                 }
             }
 
-            val iv = ky.delta xor SIGN_BITS
+            val changeDelta = change.delta xor SIGN_BITS
             // An event of type 12 is queued even with no movement along the axis, and the delta
             // carries that flag.
-            val j = dy.type.hashCode() == 12
-            if (logic.axisValue(logic.adjustDirection(iv)) != 0f || j) {
-                accepted = if (!sink.trySend(DragDelta(iv, ky.uptime, j)).isFailure || accepted != 0) {
+            val isEnd = event.type.hashCode() == 12
+            if (logic.axisValue(logic.adjustDirection(changeDelta)) != 0f || isEnd) {
+                accepted = if (!sink.trySend(DragDelta(changeDelta, change.uptime, isEnd)).isFailure || accepted != 0) {
                     1
                 } else {
                     0
