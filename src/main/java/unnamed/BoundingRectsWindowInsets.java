@@ -15,13 +15,13 @@ public final class BoundingRectsWindowInsets extends PlatformInsetsImpl {
      * queried.
      */
     @Override
-    public List<Rect> getBoundingRects(int i) {
-        return platformInsets.getBoundingRects(InsetsTypeMapper.toPlatformType(i));
+    public List<Rect> getBoundingRects(int typeMask) {
+        return platformInsets.getBoundingRects(InsetsTypeMapper.toPlatformType(typeMask));
     }
 
     @Override
-    public List<Rect> getBoundingRectsIgnoringVisibility(int i) {
-        return platformInsets.getBoundingRectsIgnoringVisibility(InsetsTypeMapper.toPlatformType(i));
+    public List<Rect> getBoundingRectsIgnoringVisibility(int typeMask) {
+        return platformInsets.getBoundingRectsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask));
     }
 
     /**

@@ -16,12 +16,12 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
+        int mode = this.mode;
         IBinder token = this.token;
         j02 owner = this.owner;
         // Mode 0 calls N() before looking up the token, then calls H. Any other mode calls o
         // without N(). An unknown token does nothing in either mode.
-        switch (i) {
+        switch (mode) {
             case 0:
                 te registry = owner.controllers;
                 registry.N();

@@ -13,8 +13,8 @@ public final class CompletedContinuation implements Continuation {
     public static final CompletedContinuation running = new CompletedContinuation(1);
     public final int mode;
 
-    public CompletedContinuation(int i) {
-        this.mode = i;
+    public CompletedContinuation(int mode) {
+        this.mode = mode;
     }
 
     private final void consume(Object obj) {

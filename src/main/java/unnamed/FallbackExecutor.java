@@ -12,17 +12,17 @@ public final class FallbackExecutor implements Executor {
     public final Executor delegate;
     public final Object rejectionHandler;
 
-    public FallbackExecutor(Executor executor, Object obj, int i) {
-        this.mode = i;
-        this.delegate = executor;
-        this.rejectionHandler = obj;
+    public FallbackExecutor(Executor delegate, Object rejectionHandler, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+        this.rejectionHandler = rejectionHandler;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        int i = this.mode;
+        int mode = this.mode;
         Executor executor = this.delegate;
-        switch (i) {
+        switch (mode) {
             case 0:
                 try {
                     executor.execute(runnable);

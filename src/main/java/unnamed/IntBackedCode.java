@@ -8,8 +8,8 @@ import java.io.Serializable;
 public abstract class IntBackedCode implements ValueCode, Serializable {
     public final int value;
 
-    public IntBackedCode(int v) {
-        this.value = v;
+    public IntBackedCode(int value) {
+        this.value = value;
     }
 
     @Override

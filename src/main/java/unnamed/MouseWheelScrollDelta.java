@@ -30,20 +30,20 @@ public final class MouseWheelScrollDelta {
     /**
      * Combines this delta with another one, keeping the later time and this delta's flag.
      */
-    public final MouseWheelScrollDelta merge(MouseWheelScrollDelta p) {
+    public final MouseWheelScrollDelta merge(MouseWheelScrollDelta other) {
         // The argument's flag is dropped, so merging is not symmetric: a.merge(b) keeps a's flag
         // and b.merge(a) keeps b's flag, while the time is the later of the two.
-        return new MouseWheelScrollDelta(PackedOffset.plus(value, p.value), Math.max(timeMillis, p.timeMillis), shouldApplyImmediately);
+        return new MouseWheelScrollDelta(PackedOffset.plus(value, other.value), Math.max(timeMillis, other.timeMillis), shouldApplyImmediately);
     }
 
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof MouseWheelScrollDelta)) return false;
 
-        MouseWheelScrollDelta p = (MouseWheelScrollDelta) o;
-        return PackedOffset.areEqual(value, p.value)
-            && timeMillis == p.timeMillis
-            && shouldApplyImmediately == p.shouldApplyImmediately;
+        MouseWheelScrollDelta other = (MouseWheelScrollDelta) o;
+        return PackedOffset.areEqual(value, other.value)
+            && timeMillis == other.timeMillis
+            && shouldApplyImmediately == other.shouldApplyImmediately;
     }
 
     public final int hashCode() {

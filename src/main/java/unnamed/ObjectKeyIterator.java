@@ -24,13 +24,13 @@ public final class ObjectKeyIterator extends BaseIterator {
     }
 
     @Override
-    public final KeyReader E(String reader) {
-        reader.getClass();
+    public final KeyReader E(String tag) {
+        tag.getClass();
         if (this.cursor % 2 == 0) {
             int defaultValue = PrimitiveDefaults.a;
-            return new StringKeyReader(reader, true);
+            return new StringKeyReader(tag, true);
         }
-        return (KeyReader) MediaUtils.B(reader, this.source);
+        return (KeyReader) MediaUtils.B(tag, this.source);
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class ObjectKeyIterator extends BaseIterator {
     @Override
     public final int h(Token token) {
         token.getClass();
-        int i = this.cursor;
-        if (i >= this.entryCount - 1) {
+        int cursor = this.cursor;
+        if (cursor >= this.entryCount - 1) {
             return -1;
         }
-        int i2 = i + 1;
-        this.cursor = i2;
-        return i2;
+        int next = cursor + 1;
+        this.cursor = next;
+        return next;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class RippleConfig implements IndicationFactory {
         if(!(obj instanceof RippleConfig)) {
             return false;
         }
-        RippleConfig helper = (RippleConfig)obj;
+        RippleConfig other = (RippleConfig)obj;
         // radius and color are compared with Dimensions.same and PackedColors.same rather than ==.
         // hashCode combines the same three fields.
-        return this.bounded == helper.bounded && Dimensions.same(this.radius,helper.radius) && PackedColors.same(this.color,helper.color);
+        return this.bounded == other.bounded && Dimensions.same(this.radius,other.radius) && PackedColors.same(this.color,other.color);
     }
 
     public final int hashCode() {
