@@ -110,7 +110,7 @@ class TouchDragController(
      * false when the event has no changes.
      */
     fun isDragging(event: PointerEventList): Boolean {
-        val change = ListExtensions.firstOrNull(event.changes) as PointerChange?
+        val change = event.changes.firstOrNull()
         var accepted: Int
         if (change != null) {
             val history = change.history()
