@@ -4,5 +4,5 @@
 package unnamed;
 
 public class j02 {
-    public te controllers;
+    public ConnectedControllersManager controllers;
 }

@@ -23,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
         // without N(). An unknown token does nothing in either mode.
         switch (mode) {
             case 0:
-                te registry = owner.controllers;
+                ConnectedControllersManager registry = owner.controllers;
                 registry.N();
                 ux1 controller = registry.r(token);
                 if (controller != null) {
@@ -32,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 break;
             default:
-                te registry2 = owner.controllers;
+                ConnectedControllersManager registry2 = owner.controllers;
                 ux1 controller2 = registry2.r(token);
                 if (controller2 != null) {
                     registry2.o(controller2);
