@@ -1,5 +1,6 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (PlayerUiHelpersKt velocity tracking = ui pointer.PointerInputChange); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's pointer.PointerInputChange, as the copy of its velocity tracking in
+// PlayerUiHelpersKt (and DelayedRunner) names it. Declarations only: the real library does this work;
+// members are those the copy calls.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ProgressBarDrawer = ui drawscope.DrawContext; CallbackRunnable = media3-session connected-controllers registry, R8 gave both one name); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's drawscope.DrawContext, as the copy of its drawing code in ProgressBarDrawer
+// names it. Declarations only: the real library does this work; members are those the copy calls.
 package unnamed;
 
 public class te {
@@ -13,14 +13,6 @@ public class te {
 
     /** getCanvas */
     public CanvasRef p() { throw new UnsupportedOperationException("library copy"); }
-
-    public void N() { throw new UnsupportedOperationException("library copy"); }
-
-    public <T> T r(Object token) { throw new UnsupportedOperationException("library copy"); }
-
-    public void H(Object controller) { throw new UnsupportedOperationException("library copy"); }
-
-    public void o(Object controller) { throw new UnsupportedOperationException("library copy"); }
 
     public static class CanvasRef {
         /** save */

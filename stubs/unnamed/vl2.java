@@ -1,5 +1,5 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ComposeLambda/DelayedRunner = ui geometry.Offset boxed); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's geometry.Offset boxed (value is the packed x/y floats), as the copies of
+// library code in ComposeLambda and DelayedRunner name it; two are equal when their packed values are.
 package unnamed;
 
 public final class vl2 {
