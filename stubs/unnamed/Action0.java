@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function0 under the name Action0 (the same R8 class as bw0, which
+ * Stands for kotlin.jvm.functions.Function0 under the name Action0 (the same class as bw0, which
  * extends it): it is the real function type.
  */
 package unnamed;

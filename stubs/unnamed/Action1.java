@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function1 under the name Action1 (the same R8 class as dw0, which
+ * Stands for kotlin.jvm.functions.Function1 under the name Action1 (the same class as dw0, which
  * extends it): it is the real function type.
  */
 package unnamed;

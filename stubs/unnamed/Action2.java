@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function2 under the name Action2 (the same R8 class as rw0, which
+ * Stands for kotlin.jvm.functions.Function2 under the name Action2 (the same class as rw0, which
  * extends it): it is the real function type.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * R8-merged static holder: kotlinx.coroutines.CoroutineScopeKt (createScope = CoroutineScope(context),
+ * Shared static holder: kotlinx.coroutines.CoroutineScopeKt (createScope = CoroutineScope(context),
  * cancelScope = CoroutineScope.cancel) and androidx.compose.foundation.layout.Arrangement
  * (d = Arrangement.Start, f = Arrangement.Top); hands on to the real ones.
  */

@@ -1,5 +1,5 @@
 // The ag1 holder (TextUnitKt.getSp as G, kotlin.ranges coerceIn as A) under another name, and the
-// app's track grouping R8 merged into it: g = by album, i = by artist (handed on to TrackGroup).
+// app's track grouping merged into it: g = by album, i = by artist (handed on to TrackGroup).
 package unnamed;
 
 public final class AlgorithmUtils extends ag1 {

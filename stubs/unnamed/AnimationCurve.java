@@ -1,4 +1,4 @@
-// AnimationCurve: a declaration-level stand-in for the first commit's unreached copy of animation-core's FloatAnimationSpec type (FixedCurveProvider).
+// AnimationCurve: declarations only, for the unreached copy of animation-core's FloatAnimationSpec type (FixedCurveProvider).
 package unnamed;
 
 public interface AnimationCurve {

@@ -1,4 +1,4 @@
-// AnimationVector: a declaration-level stand-in for the first commit's unreached copy of animation-core's AnimationVector (AnimationState; d = reset).
+// AnimationVector: declarations only, for the unreached copy of animation-core's AnimationVector (AnimationState; d = reset).
 package unnamed;
 
 public abstract class AnimationVector {

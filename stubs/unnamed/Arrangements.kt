@@ -1,4 +1,4 @@
-// Arrangements: androidx.compose.foundation.layout.Arrangement constants merged by R8 with
+// Arrangements: androidx.compose.foundation.layout.Arrangement constants merged with
 // ui-graphics' Color.luminance.
 package unnamed
 

@@ -1,4 +1,4 @@
-// BackStackLambda: navigation3-ui decorator content lambda (typeId 5, 6), a declaration-level stand-in for the first commit's copy of NavDisplay
+// BackStackLambda: navigation3-ui decorator content lambda (typeId 5, 6), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function2 (R8 name BinaryFunction, invoke renamed apply): it is the real
+ * Stands for kotlin.jvm.functions.Function2 (name BinaryFunction, invoke renamed apply): it is the real
  * function type, so values cross to the libraries; implementers give apply, which invoke hands on to.
  */
 package unnamed;

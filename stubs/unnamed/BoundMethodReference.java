@@ -1,5 +1,5 @@
 /*
- * Base of the R8-merged function-reference classes i, i6 and ku0 (kotlin.jvm.internal
+ * Base of the shared function-reference classes i, i6 and ku0 (kotlin.jvm.internal
  * FunctionReferenceImpl subclasses of arity 1, 0 and 2 whose last int picked the target). They
  * cannot extend FunctionReferenceImpl (it implements the raw kotlin.Function, which javac will not
  * join with bw0/dw0/rw0), so this keeps the reference's data and its invoke calls the referenced

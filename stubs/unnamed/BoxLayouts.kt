@@ -1,4 +1,4 @@
-// BoxLayouts: R8-merged holder: androidx.compose.foundation.layout.BoxKt (box policy, empty Box) and RowKt.rowMeasurePolicy (a).
+// BoxLayouts: shared holder: androidx.compose.foundation.layout.BoxKt (box policy, empty Box) and RowKt.rowMeasurePolicy (a).
 package unnamed
 
 import androidx.compose.foundation.layout.*

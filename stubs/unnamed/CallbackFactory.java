@@ -1,4 +1,4 @@
-// The body of remember { MutableInteractionSource() } as R8 outlined it (vz2.d): makes a real
+// The body of remember { MutableInteractionSource() } as it was outlined (vz2.d): makes a real
 // androidx.compose.foundation.interaction.MutableInteractionSource, under the name the files cast it to
 // (Callback), and stores it in the current slot.
 package unnamed;

@@ -1,4 +1,4 @@
-// R8-merged static holder used by two library copies in ComposeUtils: restore (DrawContext size
+// Shared static holder used by two library copies in ComposeUtils: restore (DrawContext size
 // restore after drawText; declaration only) and warnWithValue (media3 PsshAtomUtil's
 // Log.w(tag, message + value)).
 package unnamed;

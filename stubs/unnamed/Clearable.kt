@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the library object QqMusicApi.reset clears.
+// Declarations only, for the library object QqMusicApi.reset clears.
 package unnamed
 
 interface Clearable {

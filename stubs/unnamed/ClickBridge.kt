@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.clickable under the call shapes of the first commit's
+// Adapter for androidx.compose.foundation.clickable under the call shapes of the app's
 // static holders (CoroutineBuilders, z04): Java cannot call its compiled (hyphenated) names, so
 // these Kotlin functions hand on to the real Modifier.clickable, honouring the callers' $default masks.
 package unnamed

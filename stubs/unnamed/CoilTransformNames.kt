@@ -1,4 +1,4 @@
-// The coil3 names of the first commit's copy of coil's EngineInterceptor transform step
+// The coil3 names of the copy of coil's EngineInterceptor transform step
 // (ComposeHelpers.loadBitmapResult): BitmapImage, Options and Precision are the real types;
 // ExecuteResult (EngineInterceptor.ExecuteResult), the extras accessors and keys (internal in coil 3.3)
 // are declaration only (the real library does this work); Accessors also holds Modifier.clip, handed on.

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's ImmutableCollection.Builder.
+// Declarations only, for Guava's ImmutableCollection.Builder.
 package unnamed;
 
 public abstract class CollectionBuilderBase {

@@ -1,4 +1,4 @@
-/* R8 outlines of kotlin.collections throw helpers; throw the same exceptions. */
+/* Shared helpers of kotlin.collections throw helpers; throw the same exceptions. */
 package unnamed;
 
 public final class CollectionErrors {

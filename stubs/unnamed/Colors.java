@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.Color helpers R8 merged here: b = copy(alpha), c = Color.White.
+// androidx.compose.ui.graphics.Color helpers merged here: b = copy(alpha), c = Color.White.
 package unnamed;
 
 public final class Colors {

@@ -1,4 +1,4 @@
-// Stands for two media3 pieces R8 merged: (AudioProcessor[]) = DefaultAudioSink.DefaultAudioProcessorChain;
+// Stands for two media3 pieces merged: (AudioProcessor[]) = DefaultAudioSink.DefaultAudioProcessorChain;
 // (Context, PlayerConfig) = the RenderersFactory given to ExoPlayer.Builder, a real DefaultRenderersFactory
 // whose audio sink is the PlayerConfig's. contextRef/listener: the device-id listener ExoPlayer registers
 // (held by the real player; left empty here).

@@ -1,4 +1,4 @@
-// ComposeBridges: an R8-merged static holder: Koin's defaultExtras(owner) (xk.p),
+// ComposeBridges: a shared static holder: Koin's defaultExtras(owner) (xk.p),
 // androidx.compose.runtime collectAsState(stateFlow) (xk.o) and coil3's Image.asDrawable(resources);
 // each hands on to the real function.
 package unnamed;

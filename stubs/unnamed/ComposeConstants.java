@@ -1,5 +1,5 @@
 // ComposeConstants: foundation's BoxScopeInstance (rowScope; alignRow = BoxScope.align) merged by
-// R8 with Alignment constants and the ComposeUiNode.Companion node setters. reconcileKey was the
+// with Alignment constants and the ComposeUiNode.Companion node setters. reconcileKey was the
 // older runtimes' node assertion block; Compose 1.9 has none, so it is a block that does nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// An R8-merged static holder: rememberComposableLambda (composableLambda, see hz.remember), Updater
+// A shared static holder: rememberComposableLambda (composableLambda, see hz.remember), Updater
 // (set, apply = reconcile, updateCompositeKeyHash; see RuntimeUpdater), remember { MutableInteractionSource() }
 // (newInteractionSource, see CallbackFactory), BorderStroke (border) and background (g) of
 // androidx.compose.foundation; and e, an icon content of the app (IconContents.closeOnDark). TimedSample

@@ -1,4 +1,4 @@
-// An R8-merged holder of library composables: LaunchedEffect (launchEffect (composer, block, key),
+// A shared holder of library composables: LaunchedEffect (launchEffect (composer, block, key),
 // launchEffectWithKeys), SideEffect, createCompositionCoroutineScope (androidx.compose.runtime.EffectsKt),
 // rememberDecoratedNavEntries (androidx.navigation3.runtime) and renderImage (coil3.compose.AsyncImage,
 // through ImageComposables).

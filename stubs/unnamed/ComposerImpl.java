@@ -7,18 +7,18 @@
 // Entry points for other adapters:
 //   ComposerImpl.of(Composer c)      -> the wrapper for c (c itself when it already is one; one wrapper
 //                                       per real composer). Use it wherever real Compose hands a
-//                                       composer to first-commit code.
+//                                       composer to the app's code.
 //   ComposerImpl.real(Composer c)    -> the real composer behind c (c itself when not wrapped);
 //   wrapper.real                     -> the same, as a field (Kotlin: `w.real`).
 //   ComposerImpl.content(block)      -> block as Function2<Composer, Integer, Unit> that hands the wrapper
-//   ComposerImpl.content3/4/5(block)    on to the first-commit block (any Composer argument is wrapped),
+//   ComposerImpl.content3/4/5(block)    on to the app's block (any Composer argument is wrapped),
 //                                       for @Composable () -> Unit, X.() -> Unit, (X, Y) -> Unit, ...
-//                                       Blocks are equal when they wrap the same first-commit block;
+//                                       Blocks are equal when they wrap the same app block;
 //                                       a composable lambda made here (hz) is returned as it is.
 //   In Kotlin adapters: `ComposerImpl.content(block) as @Composable () -> Unit` (likewise content3 as
 //   @Composable X.() -> Unit, ...) gives a composable that real Compose can call; hz, ComposableLambda
 //   and ComposableBlock objects can be cast the same way. Kotlin code that must hand a composer to a
-//   first-commit function passes ComposerImpl.of(currentComposer).
+//   app function passes ComposerImpl.of(currentComposer).
 package unnamed;
 
 import androidx.compose.runtime.Applier;
@@ -118,8 +118,8 @@ public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiC
     }
 
     /**
-     * A first-commit composable block as real Compose calls it: every Composer argument is replaced by
-     * its wrapper. Equal to another Block of the same first-commit block, so that a ComposableLambda
+     * An app composable block as real Compose calls it: every Composer argument is replaced by
+     * its wrapper. Equal to another Block of the same app block, so that a ComposableLambda
      * updated with a new Block of the same block stays valid.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,4 +1,4 @@
-// Stands for Koin's org.koin.android.error.MissingAndroidContextException (the int is the R8 merge tag of
+// Stands for Koin's org.koin.android.error.MissingAndroidContextException (the int is the merge tag of
 // the exception class); thrown unchecked as Kotlin throws it.
 package unnamed;
 

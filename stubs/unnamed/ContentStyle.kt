@@ -1,5 +1,5 @@
 // ContentStyle and ContentStyleKey: the text style the settings dialogs read from a
-// CompositionLocal (material3's typography in the first commit; its field "color" is one TextStyle).
+// CompositionLocal (material3's typography in the files; its field "color" is one TextStyle).
 // The local hands out the current LocalTextStyle in a ContentStyle.
 package unnamed
 

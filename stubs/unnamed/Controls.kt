@@ -1,5 +1,5 @@
 // Controls: material3 TextButton (textButton: onClick, modifier, enabled and the content; the
-// parameters between, which R8 partly dropped, are always defaulted by the callers: mask bits at
+// parameters between, which the build partly dropped, are always defaulted by the callers: mask bits at
 // the real positions, content 9). firstButtonIcon/secondButtonIcon: the app's composable lambdas
 // of SectionHeader's two icon buttons (PagerIcon).
 package unnamed

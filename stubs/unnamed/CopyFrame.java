@@ -1,4 +1,4 @@
-// Declaration only: the ContinuationImpl state frame (Continuation2) of the first commit's unreached
+// Declaration only: the ContinuationImpl state frame (Continuation2) of the unreached
 // copies of foundation internals; ResetContinuation and AwaitIdleContinuation (DelegatingDensity =
 // PressGestureScopeImpl.reset/awaitRelease) and ApplyDragContinuation (TouchDragController's drag
 // dispatch) are its kinds. Fields are those the copies read; the real library does this work, so a

@@ -1,5 +1,5 @@
 /*
- * R8-merged static holder: kotlinx.coroutines.BuildersKt (launch, start, f0 = launch$default;
+ * Shared static holder: kotlinx.coroutines.BuildersKt (launch, start, f0 = launch$default;
  * withContext), androidx.compose.foundation clickable (N, O, clickable), AnimationVectorsKt.copy (R),
  * kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity and androidx.activity.compose.BackHandler
  * (onBackPressed); each hands on to the real function. An interface, since QqMusicApi.kt also

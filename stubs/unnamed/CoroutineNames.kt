@@ -1,4 +1,4 @@
-// Kotlin-only names of the first commit's Kotlin files for kotlinx.coroutines types: typealiases to
+// Kotlin-only names of the Kotlin files for kotlinx.coroutines types: typealiases to
 // the real types, small holders handing on to the real factories, and extensions for the calls
 // that pass a continuation explicitly.
 package unnamed
@@ -26,7 +26,7 @@ typealias FlowSource = Flow<Any?>
 typealias ValueProducer = ReceiveChannel<Any?>
 typealias ValueSink = FlowCollector<Any?>
 
-/** CoroutineScope.coroutineContext (R8 name scopeContext). */
+/** CoroutineScope.coroutineContext (name scopeContext). */
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
 /** Flow.collect(collector) with an explicit continuation; COROUTINE_SUSPENDED or the result. */
@@ -55,7 +55,7 @@ object FlowBuilders {
         flow(block as suspend FlowCollector<Any?>.() -> Unit)
 }
 
-/** kotlinx.coroutines.flow.internal.SendingCollector (typeId 1 of the R8-merged collector class). */
+/** kotlinx.coroutines.flow.internal.SendingCollector (typeId 1 of the shared collector class). */
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 @Suppress("UNUSED_PARAMETER")
 fun ChannelCollector(channel: SendChannel<Any?>, typeId: Int): FlowCollector<Any?> =
@@ -97,7 +97,7 @@ object MutexState {
 }
 
 /**
- * Declaration-only stand-ins for the R8-merged kotlinx flow-operator state that AppSuspendLambda's
+ * Declarations only, for the shared kotlinx flow-operator state that AppSuspendLambda's
  * case 6 reads (a counted receive loop, as take() over a produced channel); nothing in the program
  * creates one.
  */

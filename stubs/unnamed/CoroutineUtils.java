@@ -1,4 +1,4 @@
-/* R8 outline of kotlin.StandardKt.TODO(); throws kotlin.NotImplementedError. */
+/* Shared helper of kotlin.StandardKt.TODO(); throws kotlin.NotImplementedError. */
 package unnamed;
 
 public final class CoroutineUtils {

@@ -2,7 +2,7 @@
  * Shared body of the coroutine-builder adapters (CoroutineBuilders, z04, Launcher, Loader,
  * CoroutineOps): hands on to kotlinx.coroutines.BuildersKt.launch / withContext, applying the
  * callers' $default mask (bit 1: context default, EmptyCoroutineContext; the start argument was
- * dropped by R8 and is always CoroutineStart.DEFAULT).
+ * dropped in the build and is always CoroutineStart.DEFAULT).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Two library classes R8 merged under one name: the int snapshot state (mutableIntStateOf; it IS a real
+// Two library classes merged under one name: the int snapshot state (mutableIntStateOf; it IS a real
 // SnapshotMutableIntStateImpl, see IntState) and, where ComposeUtils keeps scene z-indices, an
 // androidx.collection.MutableObjectFloatMap (indexOf = findKeyIndex, values, put, get), handed on to a
 // real map made on first use; the field values mirrors the map's values array.

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for androidx.datastore's internal DataStoreImpl as a copy of its internals
+// Declarations only, for androidx.datastore's internal DataStoreImpl as a copy of its internals
 // calls it (storageConnection, coordinator, writeData = writeActual, readData = readDataAndUpdateCache).
 package unnamed
 

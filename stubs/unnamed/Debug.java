@@ -1,5 +1,5 @@
 /*
- * R8-merged class: static outlines of kotlin's throw helpers (error/check -> IllegalStateException,
+ * Shared class: static outlines of kotlin's throw helpers (error/check -> IllegalStateException,
  * when without a match -> kotlin.NoWhenBranchMatchedException), and a lambda class whose typeId 4
  * is the alignment function of androidx.compose.foundation.layout.Arrangement.spacedBy(space,
  * Alignment.Start): (size, layoutDirection) -> Alignment.Start.align(0, size, layoutDirection).

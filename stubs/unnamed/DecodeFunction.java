@@ -1,4 +1,4 @@
-// The R8-merged restore lambdas of androidx.compose.ui.text.SaversKt (an int picks the saver), used
+// The shared restore lambdas of androidx.compose.ui.text.SaversKt (an int picks the saver), used
 // only by the SaversKt copy (TypeAdapters), which nothing calls: declaration only. The real savers
 // live in ui-text.
 package unnamed;

@@ -30,7 +30,7 @@ public final class Delays extends ms1 {
                 contentKey, content, composer, changed, defaults);
     }
 
-    /** The same call from the NavDisplay copy, on its declaration-level transition (SceneSlot). */
+    /** The same call from the NavDisplay copy, on its declaration-only transition (SceneSlot). */
     public static void animatedScene(SceneSlot transition, Object modifier, Object transitionSpec,
             Object contentAlignment, Object contentKey, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");

@@ -1,4 +1,4 @@
-// Stands for two R8-merged things: androidx.compose.ui.Modifier.Companion (Dimens.INSTANCE, see
+// Stands for two merged things: androidx.compose.ui.Modifier.Companion (Dimens.INSTANCE, see
 // CompanionModifier) and androidx.compose.foundation.shape.RoundedCornerShapeKt (Dimens.a).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration only: used only by a first-commit copy of profileinstaller internals (AssetDataLoader =
+// Declaration only: used only by a copy of profileinstaller internals (AssetDataLoader =
 // DeviceProfileWriter); the real library does this work. Members are those the copy names.
 package unnamed;
 

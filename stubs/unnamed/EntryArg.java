@@ -1,4 +1,4 @@
-// EntryArg: navigation3-ui NavEntryDecorator (entry key lambda, decorated content), a declaration-level stand-in for the first commit's copy of NavDisplay
+// EntryArg: navigation3-ui NavEntryDecorator (entry key lambda, decorated content), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

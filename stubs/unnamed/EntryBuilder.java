@@ -1,4 +1,4 @@
-// EntryBuilder: navigation3-ui SinglePaneSceneStrategy, a declaration-level stand-in for the first commit's copy of NavDisplay
+// EntryBuilder: navigation3-ui SinglePaneSceneStrategy, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// EntryContentLambda: navigation3-ui decorated entry content lambda, a declaration-level stand-in for the first commit's copy of NavDisplay
+// EntryContentLambda: navigation3-ui decorated entry content lambda, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

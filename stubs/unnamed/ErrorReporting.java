@@ -1,4 +1,4 @@
-/* R8 outline of kotlin's throw IllegalStateException(message); throws it. */
+/* Shared helper of kotlin's throw IllegalStateException(message); throws it. */
 package unnamed;
 
 public final class ErrorReporting {

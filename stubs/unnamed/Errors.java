@@ -1,4 +1,4 @@
-// Stands for the R8 outline that throws IllegalStateException(message) (Kotlin's error()).
+// Stands for the shared helper that throws IllegalStateException(message) (Kotlin's error()).
 package unnamed;
 
 public final class Errors {

@@ -1,4 +1,4 @@
-/* R8 outlines of kotlin throw helpers; throw the same exceptions. */
+/* Shared helpers of kotlin throw helpers; throw the same exceptions. */
 package unnamed;
 
 public final class Failures {

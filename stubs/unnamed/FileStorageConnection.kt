@@ -1,4 +1,4 @@
-// Declaration-only stand-in for androidx.datastore's FileStorageConnection (its file).
+// Declarations only, for androidx.datastore's FileStorageConnection (its file).
 package unnamed
 
 import java.io.File

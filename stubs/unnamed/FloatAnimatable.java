@@ -1,7 +1,7 @@
 // FloatAnimatable: animation-core's Animatable<Float, AnimationVector1D> as the suspend lambdas
 // cast it; holds the real Animatable. animateToDefault is Animatable.animateTo in its $default
 // form (mask bit 1 = spec defaulted, bit 2 = initial velocity defaulted; the end-callback block
-// R8 dropped), called with the caller's continuation; snapTo takes (continuation, value).
+// the build dropped), called with the caller's continuation; snapTo takes (continuation, value).
 // AnimatableValue is the same class under another name (animateTo).
 package unnamed;
 

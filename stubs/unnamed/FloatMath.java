@@ -1,6 +1,6 @@
-// R8-merged static holder: androidx.compose.ui.unit.TextUnitKt.getSp (toSp, longOf, G),
+// Shared static holder: androidx.compose.ui.unit.TextUnitKt.getSp (toSp, longOf, G),
 // Color.modulate (withAlpha), media3 Assertions.checkArgument and a big-endian long read (readLong).
-// MediaItemWrapper (a copy of Outline.Rounded) extends it. R8 also merged app helpers here: countOf
+// MediaItemWrapper (a copy of Outline.Rounded) extends it. App helpers are merged here too: countOf
 // and toLong (handed on to TrackIds); provideContent (a content-only composable) is not known.
 package unnamed;
 

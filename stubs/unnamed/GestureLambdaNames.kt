@@ -1,5 +1,5 @@
 // Declaration only: the unidentified foundation gesture/scroll types that AppSuspendLambda.kt (an
-// R8-merged suspend-lambda class) casts to in its library variants (typeIds 3, 4, 5, 9): a target
+// Shared suspend-lambda class) casts to in its library variants (typeIds 3, 4, 5, 9): a target
 // moved by an offset, a node holding an event channel and its two event kinds, a fling behaviour that
 // settles and a scroller that finishes. The real library does this work; members are those the copy
 // names.

@@ -1,4 +1,4 @@
-// Guava names of the first commit's Guava copies in ComposeHelpers.kt (buildBundleList, mapToBundles,
+// Guava names of the Guava copies in ComposeHelpers.kt (buildBundleList, mapToBundles,
 // removeMatchingInRange): each is the real Guava type (Function, Predicate, ImmutableList) or hands on
 // to it (ImmutableLists.builder = ImmutableList.builder()).
 package unnamed

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's RegularImmutableSet (EMPTY).
+// Declarations only, for Guava's RegularImmutableSet (EMPTY).
 package unnamed;
 
 public abstract class HashedArraySet extends ImmutableSetBase {

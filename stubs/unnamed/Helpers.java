@@ -1,4 +1,4 @@
-// Helpers: d = remember { MutableInteractionSource() } (outlined by R8), as a Callback.
+// Helpers: d = remember { MutableInteractionSource() } (outlined), as a Callback.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

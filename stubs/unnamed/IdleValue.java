@@ -1,4 +1,4 @@
-// IdleValue: navigation3-ui navigationevent NavigationEventTransitionState.Idle, a declaration-level stand-in for the first commit's copy of NavDisplay
+// IdleValue: navigation3-ui navigationevent NavigationEventTransitionState.Idle, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,5 +1,5 @@
 // ImageBridge: foundation's Image(painter, contentDescription, modifier, contentScale) for z04.F, the
-// form R8 left after dropping the parameters every call gave their defaults (alignment, alpha,
+// form the build left after dropping the parameters every call gave their defaults (alignment, alpha,
 // colorFilter); hands on to androidx.compose.foundation.Image.
 package unnamed
 

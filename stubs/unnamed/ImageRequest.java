@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.request.ImageRequest as a copy of coil's internals reads it
+// Declarations only, for coil3.request.ImageRequest as a copy of coil's internals reads it
 // (target as a field).
 package unnamed;
 

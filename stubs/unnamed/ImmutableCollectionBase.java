@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's ImmutableCollection as copies of Guava internals call it.
+// Declarations only, for Guava's ImmutableCollection as copies of Guava internals call it.
 package unnamed;
 
 public abstract class ImmutableCollectionBase {

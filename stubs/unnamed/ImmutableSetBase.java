@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's ImmutableSet as copies of Guava internals call it.
+// Declarations only, for Guava's ImmutableSet as copies of Guava internals call it.
 package unnamed;
 
 public abstract class ImmutableSetBase extends ImmutableCollectionBase {

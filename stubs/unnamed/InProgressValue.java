@@ -1,4 +1,4 @@
-// InProgressValue: navigation3-ui navigationevent NavigationEventTransitionState.InProgress (gesture: progress, edge), a declaration-level stand-in for the first commit's copy of NavDisplay
+// InProgressValue: navigation3-ui navigationevent NavigationEventTransitionState.InProgress (gesture: progress, edge), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-/* R8 outline of a string concatenation: join(a, b) = a + b. */
+/* Shared helper of a string concatenation: join(a, b) = a + b. */
 package unnamed;
 
 import kotlin.text.StringsKt;

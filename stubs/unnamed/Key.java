@@ -1,6 +1,6 @@
-// Key: two library internals merged under one name, both reached only by first-commit copies of
+// Key: two library internals merged under one name, both reached only by copies of
 // library code: lifecycle's SavedStateHandleImpl(initialState) and kotlinx.serialization's
-// SerialModuleImpl (i = class2ContextualFactory). A declaration-level stand-in.
+// SerialModuleImpl (i = class2ContextualFactory). A declaration-only class.
 package unnamed;
 
 public final class Key {

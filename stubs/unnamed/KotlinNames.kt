@@ -1,4 +1,4 @@
-// Kotlin-only names of the first commit's Kotlin files for kotlin-stdlib / kotlinx.coroutines types:
+// Kotlin-only names of the Kotlin files for kotlin-stdlib / kotlinx.coroutines types:
 // each is a typealias to the real type, so values cross unchanged.
 package unnamed
 
@@ -14,7 +14,7 @@ typealias CollectorBlock = Function2<Any?, Any?, Any?>
 typealias Action = () -> Unit
 typealias ValueListener = (Float) -> Unit
 
-/** kotlin.jvm.internal.Ref holders (R8 names f53, g53, c53; element renamed i). */
+/** kotlin.jvm.internal.Ref holders (names f53, g53, c53; element renamed i). */
 typealias f53 = kotlin.jvm.internal.Ref.LongRef
 typealias g53 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias c53 = kotlin.jvm.internal.Ref.BooleanRef

@@ -1,4 +1,4 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (MediaUtils text
+// Declaration only: used only by a copy of compose-ui internals (MediaUtils text
 // selection = foundation SelectionManager); stands for androidx.compose.ui.layout.LayoutCoordinates
 // as that copy sees it (the same class as TransformSource).
 package unnamed;

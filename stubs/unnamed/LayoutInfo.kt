@@ -1,5 +1,5 @@
 // LayoutInfo and ItemInfo: foundation's LazyListLayoutInfo (visibleItems, mainAxisSpacing) and
-// LazyListItemInfo (size) read as fields by the first commit's copy of the lazy-list helpers.
+// LazyListItemInfo (size) read as fields by the copy of the lazy-list helpers.
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListItemInfo

@@ -1,4 +1,4 @@
-// Layouts: an R8-merged holder: foundation Spacer written with the composer first (spacer), ui's
+// Layouts: a shared holder: foundation Spacer written with the composer first (spacer), ui's
 // materializeModifier (x) and the panel shape (T = RectangleShape).
 package unnamed
 

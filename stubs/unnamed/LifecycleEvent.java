@@ -1,5 +1,5 @@
-// LifecycleEvent: androidx.lifecycle.Lifecycle.Event as the first commit's copy of repeatOnLifecycle's
-// observer (LifecycleCoroutineObserver) declares it; a declaration-level stand-in with the same
+// LifecycleEvent: androidx.lifecycle.Lifecycle.Event as the copy of repeatOnLifecycle's
+// observer (LifecycleCoroutineObserver) declares it; declarations only with the same
 // constants, and of(...) for the real event.
 package unnamed;
 

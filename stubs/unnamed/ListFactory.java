@@ -1,4 +1,4 @@
-/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg) / listOfNotNull(vararg); hands on to them. The R8-merged lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
+/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg) / listOfNotNull(vararg); hands on to them. The shared lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
 package unnamed;
 
 public final class ListFactory {
@@ -9,7 +9,7 @@ public final class ListFactory {
         this(0, null);
     }
 
-    /** Declaration level: the R8-merged navigation3 lambda the unreached NavDisplay copy (ComposeUtils) builds. */
+    /** Declaration only: the shared navigation3 lambda the unreached NavDisplay copy (ComposeUtils) builds. */
     public ListFactory(int typeId, Object capture) {
         this.typeId = typeId;
         this.capture = capture;

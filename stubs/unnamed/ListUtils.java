@@ -1,4 +1,4 @@
-/* R8-merged static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first, r0 = toList); hands on to them. */
+/* Shared static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first, r0 = toList); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    /** The same call from the unreached NavDisplay copy (ComposeUtils), on its declaration-level back stack. */
+    /** The same call from the unreached NavDisplay copy (ComposeUtils), on its declaration-only back stack. */
     public static java.util.List<Object> toList(NavKey backStack) {
         throw new UnsupportedOperationException("library copy");
     }

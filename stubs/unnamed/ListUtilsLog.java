@@ -1,4 +1,4 @@
-// Stands for an R8-merged holder: warn = media3 androidx.media3.common.util.Log.w; stateRecord = the
+// Stands for a shared holder: warn = media3 androidx.media3.common.util.Log.w; stateRecord = the
 // readable record of a Compose SnapshotStateList (SnapshotStateListKt.withCurrent), whose list field is
 // the record's immutable list.
 package unnamed;

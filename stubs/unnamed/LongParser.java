@@ -1,4 +1,4 @@
-/* Static holder (R8 name) for kotlin.text.StringsKt.toLongOrNull (X); hands on to it. */
+/* Static holder for kotlin.text.StringsKt.toLongOrNull (X); hands on to it. */
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,5 +1,5 @@
 // LyricsPanelKt: androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints
-// (modifier, contentAlignment, content; propagateMinConstraints dropped by R8, mask bits at the
+// (modifier, contentAlignment, content; propagateMinConstraints dropped in the build, mask bits at the
 // real positions: modifier 0, contentAlignment 1, content 3). The content lambda gets the scope
 // as a ConstraintsScope and the composer wrapper.
 package unnamed

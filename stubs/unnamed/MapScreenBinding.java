@@ -1,4 +1,4 @@
-// MapScreenBinding: navigation3-ui the scene-setup NavEntryDecorator (factory, content), a declaration-level stand-in for the first commit's copy of NavDisplay
+// MapScreenBinding: navigation3-ui the scene-setup NavEntryDecorator (factory, content), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

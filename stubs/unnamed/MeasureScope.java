@@ -1,4 +1,4 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (ZIndexModifier = ui ZIndexNode); the real
+// Declaration only: used only by a copy of compose-ui internals (ZIndexModifier = ui ZIndexNode); the real
 // library does this work. Members are those the copy names.
 package unnamed;
 

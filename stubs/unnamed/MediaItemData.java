@@ -1,4 +1,4 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (MediaItemWrapper = ui geometry.RoundRect; id/title/uri/extras are left/top/right/bottom); the real
+// Declaration only: used only by a copy of compose-ui internals (MediaItemWrapper = ui geometry.RoundRect; id/title/uri/extras are left/top/right/bottom); the real
 // library does this work. Members are those the copy names.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands for two things R8 gave one name: androidx.compose.ui.Modifier.Node (base of the
+// Stands for two things that share one name: androidx.compose.ui.Modifier.Node (base of the
 // ZIndexModifier copy) and androidx.compose.ui.Modifier.Companion (ModifierBase.companion, the
 // empty modifier: every Modifier call answers as Modifier.Companion does).
 package unnamed;

@@ -1,4 +1,4 @@
-// Declaration only: used only by a first-commit copy of compose-ui internals (MediaUtils/PlaylistUiHelpers focus and node walks = ui Modifier.Node); the real
+// Declaration only: used only by a copy of compose-ui internals (MediaUtils/PlaylistUiHelpers focus and node walks = ui Modifier.Node); the real
 // library does this work. Members are those the copy names.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// R8-merged static holder: androidx.compose.ui.ComposedModifierKt.materializeModifier and
+// Shared static holder: androidx.compose.ui.ComposedModifierKt.materializeModifier and
 // androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape (same members as ec4.x / ec4.T).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Holder of androidx.compose.ui.ComposedModifierKt.materializeModifier under the name ModifierUtils uses. Also R8-merged: the panel's rounded Shape (panelShape).
+// Holder of androidx.compose.ui.ComposedModifierKt.materializeModifier under the name ModifierUtils uses. Also shared: the panel's rounded Shape (panelShape).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Holder of androidx.compose.ui.ComposedModifierKt.materializeModifier under the name Modifiers uses. Also R8-merged: androidx.compose.foundation.layout.PaddingKt.
+// Holder of androidx.compose.ui.ComposedModifierKt.materializeModifier under the name Modifiers uses. Also shared: androidx.compose.foundation.layout.PaddingKt.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// NavDisplayRecordLambda: navigation3-ui restart lambda of navDisplay, a declaration-level stand-in for the first commit's copy of NavDisplay
+// NavDisplayRecordLambda: navigation3-ui restart lambda of navDisplay, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

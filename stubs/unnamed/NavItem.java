@@ -1,4 +1,4 @@
-// NavItem: navigation3-ui NavEntry (contentKey as key), a declaration-level stand-in for the first commit's copy of NavDisplay
+// NavItem: navigation3-ui NavEntry (contentKey as key), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

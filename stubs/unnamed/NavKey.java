@@ -1,4 +1,4 @@
-// NavKey: navigation3-ui the back stack NavDisplay is given (its entry list), a declaration-level stand-in for the first commit's copy of NavDisplay
+// NavKey: navigation3-ui the back stack NavDisplay is given (its entry list), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

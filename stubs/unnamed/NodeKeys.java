@@ -1,4 +1,4 @@
-// An R8 outline of a layout node's composite-key-hash update (see RuntimeUpdater.setKeyHash).
+// A shared helper of a layout node's composite-key-hash update (see RuntimeUpdater.setKeyHash).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-/* R8 outline of throw kotlin.KotlinNothingValueException. */
+/* Shared helper of throw kotlin.KotlinNothingValueException. */
 package unnamed;
 
 public final class NothingErrors {

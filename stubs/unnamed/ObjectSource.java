@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization's JsonObject (i = its content map).
+// Declarations only, for kotlinx.serialization's JsonObject (i = its content map).
 package unnamed;
 
 import java.util.Map;

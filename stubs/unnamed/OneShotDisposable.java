@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.request.OneShotDisposable as the first commit's unreached copy of
+// Declarations only, for coil3.request.OneShotDisposable as the unreached copy of
 // coil's request-disposable logic (PlaylistUiHelpers.disposableFor) builds it: holds the pending result.
 package unnamed;
 

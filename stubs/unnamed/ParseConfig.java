@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization's Json (decoder settings).
+// Declarations only, for kotlinx.serialization's Json (decoder settings).
 package unnamed;
 
 public final class ParseConfig {}

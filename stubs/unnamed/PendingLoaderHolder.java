@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the holder whose AtomicReference slot keeps a pending loader or its
+// Declarations only, for the holder whose AtomicReference slot keeps a pending loader or its
 // started job (CoroutineTask2 case 0; named LoaderHolder there before, which also named coil's loader).
 package unnamed;
 

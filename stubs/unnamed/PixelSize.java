@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.size.Size as a copy of coil's ViewSizeResolver reads it.
+// Declarations only, for coil3.size.Size as a copy of coil's ViewSizeResolver reads it.
 package unnamed;
 
 public final class PixelSize {

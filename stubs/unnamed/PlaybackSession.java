@@ -1,4 +1,4 @@
-// Declaration-only stand-in for media3 androidx.media3.exoplayer.source.MediaSource.
+// Declarations only, for media3 androidx.media3.exoplayer.source.MediaSource.
 package unnamed;
 
 public interface PlaybackSession {}

@@ -1,4 +1,4 @@
-// An R8-merged static holder: androidx.compose.runtime.Updater (Q/set = Updater.set, I/reconcile =
+// A shared static holder: androidx.compose.runtime.Updater (Q/set = Updater.set, I/reconcile =
 // Updater.reconcile; see RuntimeUpdater), materializeModifier (androidx.compose.ui.ComposedModifierKt),
 // RectangleShape, ViewTreeLifecycleOwner.get, refresh (the view model's re-read of the player after a
 // cover change), and the app's system-bar flags (never set in the program,

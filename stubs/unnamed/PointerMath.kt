@@ -1,4 +1,4 @@
-// PointerMath: an R8-merged holder: lifecycle-runtime-compose's LifecycleOwner with a max state
+// PointerMath: a shared holder: lifecycle-runtime-compose's LifecycleOwner with a max state
 // (applyMaxLifecycle, as the NavDisplay copy calls it; that copy is not reached) and
 // core-viewtree's ViewTree.getParentOrViewTreeDisjointParent (parentOf).
 package unnamed

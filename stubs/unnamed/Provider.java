@@ -1,4 +1,4 @@
-// Declaration-only stand-in for a blocking value source read under runInterruptible.
+// Declarations only, for a blocking value source read under runInterruptible.
 package unnamed;
 
 public interface Provider {

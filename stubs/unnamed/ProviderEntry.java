@@ -1,4 +1,4 @@
-// ProviderEntry: kotlinx.serialization.DeserializationStrategy, a declaration-level stand-in for the first commit's copy of kotlinx.serialization's
+// ProviderEntry: kotlinx.serialization.DeserializationStrategy, declarations only for the copy of kotlinx.serialization's
 // findPolymorphicSerializer (ComposeUtils.findProvider), which nothing in the program calls; the real
 // classes keep these members private or under other names.
 package unnamed;

@@ -1,4 +1,4 @@
-// ProviderKey: kotlinx.serialization.internal.AbstractPolymorphicSerializer (type = baseClass), a declaration-level stand-in for the first commit's copy of kotlinx.serialization's
+// ProviderKey: kotlinx.serialization.internal.AbstractPolymorphicSerializer (type = baseClass), declarations only for the copy of kotlinx.serialization's
 // findPolymorphicSerializer (ComposeUtils.findProvider), which nothing in the program calls; the real
 // classes keep these members private or under other names.
 package unnamed;

@@ -1,4 +1,4 @@
-// ProviderRegistry: kotlinx.serialization.encoding.CompositeDecoder (holder = serializersModule), a declaration-level stand-in for the first commit's copy of kotlinx.serialization's
+// ProviderRegistry: kotlinx.serialization.encoding.CompositeDecoder (holder = serializersModule), declarations only for the copy of kotlinx.serialization's
 // findPolymorphicSerializer (ComposeUtils.findProvider), which nothing in the program calls; the real
 // classes keep these members private or under other names.
 package unnamed;

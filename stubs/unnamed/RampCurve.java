@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the element type of VolumeRampFunction's curve array.
+// Declarations only, for the element type of VolumeRampFunction's curve array.
 package unnamed;
 
 public interface RampCurve {}

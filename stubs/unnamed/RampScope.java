@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the receiver of VolumeRampFunction's (scope, Float) -> Float function.
+// Declarations only, for the receiver of VolumeRampFunction's (scope, Float) -> Float function.
 package unnamed;
 
 public interface RampScope {}

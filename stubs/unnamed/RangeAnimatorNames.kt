@@ -1,4 +1,4 @@
-// Declaration only: the anchored-drag state names of the first commit's unreached copy of foundation's
+// Declaration only: the anchored-drag state names of the unreached copy of foundation's
 // AnchoredDraggableState animation (RangeAnimator.kt): DragState (animateTo, currentValue, targetValue,
 // animation, mutex), its anchor value, the MutatorMutex.mutate call (MutexScope) and the block run
 // under it (DragStateUpdate). The real library does this work; members are those the copy names.

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's UnmodifiableIterator (as a copy of Guava internals uses it).
+// Declarations only, for Guava's UnmodifiableIterator (as a copy of Guava internals uses it).
 package unnamed;
 
 import java.util.Iterator;

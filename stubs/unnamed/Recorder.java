@@ -1,4 +1,4 @@
-// Recorder: navigation3-ui R8 lambda group (contentKey lambda, default transition specs, decorator onPop), a declaration-level stand-in for the first commit's copy of NavDisplay
+// Recorder: navigation3-ui lambda group (contentKey lambda, default transition specs, decorator onPop), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

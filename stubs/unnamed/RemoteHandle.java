@@ -1,4 +1,4 @@
-// Declaration-only stand-in for a binder-backed handle whose release() may throw RemoteException.
+// Declarations only, for a binder-backed handle whose release() may throw RemoteException.
 package unnamed;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.request.Disposable as a copy of coil's internals uses it.
+// Declarations only, for coil3.request.Disposable as a copy of coil's internals uses it.
 package unnamed;
 
 public interface RequestDisposable {}

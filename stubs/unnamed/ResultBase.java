@@ -1,4 +1,4 @@
-// Declaration-only stand-in for DataStore's internal sealed State<T>(version).
+// Declarations only, for DataStore's internal sealed State<T>(version).
 package unnamed;
 
 public abstract class ResultBase {

@@ -1,5 +1,5 @@
-// RippleColorProducer: a declaration-level stand-in for the { color } producer of the first
-// commit's unreached copy of material3's RippleNodeFactory (RippleConfig).
+// RippleColorProducer: declarations only for the { color } producer of the
+// unreached copy of material3's RippleNodeFactory (RippleConfig).
 package unnamed;
 
 public final class RippleColorProducer {

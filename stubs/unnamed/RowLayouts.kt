@@ -1,4 +1,4 @@
-// RowLayouts: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (the name is R8's; it is the column policy, as kx).
+// RowLayouts: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (despite the name, it is the column policy, as kx).
 package unnamed
 
 import androidx.compose.foundation.layout.*

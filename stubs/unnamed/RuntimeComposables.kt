@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-/** Calls a first-commit composable block (Function2 of composer and changed flags) with the wrapper. */
+/** Calls an app composable block (Function2 of composer and changed flags) with the wrapper. */
 @Composable
 private fun callBlock(block: Any?) {
     if (block != null) (block as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(currentComposer), 0)

@@ -1,4 +1,4 @@
-// An R8-merged holder: rememberCompositionContext (androidx.compose.runtime.ComposablesKt),
+// A shared holder: rememberCompositionContext (androidx.compose.runtime.ComposablesKt),
 // binarySearch (androidx.collection.internal.ContainerHelpersKt), closeFinally (kotlin.io.CloseableKt) and
 // convertToBitmap (coil3.util.DrawableUtils; coil 3.3's version has no maximum-size argument, so maxSize
 // is not handed on).

@@ -1,4 +1,4 @@
-// An R8-merged holder: androidx.compose.runtime.Updater (setNodeProperty = set, initNodeProperty =
+// A shared holder: androidx.compose.runtime.Updater (setNodeProperty = set, initNodeProperty =
 // reconcile; see RuntimeUpdater) and rememberSaveable(inputs, saver, init) of
 // androidx.compose.runtime.saveable (see RuntimeComposables); and the app's applyRepeatMode, which
 // sets the app's play mode (RepeatMode) on the media3 player.

@@ -1,4 +1,4 @@
-// SceneAction: navigation3-ui content-transform lambda with the target z-index, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneAction: navigation3-ui content-transform lambda with the target z-index, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * R8-merged Comparator class (kotlin.comparisons compareBy); typeId 5 is NavDisplay's order of
+ * Shared Comparator class (kotlin.comparisons compareBy); typeId 5 is NavDisplay's order of
  * scene entries by their z-index: compareBy { zIndices[entry.key] } over an
  * androidx.collection.ObjectFloatMap of z-indices.
  */

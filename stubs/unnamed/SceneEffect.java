@@ -1,4 +1,4 @@
-// SceneEffect: navigation3-ui predictive-back seek LaunchedEffect block, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneEffect: navigation3-ui predictive-back seek LaunchedEffect block, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

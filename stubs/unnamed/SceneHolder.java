@@ -1,4 +1,4 @@
-// SceneHolder: navigation3-ui animation-core SeekableTransitionState(initial scene), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneHolder: navigation3-ui animation-core SeekableTransitionState(initial scene), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

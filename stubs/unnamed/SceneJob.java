@@ -1,4 +1,4 @@
-// SceneJob: navigation3-ui scene clean-up LaunchedEffect block, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneJob: navigation3-ui scene clean-up LaunchedEffect block, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneKey: navigation3-ui Scene, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneKey: navigation3-ui Scene, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

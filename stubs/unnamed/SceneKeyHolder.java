@@ -1,4 +1,4 @@
-// SceneKeyHolder: navigation3-ui SceneInfo (the NavigationEventInfo of a scene), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneKeyHolder: navigation3-ui SceneInfo (the NavigationEventInfo of a scene), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneKeyImpl: navigation3-ui SinglePaneScene(key, entry, previousEntries), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneKeyImpl: navigation3-ui SinglePaneScene(key, entry, previousEntries), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneKeyOwner: navigation3-ui (the keyed owner AnimatedSceneKey is built from), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneKeyOwner: navigation3-ui (the keyed owner AnimatedSceneKey is built from), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneKeyRef: navigation3-ui (scene class, scene key) pair, the scenes' z-order key, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneKeyRef: navigation3-ui (scene class, scene key) pair, the scenes' z-order key, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

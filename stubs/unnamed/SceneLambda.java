@@ -1,4 +1,4 @@
-// SceneLambda: navigation3-ui overlay-scenes LaunchedEffect block, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneLambda: navigation3-ui overlay-scenes LaunchedEffect block, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

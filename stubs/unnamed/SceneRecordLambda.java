@@ -1,4 +1,4 @@
-// SceneRecordLambda: navigation3-ui restart lambda of renderScene, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneRecordLambda: navigation3-ui restart lambda of renderScene, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneResult: navigation3-ui SceneState (the rememberSceneState result), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneResult: navigation3-ui SceneState (the rememberSceneState result), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneSelector: navigation3-ui AnimatedContent transitionSpec lambda, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneSelector: navigation3-ui AnimatedContent transitionSpec lambda, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneSlot: navigation3-ui animation-core Transition (current and target state), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneSlot: navigation3-ui animation-core Transition (current and target state), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneSlots: navigation3-ui animation-core rememberTransition(transitionState, label), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneSlots: navigation3-ui animation-core rememberTransition(transitionState, label), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneState: navigation3-ui navigationevent NavigationEventState(currentInfo, backInfo, forwardInfo), a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneState: navigation3-ui navigationevent NavigationEventState(currentInfo, backInfo, forwardInfo), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// SceneStateUpdate: navigation3-ui navigation-event state update lambda, a declaration-level stand-in for the first commit's copy of NavDisplay
+// SceneStateUpdate: navigation3-ui navigation-event state update lambda, declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

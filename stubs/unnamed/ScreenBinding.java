@@ -1,4 +1,4 @@
-// ScreenBinding: navigation3-ui SaveableStateHolderNavEntryDecorator (list factory, content), a declaration-level stand-in for the first commit's copy of NavDisplay
+// ScreenBinding: navigation3-ui SaveableStateHolderNavEntryDecorator (list factory, content), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.compose.internal.AsyncImageState (internal in coil): model,
+// Declarations only, for coil3.compose.internal.AsyncImageState (internal in coil): model,
 // equality delegate and image loader.
 package unnamed;
 

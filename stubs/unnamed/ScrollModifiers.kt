@@ -1,4 +1,4 @@
-// The pieces of the first commit's inlined Modifier.verticalScroll(state) (ComposeHelpers.kt
+// The pieces of the inlined Modifier.verticalScroll(state) (ComposeHelpers.kt
 // withVerticalDrag): ClipShapes.VERTICAL (the clip of a vertical scroll container),
 // ScrollableElement (its scrollable part) and ScrollingLayoutElement (its layout part). The real
 // elements are internal, so the layout part hands the whole job on to Modifier.verticalScroll

@@ -1,6 +1,6 @@
-// ScrollState (package unnamed): the snapshot state map (mutableStateMapOf) of the first commit's
+// ScrollState (package unnamed): the snapshot state map (mutableStateMapOf) of the app's
 // NavDisplay copy (scenes by key; put and its entries). The Kotlin files that mean foundation's
-// ScrollState import the real one. A declaration-level stand-in: the copy is not reached.
+// ScrollState import the real one. A declaration-only class: the copy is not reached.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Foundation and animation types as the first commit's copies of foundation's scrolling logic
+// Foundation and animation types as the copies of foundation's scrolling logic
 // (Animator.kt = ScrollingLogic, MusicPanelCoverLoader.kt = ContentInViewNode, MediaObserverTask.kt,
 // AppSuspendLambda.kt, DelayedRunner.kt) name them; each is the real type.
 package unnamed

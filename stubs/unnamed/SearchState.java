@@ -1,4 +1,4 @@
-// SearchState: a declaration-level stand-in for the first commit's unreached copy of foundation's TextFieldSelectionManager (MediaUtils, FileOperationCoroutine;
+// SearchState: declarations only, for the unreached copy of foundation's TextFieldSelectionManager (MediaUtils, FileOperationCoroutine;
 // layoutState = state, handlePosition = getHandlePosition).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// SectionLambda: a declaration-level stand-in for the content lambda (typeId 0) of
+// SectionLambda: declarations only for the content lambda (typeId 0) of
 // ComposeUtils.renderSection (state, modifier, options, the remembered onClick). Nothing in the
 // program calls renderSection and its content is not known (see SectionState).
 package unnamed;

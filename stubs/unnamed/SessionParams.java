@@ -1,4 +1,4 @@
-// Declaration-only stand-in for media3 androidx.media3.common.Timeline as a MediaSourceCaller receives it.
+// Declarations only, for media3 androidx.media3.common.Timeline as a MediaSourceCaller receives it.
 package unnamed;
 
 public interface SessionParams {}

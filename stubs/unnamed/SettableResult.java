@@ -1,4 +1,4 @@
-// Declaration-only stand-in for Guava's AbstractFuture as a copy of its SetFuture reads it (value field).
+// Declarations only, for Guava's AbstractFuture as a copy of its SetFuture reads it (value field).
 package unnamed;
 
 public abstract class SettableResult {

@@ -1,7 +1,7 @@
-// Two things R8 gave one name: the type androidx.compose.ui.graphics.Outline as the files' copy of
+// Two things that share one name: the type androidx.compose.ui.graphics.Outline as the files' copy of
 // DrawScope.drawOutline sees it (RectOutline, RoundedOutline, PathOutline extend it; declaration
 // only), and a static holder: TextUnitKt.getSp (sp), kotlin.ranges coerceIn, Guava
-// Preconditions.checkArgument; and the app's track grouping that R8 merged here (groupByArtist,
+// Preconditions.checkArgument; and the app's track grouping that merged here (groupByArtist,
 // groupByAlbum, orderByIds, selectByIds), handed on to TrackGroup and TrackIds.
 package unnamed;
 

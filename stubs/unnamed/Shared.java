@@ -1,4 +1,4 @@
-/* R8-merged static holder: kotlin.jvm.internal.Intrinsics.areEqual (handed on to it) and the app's composable lambdas categoryHeader and smartHeader (the empty trailing headers of the category and smart track lists). Its playAllContent is the play-all button's content, PlaylistActionsContent kind 3. */
+/* Shared static holder: kotlin.jvm.internal.Intrinsics.areEqual (handed on to it) and the app's composable lambdas categoryHeader and smartHeader (the empty trailing headers of the category and smart track lists). Its playAllContent is the play-all button's content, PlaylistActionsContent kind 3. */
 package unnamed;
 
 public final class Shared {

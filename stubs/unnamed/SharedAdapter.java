@@ -1,4 +1,4 @@
-// Stands for two media3 classes R8 merged: (Context) = DefaultAudioOffloadSupportProvider;
+// Stands for two media3 classes merged: (Context) = DefaultAudioOffloadSupportProvider;
 // (typeId, LoaderOptions) = the session's caching BitmapLoader wrapper (media3-session CacheBitmapLoader).
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Sheets: material3 AlertDialog (modalSheet: onDismissRequest, confirmButton, modifier,
 // dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
-// textContentColor, properties; icon and tonalElevation dropped by R8, mask bits at the real
+// textContentColor, properties; icon and tonalElevation dropped in the build, mask bits at the real
 // positions: 0 onDismiss, 1 confirm, 2 modifier, 3 dismiss, 5 title, 6 text, 7 shape,
 // 8..11 colours, 13 properties).
 package unnamed

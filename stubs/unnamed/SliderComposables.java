@@ -1,5 +1,5 @@
-// SliderComposables: a declaration-level stand-in for material3's private TopAppBarLayout (d) as
-// the first commit's unreached restart lambda PlaybackControlsContent calls it.
+// SliderComposables: declarations only for material3's private TopAppBarLayout (d) as
+// the unreached restart lambda PlaybackControlsContent calls it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Declaration-only stand-in: the value CoroutineTask2's variant 14 installs into a SourceHolder
+// Declarations only: the value CoroutineTask2's variant 14 installs into a SourceHolder
 // before apply() (a library internal the program does not reach).
 package unnamed;
 

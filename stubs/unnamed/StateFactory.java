@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.SnapshotStateKt's state factories under the names the files use
-// (R8 merged them into one holder): mutableStateOf(value) -> a br2 (a real snapshot state, structural
+// (merged into one holder): mutableStateOf(value) -> a br2 (a real snapshot state, structural
 // equality policy); rememberUpdated = rememberUpdatedState; rememberHolder = rememberSaveableStateHolder.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for a library interface R8 merged into the MediaUtils holder (no members are
+// Declarations only, for a library interface merged into the MediaUtils holder (no members are
 // called through it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for androidx.datastore.core.StorageConnection (readScope).
+// Declarations only, for androidx.datastore.core.StorageConnection (readScope).
 package unnamed
 
 interface StorageConnection {

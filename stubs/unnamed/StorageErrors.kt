@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the datastore helper that builds the "parent directory does not exist"
+// Declarations only, for the datastore helper that builds the "parent directory does not exist"
 // error of a failed write.
 package unnamed
 

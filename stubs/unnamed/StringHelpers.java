@@ -1,4 +1,4 @@
-/* R8 outlines of string concatenations (concat, prefixedId), merged with the composer outline setKeyHash
+/* Shared helpers of string concatenations (concat, prefixedId), merged with the composer outline setKeyHash
    (Updater.set(hash, setCompositeKeyHash) + reconcile(block), handed on to vz2.r). */
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Holder of androidx.compose.ui.res.StringResources_androidKt under readable names:
-// stringResource(id) and stringResource(id, formatArgs). R8 also merged one app composable into this
+// stringResource(id) and stringResource(id, formatArgs). One app composable is also merged into this
 // class, SearchResultsList, which hands on to the app's MusicPanelPagesKt.SearchResultsList.
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * R8-merged static holder of kotlin.text.StringsKt string helpers, kotlin.jvm.internal.Intrinsics
+ * Shared static holder of kotlin.text.StringsKt string helpers, kotlin.jvm.internal.Intrinsics
  * (areEqual, throwUninitializedPropertyAccessException), androidx.compose.animation.core
  * Animatable(Float) (a), androidx.activity.compose rememberLauncherForActivityResult (D,
  * rememberLauncher) and the debug-log call of AppSuspendLambda; each member hands on to the real

@@ -1,5 +1,5 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (and RestrictedSuspendLambda), the base of
-// the first commit's hand-written suspend lambdas, under the names its files use: SuspendLambda,
+// the hand-written suspend lambdas, under the names its files use: SuspendLambda,
 // SuspendLambdaBase2, SuspendBlock, RestrictedSuspendBlock, CoroutineBlock. Kotlin cannot extend the stdlib's
 // SuspendLambda (internal; its invokeSuspend takes a Result), so these bases are Continuations that
 // hand each step to a real stdlib ContinuationImpl frame (SuspendFrame.java): the stdlib's resumeWith

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for media3's androidx.media3.extractor.text.ttml.TtmlStyle as a copy of
+// Declarations only, for media3's androidx.media3.extractor.text.ttml.TtmlStyle as a copy of
 // TtmlRenderUtil.resolveStyle uses it (add = chain).
 package unnamed;
 

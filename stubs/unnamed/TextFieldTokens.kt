@@ -1,4 +1,4 @@
-// material3 internals the first commit's copy of OutlinedTextFieldDefaults (in QqMusicApi.kt:
+// material3 internals the copy of OutlinedTextFieldDefaults (in QqMusicApi.kt:
 // Container, DecorationBox, colors; nothing calls them) reads: OutlinedTextFieldTokens and the
 // colour-scheme role it names (ColorSchemeKeyTokens, resolved by fromToken), MotionSchemeKeyTokens
 // and its value(), textFieldBackground, CommonDecorationBox (DecorationBoxLayout, handed on to the

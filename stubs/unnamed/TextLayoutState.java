@@ -1,4 +1,4 @@
-// TextLayoutState: a declaration-level stand-in for the first commit's unreached copy of foundation's LegacyTextFieldState (MediaUtils; coordinates =
+// TextLayoutState: declarations only, for the unreached copy of foundation's LegacyTextFieldState (MediaUtils; coordinates =
 // getLayoutCoordinates, as the copy's own declaration-only LayoutCoordinates).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.TextStyle where Java builds one with new: R8 kept 7 of the
+// Stands for androidx.compose.ui.text.TextStyle where Java builds one with new: the build kept 7 of the
 // 24 parameters of its `$default` constructor; the mask says which were given. Only the font size
 // is read here (the one call gives only that); value is the real style.
 package unnamed;

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization's SerialDescriptor as a copy of JsonTreeDecoder
+// Declarations only, for kotlinx.serialization's SerialDescriptor as a copy of JsonTreeDecoder
 // takes it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for media3 androidx.media3.extractor.mp4.TrackSampleTable: a = track,
+// Declarations only, for media3 androidx.media3.extractor.mp4.TrackSampleTable: a = track,
 // a.g = track.format, a.g.p = format.sampleMimeType.
 package unnamed;
 

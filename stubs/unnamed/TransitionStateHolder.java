@@ -1,4 +1,4 @@
-// TransitionStateHolder: navigation3-ui animation-core TransitionState (current state), a declaration-level stand-in for the first commit's copy of NavDisplay
+// TransitionStateHolder: navigation3-ui animation-core TransitionState (current state), declarations only for the copy of NavDisplay
 // (ComposeUtils.navDisplay and its helpers), which nothing in the program calls; navigation3-ui is
 // not among the libraries.
 package unnamed;

@@ -1,4 +1,4 @@
-// TwoWayConverter: a declaration-level stand-in for the first commit's unreached copy of animation-core's TwoWayConverter (AnimationState; a = convertToVector,
+// TwoWayConverter: declarations only, for the unreached copy of animation-core's TwoWayConverter (AnimationState; a = convertToVector,
 // b = convertFromVector, each invoked with b).
 package unnamed;
 

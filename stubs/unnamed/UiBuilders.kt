@@ -1,6 +1,6 @@
-// UiBuilders: an R8-merged holder: foundation LazyColumn (lazyColumn: modifier, state,
+// UiBuilders: a shared holder: foundation LazyColumn (lazyColumn: modifier, state,
 // contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
-// overscrollEffect, content; reverseLayout dropped by R8, mask bits at the real positions) and
+// overscrollEffect, content; reverseLayout dropped in the build, mask bits at the real positions) and
 // ui's Dialog (dialog: onDismissRequest, properties, content); requestsFor: coil's View.requestManager
 // (internal in coil), one ViewRequests a view.
 package unnamed

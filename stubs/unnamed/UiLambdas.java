@@ -1,4 +1,4 @@
-// Wraps a first-commit composable lambda before real Compose calls it, so that the lambda receives
+// Wraps an app composable lambda before real Compose calls it, so that the lambda receives
 // the composer wrapper it casts to (unnamed.ComposerImpl.of). A wrapper equals another wrapper of
 // the same lambda, so Compose's change checks see the lambda, not the wrapper.
 package unnamed;

@@ -1,4 +1,4 @@
-// An R8-merged holder: androidx.compose.runtime.Updater (set, init = reconcile; see RuntimeUpdater) and
+// A shared holder: androidx.compose.runtime.Updater (set, init = reconcile; see RuntimeUpdater) and
 // the material3 Scaffold (see RuntimeComposables.scaffold).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization.KSerializer: e = descriptor.
+// Declarations only, for kotlinx.serialization.KSerializer: e = descriptor.
 package unnamed;
 
 public interface Value1 {

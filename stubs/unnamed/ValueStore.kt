@@ -1,4 +1,4 @@
-// Declaration-only stand-in for androidx.datastore's internal DataStoreImpl as InitDataStore's body calls
+// Declarations only, for androidx.datastore's internal DataStoreImpl as InitDataStore's body calls
 // it (snapshot = readDataOrHandleCorruption, counter = coordinator).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for the InitializerApi object InitDataStore hands its init tasks.
+// Declarations only, for the InitializerApi object InitDataStore hands its init tasks.
 package unnamed
 
 import kotlin.jvm.internal.Ref

@@ -1,4 +1,4 @@
-// ViewInsets: a declaration-level stand-in for the first commit's unreached copy of foundation-layout's WindowInsetsHolder (PlaylistUiHelpers.rememberViewInsets;
+// ViewInsets: declarations only, for the unreached copy of foundation-layout's WindowInsetsHolder (PlaylistUiHelpers.rememberViewInsets;
 // one per view in instances).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// ViewInsetsEffect: a declaration-level stand-in for the first commit's unreached copy of WindowInsetsHolder.current's DisposableEffect block (R8 lambda, typeId 20).
+// ViewInsetsEffect: declarations only, for the unreached copy of WindowInsetsHolder.current's DisposableEffect block (lambda, typeId 20).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

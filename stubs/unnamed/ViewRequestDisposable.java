@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.request.ViewTargetDisposable (internal in coil): job field.
+// Declarations only, for coil3.request.ViewTargetDisposable (internal in coil): job field.
 package unnamed;
 
 public final class ViewRequestDisposable implements RequestDisposable {

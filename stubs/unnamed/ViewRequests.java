@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3.request.ViewTargetRequestManager (internal in coil): the per-view
+// Declarations only, for coil3.request.ViewTargetRequestManager (internal in coil): the per-view
 // record PlaylistUiHelpers.disposableFor (coil's getDisposable) reads and writes; UiBuilders.requestsFor
 // gives one per view.
 package unnamed;

@@ -1,5 +1,5 @@
-// a7: androidx.compose.foundation.layout.PaddingKt (R8 letters; $default forms take the mask), and f =
-// foundation's basicTextContextMenuProvider, which R8 merged in.
+// a7: androidx.compose.foundation.layout.PaddingKt (letters; $default forms take the mask), and f =
+// foundation's basicTextContextMenuProvider, which is merged in.
 // Paddings, PaddingModifiers and PaddingUtils are the same holder under other names.
 package unnamed
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a7 {
-    /** foundation's basicTextContextMenuProvider(content), a composable (R8 merged it into this holder). */
+    /** foundation's basicTextContextMenuProvider(content), a composable (merged into this holder). */
     @JvmStatic fun f(content: Function5<*, *, *, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int):
         androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider = TextContextMenuDefaults.provider(content, composer, changed)
 

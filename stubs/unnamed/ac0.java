@@ -1,4 +1,4 @@
-/* R8 holder ac0 (foundation text context menu): d = ProvideDefaultTextContextMenuDropdown(modifier, content),
+/* holder ac0 (foundation text context menu): d = ProvideDefaultTextContextMenuDropdown(modifier, content),
  * handed on to foundation's (Kotlin-internal, public on the JVM) function. */
 package unnamed;
 

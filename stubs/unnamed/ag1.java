@@ -1,4 +1,4 @@
-// R8-merged static holder: androidx.compose.ui.unit.TextUnitKt.getSp (G), kotlin.ranges
+// Shared static holder: androidx.compose.ui.unit.TextUnitKt.getSp (G), kotlin.ranges
 // (Z = until, z/A = coerceIn) and androidx.compose.foundation.lazy's LazyList (c), which is handed
 // on to the public LazyColumn/LazyRow (isVertical picks one).
 package unnamed;

@@ -1,5 +1,5 @@
-// ao: an R8-merged holder: material3 IconButton (c: onClick, modifier, enabled, colors,
-// interactionSource, content; the 1.4 shape parameter dropped by R8, content at mask bit 6),
+// ao: a shared holder: material3 IconButton (c: onClick, modifier, enabled, colors,
+// interactionSource, content; the 1.4 shape parameter dropped in the build, content at mask bit 6),
 // Guava's Futures.immediateFuture (A), foundation's default text context-menu provider
 // content (d) and the timer dialog's Cancel/Start button labels (e, f).
 package unnamed

@@ -1,6 +1,6 @@
 // b9: androidx.compose.material3.AndroidMenu_androidKt. a = DropdownMenu (expanded,
 // onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
-// tonalElevation, content; shadowElevation and border dropped by R8, content at mask bit 11);
+// tonalElevation, content; shadowElevation and border dropped in the build, content at mask bit 11);
 // b = DropdownMenuItem (text, onClick, modifier, trailingIcon, enabled, colors, contentPadding;
 // leadingIcon and interactionSource dropped, mask bits at the real positions).
 package unnamed

@@ -1,4 +1,4 @@
-// bc: a declaration-level stand-in for the first commit's copy of animation-core's Animatable(initial, converter, threshold) (ComposeLambda's
+// bc: declarations only, for the copy of animation-core's Animatable(initial, converter, threshold) (ComposeLambda's
 // selection magnifier, ProgressBarDrawer): c = its internal AnimationState, d() = its value.
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function0 (R8 name bw0, invoke renamed a): it is the real
+ * Stands for kotlin.jvm.functions.Function0 (name bw0, invoke renamed a): it is the real
  * function type, so values cross to the libraries; implementers give a, which invoke hands on to.
  */
 package unnamed;

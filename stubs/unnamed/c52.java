@@ -1,4 +1,4 @@
-// An R8-merged holder; r = neverEqualPolicy() (androidx.compose.runtime.SnapshotStateKt); C = the
+// A shared holder; r = neverEqualPolicy() (androidx.compose.runtime.SnapshotStateKt); C = the
 // app's QQ source icon (a placeholder).
 package unnamed;
 

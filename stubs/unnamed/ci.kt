@@ -1,4 +1,4 @@
-// ci: an R8-merged holder: Arrangement constants (d Start, f Top, g Center, h SpaceBetween),
+// ci: a shared holder: Arrangement constants (d Start, f Top, g Center, h SpaceBetween),
 // ui-graphics Color(r, g, b, a, colorSpace) (d) and lerp (L), runtime CompositionLocalProvider
 // (i), and the app's switch (a: checked, onCheckedChange, modifier, enabled; material3 Switch).
 package unnamed

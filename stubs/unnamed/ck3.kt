@@ -1,4 +1,4 @@
-// ck3: androidx.compose.foundation.layout.SizeKt (R8 letters) -> the real size modifiers; Dp as Float.
+// ck3: androidx.compose.foundation.layout.SizeKt (letters) -> the real size modifiers; Dp as Float.
 package unnamed
 
 import androidx.compose.foundation.layout.*

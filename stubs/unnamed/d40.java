@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization.modules.ContextualProvider: a = invoke(typeArguments).
+// Declarations only, for kotlinx.serialization.modules.ContextualProvider: a = invoke(typeArguments).
 package unnamed;
 
 public interface d40 {

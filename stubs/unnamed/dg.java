@@ -1,4 +1,4 @@
-/* Static holder (R8 name dg) for kotlin.collections.ArraysKt (X = fill with null, Y = filterNotNull); hands on to them. */
+/* Static holder (name dg) for kotlin.collections.ArraysKt (X = fill with null, Y = filterNotNull); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function1 (R8 name dw0, invoke renamed b): it is the real
+ * Stands for kotlin.jvm.functions.Function1 (name dw0, invoke renamed b): it is the real
  * function type, so values cross to the libraries; implementers give b, which invoke hands on to.
  */
 package unnamed;

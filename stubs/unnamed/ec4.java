@@ -1,4 +1,4 @@
-// R8-merged static holder: androidx.compose.ui.ComposedModifierKt.materializeModifier (x),
+// Shared static holder: androidx.compose.ui.ComposedModifierKt.materializeModifier (x),
 // androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape (T) and kotlin's listOf (v).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands for an R8-merged holder: a = coil3.compose.AsyncImage(model, contentDescription, modifier)
+// Stands for a shared holder: a = coil3.compose.AsyncImage(model, contentDescription, modifier)
 // (handed on through Ef1Support.asyncImage), m = Compose DrawScope.drawText(layout, color, topLeft) with
 // the other parameters at their defaults (mask 248), b = a composable of unknown identity (declaration
 // only).
@@ -21,7 +21,7 @@ public final class ef1 {
         Ef1Support.drawTextLayout(scope, layout, color, topLeft);
     }
 
-    /** The same call from ProgressBarDrawer, which holds the draw scope and layout as declaration-only stand-ins. */
+    /** The same call from ProgressBarDrawer, which holds the draw scope and layout as declaration-only classes. */
     public static void m(eh1 scope, tv3 layout, long color, long topLeft, Object shadow, int mask) {
         throw new UnsupportedOperationException("library copy");
     }

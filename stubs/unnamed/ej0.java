@@ -1,4 +1,4 @@
-// Stands for R8 throw outlines: q = throw java.io.IOException(message) (okio zip reader), k = a no-argument
+// Stands for shared throw helpers: q = throw java.io.IOException(message) (okio zip reader), k = a no-argument
 // throw (IllegalStateException).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for media3 androidx.media3.extractor.text.Subtitle, read by a copy of media3's
+// Declarations only, for media3 androidx.media3.extractor.text.Subtitle, read by a copy of media3's
 // LegacySubtitleUtil (a = getNextEventTimeIndex, f = getEventTime, j = getCues, n = getEventTimeCount).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.window.DialogProperties (a final class; the real one is value).
-// R8 kept only the `$default` mask of the 3-flag constructor (1 dismissOnBackPress,
+// the build kept only the `$default` mask of the 3-flag constructor (1 dismissOnBackPress,
 // 2 dismissOnClickOutside, 4 usePlatformDefaultWidth): a flag whose bit is set keeps its default
 // (true), the others were given as false.
 package unnamed;

@@ -1,4 +1,4 @@
-// g12: a declaration-level stand-in for the first commit's copy of the onTap callback type of foundation's tapPressTextFieldModifier (ComposeLambda).
+// g12: declarations only, for the copy of the onTap callback type of foundation's tapPressTextFieldModifier (ComposeLambda).
 package unnamed;
 
 public interface g12 {

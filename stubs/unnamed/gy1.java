@@ -1,4 +1,4 @@
-// R8-merged static holder; the member the app calls is
+// Shared static holder; the member the app calls is
 // androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints (i). M/K
 // (DelegatableNodeKt.requireLayoutNode/requireCoordinator) are compose-ui internals only the files'
 // library copies use: declaration only.
@@ -37,7 +37,7 @@ public final class gy1 {
     }
 
     /**
-     * BoxWithConstraints(modifier, contentAlignment, content); R8 dropped propagateMinConstraints
+     * BoxWithConstraints(modifier, contentAlignment, content); the build dropped propagateMinConstraints
      * (false), whose bits stay in changed and defaults.
      */
     public static void i(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer,

@@ -1,4 +1,4 @@
-// h: a declaration-level stand-in for the first commit's unreached copy of the selection-gesture child coroutine (R8-merged suspend lambda, typeId 9) (FileOperationCoroutine).
+// h: declarations only, for the unreached copy of the selection-gesture child coroutine (shared suspend lambda, typeId 9) (FileOperationCoroutine).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 // Stands for a composable lambda (androidx.compose.runtime.internal.ComposableLambda) under the files'
 // names hz, ComposableLambda and ComposableBlock. It holds a real ComposableLambdaImpl whose block is the
-// first-commit block wrapped (ComposerImpl.Block), so that the block always receives the composer
+// app block wrapped (ComposerImpl.Block), so that the block always receives the composer
 // wrapper, and hands every invoke on to it. Typed as Function2<Composer, Integer, Unit>,
 // Function3<Object, Composer, Integer, Unit>, ... so that Java and Kotlin adapters can pass it where
 // real Compose takes composable content. f(composer, changed) is the files' name for invoke.
@@ -27,7 +27,7 @@ public class hz implements Function2<Composer, Integer, Unit>, Function3<Object,
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerImpl.Block.of(block));
     }
 
-    /** Sets a new first-commit block, as rememberComposableLambda does on each composition. */
+    /** Sets a new app block, as rememberComposableLambda does on each composition. */
     public final void update(Object block) {
         ((ComposableLambdaImpl) (Object) lambda).update(ComposerImpl.Block.of(block));
     }

@@ -1,4 +1,4 @@
-/* R8-merged function reference of arity 1 (name i): a dw0 bound to a method of its receiver; see BoundMethodReference. */
+/* Shared function reference of arity 1 (name i): a dw0 bound to a method of its receiver; see BoundMethodReference. */
 package unnamed;
 
 public final class i extends BoundMethodReference implements dw0 {

@@ -1,4 +1,4 @@
-/* R8-merged function reference of arity 0 (name i6): a bw0 bound to a method of its receiver; see BoundMethodReference. */
+/* Shared function reference of arity 0 (name i6): a bw0 bound to a method of its receiver; see BoundMethodReference. */
 package unnamed;
 
 public final class i6 extends BoundMethodReference implements bw0 {

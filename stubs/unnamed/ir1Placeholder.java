@@ -1,4 +1,4 @@
-// Declaration-only stand-in: the return type of MediaUtils' unused placeholder method.
+// Declarations only: the return type of MediaUtils' unused placeholder method.
 package unnamed;
 
 public final class ir1Placeholder {}

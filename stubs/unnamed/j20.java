@@ -1,4 +1,4 @@
-// R8-merged static holder: t is a tap handler on a modifier
+// Shared static holder: t is a tap handler on a modifier
 // (Modifier.pointerInput { detectTapGestures(onTap = onTap) }); z = kotlinx.coroutines JobKt.getJob,
 // A = Job.invokeOnCompletion(onCancelling = false, invokeImmediately, handler).
 package unnamed;

@@ -1,4 +1,4 @@
-// jn0: an R8-merged class: the lambda class whose instance 4 is the spacing alignment lambda
+// jn0: a shared class: the lambda class whose instance 4 is the spacing alignment lambda
 // handed to qf (read by nobody), the static throw helpers (NoWhenBranchMatchedException,
 // IllegalStateException) and coil3's EventListener.Factory.NONE (j).
 // LayoutChoice, AlignmentLambda and SpacingAlignment are the same class under other names.

@@ -1,4 +1,4 @@
-/* Stands for foundation's text context-menu provider locals (R8 holder jt3): a = LocalTextContextMenuDropdownProvider,
+/* Stands for foundation's text context-menu provider locals (holder jt3): a = LocalTextContextMenuDropdownProvider,
  * b = LocalTextContextMenuToolbarProvider; hands on to the real ProvidableCompositionLocals. */
 package unnamed;
 

@@ -1,5 +1,5 @@
-// kj1: an R8-merged lambda class (typeId). Case 11 is kotlinx.serialization's element formatter of
-// SerialDescriptor.toString ("name: serialName" of element i), for the first commit's copy in
+// kj1: a shared lambda class (typeId). Case 11 is kotlinx.serialization's element formatter of
+// SerialDescriptor.toString ("name: serialName" of element i), for the copy in
 // MusicPanelKt.kt. Case 28 is the settings route's document-picker result (an ActivityResult, n3 4):
 // the picked proxy-source file is imported by the SettingsViewModel [target].
 package unnamed

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for okio's internal EocdRecord (a = entry count, b = central directory offset,
+// Declarations only, for okio's internal EocdRecord (a = entry count, b = central directory offset,
 // c = comment byte count) as a copy of okio's zip reader builds it.
 package unnamed
 

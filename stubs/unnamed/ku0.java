@@ -1,4 +1,4 @@
-/* R8-merged function reference of arity 2 (name ku0): a rw0 bound to a method of its receiver; see BoundMethodReference. */
+/* Shared function reference of arity 2 (name ku0): a rw0 bound to a method of its receiver; see BoundMethodReference. */
 package unnamed;
 
 public final class ku0 extends BoundMethodReference implements rw0 {

@@ -1,4 +1,4 @@
-// md: a declaration-level stand-in for the first commit's copy of animation-core's AnimationState (ComposeLambda's selection magnifier).
+// md: declarations only, for the copy of animation-core's AnimationState (ComposeLambda's selection magnifier).
 package unnamed;
 
 public final class md {

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for media3 SubtitleParser.OutputOptions: a = outputAllCues, b = startTimeUs.
+// Declarations only, for media3 SubtitleParser.OutputOptions: a = outputAllCues, b = startTimeUs.
 package unnamed;
 
 public final class mq3 {

@@ -1,4 +1,4 @@
-// provideLocalDefaultsContent: ms's content lambda of the first commit's foundation copy ProvideLocalDefaults (foundation's
+// provideLocalDefaultsContent: ms's content lambda of the foundation copy ProvideLocalDefaults (foundation's
 // ProvideBothDefaultProviders): a Box reporting its coordinates to [state], holding content and the
 // dropdown provider's menu anchored at [coordinates]; hands on to real foundation.
 package unnamed
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.onGloballyPositioned
 
-/** ms's ProvideLocalDefaults content (the class is ms.java, which R8 merged with two restart blocks). */
+/** ms's ProvideLocalDefaults content (the class is ms.java, which is merged with two restart blocks). */
 fun provideLocalDefaultsContent(
     modifier: n42, state: ng2, content: hz, provider: TextContextMenuProvider, coordinates: bw0, composer: Composer
 ) {

@@ -1,4 +1,4 @@
-// An R8-merged static holder under the name ms1: C = rememberComposableLambda(key, tracked = true, block)
+// A shared static holder under the name ms1: C = rememberComposableLambda(key, tracked = true, block)
 // (the composable lambda wrapper, see hz), k = clip (androidx.compose.ui.draw.ClipKt), b =
 // AnimatedContent (androidx.compose.animation), E = roundToInt (kotlin.math), d = BorderStroke
 // (androidx.compose.foundation). Delays, Lambdas, ComposeHelpersLambda, ComposableLambdas and

@@ -1,4 +1,4 @@
-// n3: R8-merged ActivityResultContract subclass (typeId 1 = GetContent, the file picker;
+// n3: shared ActivityResultContract subclass (typeId 1 = GetContent, the file picker;
 // 2 = RequestMultiplePermissions; 4 = StartActivityForResult) handing on to the real contract,
 // merged with kotlinx.serialization's SerialDescriptor.capturedKClass (w).
 package unnamed

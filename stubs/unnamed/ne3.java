@@ -1,4 +1,4 @@
-// ne3: a declaration-level stand-in for the first commit's copy of the magnifier's { animatable.value } lambda (ComposeLambda).
+// ne3: declarations only, for the copy of the magnifier's { animatable.value } lambda (ComposeLambda).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

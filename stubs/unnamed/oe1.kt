@@ -1,4 +1,4 @@
-// oe1: an R8-merged holder: androidx.compose.ui.util lerp (L), foundation's Spacer written with the
+// oe1: a shared holder: androidx.compose.ui.util lerp (L), foundation's Spacer written with the
 // composer first (n), the pointer-change helpers changedToDown/UpIgnoreConsumed (u, w), and the
 // app's quality option row (h: label, clickable when enabled).
 package unnamed

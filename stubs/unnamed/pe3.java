@@ -1,4 +1,4 @@
-// pe3: a declaration-level stand-in for the first commit's copy of the magnifier's LaunchedEffect block (ComposeLambda).
+// pe3: declarations only, for the copy of the magnifier's LaunchedEffect block (ComposeLambda).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Updater under the name qe1 (R8 merged it with two app
+// Stands for androidx.compose.runtime.Updater under the name qe1 (merged with two app
 // composables): Q(composer, setter, value) = Updater.set(value, setter), I(composer, block) =
 // Updater.reconcile(block); the app's e = the proxy-source import chooser (ProxySourceChooser) and
 // a = an icon button (IconActionButton).

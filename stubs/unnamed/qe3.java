@@ -1,4 +1,4 @@
-// qe3: a declaration-level stand-in for the first commit's copy of foundation's SelectionMagnifierKt constants (b = UnspecifiedSafeOffsetVectorConverter,
+// qe3: declarations only, for the copy of foundation's SelectionMagnifierKt constants (b = UnspecifiedSafeOffsetVectorConverter,
 // c = OffsetDisplacementThreshold, the packed Offset(0.01, 0.01)).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Declaration-only stand-in: argument type of the unidentified composable ef1.b.
+// Declarations only: argument type of the unidentified composable ef1.b.
 package unnamed;
 
 public interface qj1 {}

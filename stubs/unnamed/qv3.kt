@@ -1,5 +1,5 @@
 // qv3: androidx.compose.material3.TextKt.Text (String overload of 1.4, 18 parameters with
-// autoSize; R8 dropped autoSize, fontStyle, fontFamily and onTextLayout). The default mask keeps
+// autoSize; the build dropped autoSize, fontStyle, fontFamily and onTextLayout). The default mask keeps
 // the real parameter positions (text 0, modifier 1, color 2, fontSize 4, fontWeight 6,
 // letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
 // maxLines 14, minLines 15, style 17). TextViews, Texts, TextComposable(s) and TextItems are

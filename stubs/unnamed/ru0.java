@@ -1,4 +1,4 @@
-// androidx.compose.ui.text.android.style.TypefaceSpan (R8 merged it with another span; typeId 1
+// androidx.compose.ui.text.android.style.TypefaceSpan (merged with another span; typeId 1
 // is the typeface span): an android MetricAffectingSpan that sets the typeface.
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function2 (R8 name rw0, invoke renamed f): it is the real
+ * Stands for kotlin.jvm.functions.Function2 (name rw0, invoke renamed f): it is the real
  * function type, so values cross to the libraries; implementers give f, which invoke hands on to.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for coil3's internal ViewTargetRequestManager (an attach-state listener kept
+// Declarations only, for coil3's internal ViewTargetRequestManager (an attach-state listener kept
 // in a view's tag); the real one is coil's own.
 package unnamed
 

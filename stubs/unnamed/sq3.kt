@@ -1,4 +1,4 @@
-// Declaration-only stand-ins for a library base type and its Serializable (tq3) / plain (uq3) wrappers
+// Declarations only, for a library base type and its Serializable (tq3) / plain (uq3) wrappers
 // that toSafeSerializable picks between.
 package unnamed
 

@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function3 (R8 name sw0, invoke renamed e): it is the real
+ * Stands for kotlin.jvm.functions.Function3 (name sw0, invoke renamed e): it is the real
  * function type, so values cross to the libraries; implementers give e, which invoke hands on to.
  */
 package unnamed;

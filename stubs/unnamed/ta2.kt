@@ -1,5 +1,5 @@
-// ta2: the R8 lambda { coordinatesState.value } of foundation's text context-menu providers (the
-// layout-coordinates provider of the first commit's ProvideLocalDefaults copy in MusicPanelKt.kt).
+// ta2: the lambda { coordinatesState.value } of foundation's text context-menu providers (the
+// layout-coordinates provider of the ProvideLocalDefaults copy in MusicPanelKt.kt).
 package unnamed
 
 import androidx.compose.runtime.State

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.Color: the boxed value (new tw(packed)), the Companion
-// colours R8 moved here (b Black, c White, f Transparent) and Color's copy(alpha) (b) and
+// colours moved here (b Black, c White, f Transparent) and Color's copy(alpha) (b) and
 // red/green/blue (g/f/d). Colours are the packed long of the real value class.
 package unnamed;
 

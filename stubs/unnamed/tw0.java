@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function4 (R8 name tw0, invoke renamed o): it is the real
+ * Stands for kotlin.jvm.functions.Function4 (name tw0, invoke renamed o): it is the real
  * function type, so values cross to the libraries; implementers give o, which invoke hands on to.
  */
 package unnamed;

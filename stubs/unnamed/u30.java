@@ -1,4 +1,4 @@
-// u30: a declaration-level stand-in for the first commit's copy of foundation's ContextMenuColors (ComposeLambda's context menu).
+// u30: declarations only, for the copy of foundation's ContextMenuColors (ComposeLambda's context menu).
 package unnamed;
 
 public final class u30 {

@@ -1,4 +1,4 @@
-// Declaration-only stand-in for kotlinx.serialization's SerialDescriptor as a copy of its internals calls
+// Declarations only, for kotlinx.serialization's SerialDescriptor as a copy of its internals calls
 // it: b = serialName, c = kind, d = elementsCount, e = getElementName,
 // f = isInline, j = getElementDescriptor.
 package unnamed;

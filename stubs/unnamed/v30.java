@@ -1,4 +1,4 @@
-// v30: a declaration-level stand-in for the first commit's copy of foundation's ContextMenuScope (ComposeLambda's context menu): the collected item
+// v30: declarations only, for the copy of foundation's ContextMenuScope (ComposeLambda's context menu): the collected item
 // composables (a) and Content (a(colors, composer, changed)), which runs each of them.
 package unnamed;
 

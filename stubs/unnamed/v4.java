@@ -1,4 +1,4 @@
-// R8-merged static holder: androidx.compose.ui.Alignment.Companion constants (as UiAlign
+// Shared static holder: androidx.compose.ui.Alignment.Companion constants (as UiAlign
 // stand-ins), the androidx.compose.ui.node.ComposeUiNode.Companion setter blocks (UiNodeSetter),
 // androidx.compose.foundation.layout.BoxScopeInstance (z, whose e() is align), an app source icon
 // (i0, a placeholder) and

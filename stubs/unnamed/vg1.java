@@ -1,5 +1,5 @@
 // Holder of androidx.compose.ui.res.StringResources_androidKt: O = stringResource(id),
-// P = stringResource(id, formatArgs). R8 also merged the app's settings screen composable into this
+// P = stringResource(id, formatArgs). The app's settings screen composable is also merged into this
 // class: i hands on to SettingsScreen with the proxy-source actions.
 package unnamed;
 

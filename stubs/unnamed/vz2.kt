@@ -1,4 +1,4 @@
-// Stands for an R8 outline holder: StringBuilder chains (o, k) and Compose inlined bodies handed on to the
+// Stands for a shared helper holder: StringBuilder chains (o, k) and Compose inlined bodies handed on to the
 // real runtime: r = Updater.set(hash, setter) + reconcile(block) on a node composer, d = a remembered
 // MutableInteractionSource, h = stringResource in a replace group, v = restoring a DrawContext after a
 // transform, a = an unboxed enum's values.
@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 
 object vz2 {
-    /** The values array of an enum that R8 unboxed to ints (nine entries; copied, never read). */
+    /** The values array of an enum that were unboxed to ints (nine entries; copied, never read). */
     @JvmField
     val a = IntArray(9) { it }
 
@@ -56,7 +56,7 @@ object vz2 {
         drawContext.size = Size(Float.fromBits((saved ushr 32).toInt()), Float.fromBits(saved.toInt()))
     }
 
-    /** The same call from ProgressBarDrawer, which holds the draw context as a declaration-only stand-in. */
+    /** The same call from ProgressBarDrawer, which holds the draw context as a declaration-only class. */
     @JvmStatic
     fun v(drawContext: te, saved: Long): Unit = throw UnsupportedOperationException("library copy")
 }

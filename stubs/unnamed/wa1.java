@@ -1,4 +1,4 @@
-/* R8-merged static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members hand on to foundation's (Kotlin-internal, public on the JVM) platform toolbar: z = platformTextContextMenuToolbarProvider(coordinates), c = ProvidePlatformTextContextMenuToolbar(modifier, content). */
+/* Shared static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members hand on to foundation's (Kotlin-internal, public on the JVM) platform toolbar: z = platformTextContextMenuToolbarProvider(coordinates), c = ProvidePlatformTextContextMenuToolbar(modifier, content). */
 package unnamed;
 
 public final class wa1 {

@@ -1,4 +1,4 @@
-// wf1: a declaration-level stand-in for the first commit's copy of the tapPressTextFieldModifier pointer handler (ComposeLambda); its
+// wf1: declarations only, for the copy of the tapPressTextFieldModifier pointer handler (ComposeLambda); its
 // gesture body is foundation's own and is not copied, so it handles nothing.
 package unnamed;
 

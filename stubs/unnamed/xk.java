@@ -1,4 +1,4 @@
-// R8-merged static holder: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (c),
+// Shared static holder: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (c),
 // androidx.compose.runtime.SnapshotStateKt.collectAsState (o) and Koin's defaultExtras (p). o and p
 // return the real State / CreationExtras, typed generically so the callers' names for them
 // (tn3, z50) accept them.

@@ -1,5 +1,5 @@
 // xl1: coil3's observer for awaitStarted (coil3.util.LifecyclesKt): a DefaultLifecycleObserver whose onStart
-// resumes the waiting continuation with Unit; used by the first commit's copy in MusicPanelKt.kt.
+// resumes the waiting continuation with Unit; used by the copy in MusicPanelKt.kt.
 package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver

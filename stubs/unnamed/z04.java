@@ -1,9 +1,9 @@
 /*
- * R8-merged static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
+ * Shared static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
  * O = androidx.compose.foundation clickable$default; each hands on to the real function.
- * App members R8 merged here: h, the icon content of a proxy source's delete button
+ * App members merged here: h, the icon content of a proxy source's delete button
  * (DialogContent 16). F is foundation's Image(painter hq2, contentDescription, modifier,
- * contentScale o30) as R8 left it (see ImageBridge): its restart block marks a fifth original slot,
+ * contentScale o30) as the build left it (see ImageBridge): its restart block marks a fifth original slot,
  * contentScale, static.
  */
 package unnamed;

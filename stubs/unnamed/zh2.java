@@ -1,5 +1,5 @@
-// zh2 and its item type yh2: a declaration-level stand-in for the holder of an item-content
-// lambda (b, invoked as e(item, composer, changed)) in one unreached case of the R8-merged
+// zh2 and its item type yh2: declarations only for the holder of an item-content
+// lambda (b, invoked as e(item, composer, changed)) in one unreached case of the shared
 // ComposeLambda (a copy of lazy-layout item content).
 package unnamed;
 
