@@ -1,4 +1,4 @@
-// Stands for coil3.request.CachePolicy.
+// CachePolicy under another name.
 package unnamed
 
 typealias br = coil3.request.CachePolicy

@@ -1,6 +1,6 @@
 // ql1: androidx.lifecycle.LifecycleRegistry (ctor (owner, enforceMainThread) -> the public
 // LifecycleRegistry(owner)); h = currentState, a = addObserver, f = removeObserver.
-// EventQueue is the same class under another name. gl1 is Lifecycle.State, ml1 LifecycleObserver.
+// EventQueue is the same class under another name.
 package unnamed
 
 import androidx.lifecycle.Lifecycle

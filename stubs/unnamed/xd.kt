@@ -1,4 +1,4 @@
-// xd is androidx.compose.ui.text.AnnotatedString (Kotlin-only name); j = text.
+// AnnotatedString.text under the letter name j that the files read.
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
