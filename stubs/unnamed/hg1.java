@@ -1,4 +1,4 @@
-// hg1: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() (z).
+// androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() under the letter z.
 package unnamed;
 
 import androidx.compose.foundation.gestures.FlingBehavior;

@@ -1,4 +1,4 @@
-// pp2: androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect (b).
+// androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect under the letter b.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
