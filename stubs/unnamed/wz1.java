@@ -1,4 +1,4 @@
-// Stands for an shared throw helper of media3 (new IllegalStateException()).
+// Stands for a shared throw helper of media3 (new IllegalStateException()).
 package unnamed;
 
 public final class wz1 {
