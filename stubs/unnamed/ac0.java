@@ -1,4 +1,4 @@
-/* holder ac0 (foundation text context menu): d = ProvideDefaultTextContextMenuDropdown(modifier, content),
+/* Foundation's text context menu: d = ProvideDefaultTextContextMenuDropdown(modifier, content),
  * handed on to foundation's (Kotlin-internal, public on the JVM) function. */
 package unnamed;
 
