@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -11,7 +12,7 @@ public final class ProjectedRippleDrawable extends RippleDrawable {
     public RippleMask mask;
 
     public ProjectedRippleDrawable(boolean hasBackground) {
-        super(ColorStateList.valueOf(-16777216), null, hasBackground ? new ColorDrawable(-1) : null);
+        super(ColorStateList.valueOf(Color.BLACK), null, hasBackground ? new ColorDrawable(Color.WHITE) : null);
         this.hasBackground = hasBackground;
     }
 
