@@ -11,10 +11,8 @@ public final class AnimatedSceneKey {
      * equal keys stay distinct.
      */
     public AnimatedSceneKey(SceneKeyOwner owner) {
-        KClass ownerClass = Reflection.getOrCreateKotlinClass(owner.getClass());
-        Object ownerKey = owner.getKey();
-        this.clazz = ownerClass;
-        this.key = ownerKey;
+        this.clazz = Reflection.getOrCreateKotlinClass(owner.getClass());
+        this.key = owner.getKey();
     }
 
     @Override

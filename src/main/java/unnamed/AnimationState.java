@@ -50,10 +50,7 @@ public final class AnimationState implements State {
         Object value = this.valueState.getValue();
         // Velocity is converted back through converter.b so it prints in the value's type.
         Object velocityAsT = this.converter.b.b(this.velocity);
-        boolean isRunning = this.isRunning;
-        long lastFrameTimeNanos = this.lastFrameTimeNanos;
-        long finishedTimeNanos = this.finishedTimeNanos;
-        return "AnimationState(value=" + value + ", velocity=" + velocityAsT + ", isRunning=" + isRunning
-                + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
+        return "AnimationState(value=" + value + ", velocity=" + velocityAsT + ", isRunning=" + this.isRunning
+                + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ")";
     }
 }
