@@ -16,7 +16,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.sync.withLock
 
-typealias TaskScope = CoroutineScope
 typealias CoroutineScopeHandle = CoroutineScope
 typealias PendingJob = Job
 typealias EventChannel = Channel<Any?>

@@ -21,7 +21,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
     val appContext: Context
 
     @JvmField
-    var viewState: CoroutineScope3? = null
+    var viewState: MusicPlaybackViewModel? = null
 
     /**
      * Always variant 1, whose body is not part of this program (nothing starts it).
@@ -33,7 +33,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
 
     constructor(
         context: Context,
-        viewState: CoroutineScope3?,
+        viewState: MusicPlaybackViewModel?,
         completion: Continuation?,
         variant: Int
     ) : super(2, completion) {
@@ -47,7 +47,7 @@ class ActionCoroutine : SuspendBlock, BinaryLambda {
      * of the two per variant, and either way the result is the same.
      */
     constructor(
-        viewState: CoroutineScope3?,
+        viewState: MusicPlaybackViewModel?,
         context: Context,
         completion: Continuation?,
         variant: Int

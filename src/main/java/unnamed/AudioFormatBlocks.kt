@@ -16,7 +16,7 @@ class PointerHandler(
     @JvmField val dragging: MutableState<Boolean>, @JvmField val mode: Int
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope { collectProgress(manager as CoroutineScope3, dragProgress, dragging, mode) }
+        awaitPointerEventScope { collectProgress(manager as MusicPlaybackViewModel, dragProgress, dragging, mode) }
     }
 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Replaces the line at [index] of the item's lyric lines with the lines parsed from [lyricText],
  * saves the sorted result and returns an updated copy, or null when nothing was saved.
  */
-fun updateBookmark(context: Context, item: Song, lyricText: String, index: Int): Song?
+fun replaceLyricLine(context: Context, item: Song, lyricText: String, index: Int): Song?
 {
     val parsedLines = LyricStore.parse(lyricText)
     // An empty parse result returns null and saves nothing.
@@ -38,7 +38,7 @@ fun updateBookmark(context: Context, item: Song, lyricText: String, index: Int):
 /**
  * Runs [MusicActionLambda] for the item on the IO dispatcher.
  */
-suspend fun launchBookmark(context: Context, item: Song, lyricText: String)
+suspend fun saveEditedLyrics(context: Context, item: Song, lyricText: String)
 {
     withContext(Dispatchers.IO, MusicActionLambda(context, item, lyricText, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class CoverDialogs {
     private CoverDialogs() {}
 
-    public static void coverPicker(boolean visible, Song track, CoroutineScope3 viewModel, Context context, Long selectedId,
+    public static void coverPicker(boolean visible, Song track, MusicPlaybackViewModel viewModel, Context context, Long selectedId,
             boolean applying, Function1 onCandidateClick, Function1 onSourceSelected, Function0 onRefresh, Function0 onConfirm,
             Function0 onCancel, Composer composer, int changed) {
         MusicPanelKt.CoverSearchDialog(visible, (MusicTrack) track, viewModel, context, selectedId, applying, (dw0) onCandidateClick,

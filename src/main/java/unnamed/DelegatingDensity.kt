@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Forwards every ScreenDensity call to density. It also uses lock as a one-shot signal: reset
  * holds the lock, cancel or finish releases it and sets its flag, and awaitIdle waits for that.
@@ -65,14 +67,14 @@ class DelegatingDensity(@JvmField val density: ScreenDensity) : ScreenDensity {
             ResultChecks.throwOnFailure(result)
             frame.label = 1
             val locked = lock.lock(frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
             }
         }
         finished = false
         cancelled = false
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     override fun textToDp(value: Long): Float = density.textToDp(value)
@@ -103,7 +105,7 @@ class DelegatingDensity(@JvmField val density: ScreenDensity) : ScreenDensity {
             if (!finished && !cancelled) {
                 frame.label = 1
                 val locked = lock.lock(frame)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (locked === suspended) {
                     return suspended
                 }

@@ -9,7 +9,7 @@ val MetadataEnricher.INSTANCE: MetadataEnricher
     get() = this
 
 /** ActionCoroutine's compiled call of [MetadataEnricher.prepareAndEnrich] with its continuation. */
-fun MetadataEnricher.enrich(continuation: Continuation<Any?>, state: CoroutineScope3?, context: Context): Any? =
+fun MetadataEnricher.enrich(continuation: Continuation<Any?>, state: MusicPlaybackViewModel?, context: Context): Any? =
     suspend { if (state != null) prepareAndEnrich(state, context) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** After a full enrichment pass the playlist cache is saved, so the new cover and lyric paths survive a restart. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
 /**
@@ -13,13 +15,13 @@ class FlingSnapCoroutine(
     @JvmField val verticalDrag: FloatHolder,
     @JvmField val locked: Boolean,
     @JvmField val horizontalThreshold: Float,
-    @JvmField val state: CoroutineScope3,
-    @JvmField val taskScope: TaskScope,
+    @JvmField val state: MusicPlaybackViewModel,
+    @JvmField val taskScope: CoroutineScope,
     @JvmField val verticalThreshold: Float,
     @JvmField val onSwipeDown: Action,
     @JvmField val onGestureEnd: Action,
     @JvmField val appContext: Context,
-    completion: ContinuationRef?
+    completion: Continuation?
 ) : RestrictedSuspendBlock(2, completion),
     BinaryLambda {
 
@@ -43,12 +45,12 @@ class FlingSnapCoroutine(
      */
     override operator fun invoke(receiver: Any?, continuation: Any?): Any? {
         val pointerScope = receiver as DensityScope?
-        return (create(continuation as ContinuationRef?, pointerScope) as FlingSnapCoroutine).invokeSuspend(
-            UnitResult.INSTANCE
+        return (create(continuation as Continuation?, pointerScope) as FlingSnapCoroutine).invokeSuspend(
+            Unit
         )
     }
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val onGestureEnd = this.onGestureEnd
         val context = this.appContext
         val copy =
@@ -73,8 +75,8 @@ class FlingSnapCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.scope as DensityScope
         val step = this.label
-        val done = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         var releaseSeen: Int
         val down: PointerChange
         val axis: IntHolder

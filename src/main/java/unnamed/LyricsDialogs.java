@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class LyricsDialogs {
     private LyricsDialogs() {}
 
-    public static void lyricsPicker(boolean visible, Song song, CoroutineScope3 viewModel, Long selectedId, Context context,
+    public static void lyricsPicker(boolean visible, Song song, MusicPlaybackViewModel viewModel, Long selectedId, Context context,
             Function1 onCandidateClick, Function1 onSourceSelected, Function0 onRefresh, Function0 onApply, Function0 onCancel,
             Composer composer, int changed) {
         // The parameter order differs from CoverSearchDialog's, so the caller's change bits are not handed on.

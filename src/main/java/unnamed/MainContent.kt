@@ -79,7 +79,7 @@ fun MainContent(activity: NormeRenActivity) {
 
     if (showPlayer) {
         BackHandler { showPlayer = false }
-        PlayerSheet(player as CoroutineScope3) { showPlayer = false }
+        PlayerSheet(player as MusicPlaybackViewModel) { showPlayer = false }
         return
     }
 

@@ -242,12 +242,12 @@ public final class MusicPanelListener implements PlayerListener {
                         vm.setLoading(false);
                         vm.setPosition(0L);
                         vm.setDuration(0L);
-                        vm.startPlaybackJob();
+                        vm.scheduleStateSave();
                         // the next song's cover and lyrics are fetched ahead of its turn
                         vm.prefetchSong((MusicTrack) kotlin.collections.CollectionsKt.getOrNull(vm.getPlaylist(), vm.getNextIndex()));
                         Context app = vm.appContext;
                         if (app != null) {
-                            vm.resumePlayback(app);
+                            vm.refreshAudioInfo(app);
                         }
                     }
 

@@ -1,5 +1,5 @@
 // MusicPanelUtils: a holder of a library helper (foundation Spacer written with the composer
-// first) and the app's own small pieces: the update dialog (ContentSwitcher, handed
+// first) and the app's own small pieces: the update dialog (UpdateInfoDialog, handed
 // on to UpdateDialog), the error message banner and the time formatter.
 package unnamed
 
@@ -27,7 +27,7 @@ object MusicPanelUtils {
 
     /** The update dialog for [updateInfo] with the download's [displayStats] (see UpdateDialog). */
     @JvmStatic @Composable
-    fun ContentSwitcher(updateInfo: UpdateInfo, displayStats: DisplayStats?, onDismiss: () -> Unit, onUpdate: () -> Unit,
+    fun UpdateInfoDialog(updateInfo: UpdateInfo, displayStats: DisplayStats?, onDismiss: () -> Unit, onUpdate: () -> Unit,
                         onIgnore: () -> Unit) {
         UpdateDialog(updateInfo.latestVersion ?: "", updateInfo.changelog, updateInfo.downloadUrl ?: "", displayStats,
             onDismiss, onUpdate, onIgnore)

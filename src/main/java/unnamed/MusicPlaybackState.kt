@@ -258,7 +258,7 @@ abstract class MusicPlaybackState {
         stateScope.launch(Dispatchers.IO) { saveSearchHistory(ctx) }
     }
 
-    fun startPlaybackJob() {
+    fun scheduleStateSave() {
         val ctx = appContext ?: return
         val song = getCurrentSong() ?: return
         // Values are captured now, so a later reset of position or song does not change what is
@@ -290,7 +290,7 @@ abstract class MusicPlaybackState {
         stateScope.launch(Dispatchers.IO) { saveRecentPlays(ctx) }
     }
 
-    fun resumePlayback(context: Context) {
+    fun refreshAudioInfo(context: Context) {
         val track = getCurrentSong() ?: return
         val lastPlayedId = getLastPlayedId()
         // Loading is skipped when the current song is already the last played one.
@@ -566,9 +566,9 @@ abstract class MusicPlaybackState {
         loadingMoreState.value = true
         restoreJob?.cancel()
         restoreJob = null
-        // The state save must run before setPosition(0L) below. startPlaybackJob reads the current
+        // The state save must run before setPosition(0L) below. scheduleStateSave reads the current
         // song and position at call time.
-        startPlaybackJob()
+        scheduleStateSave()
 
         val currentSong = getCurrentSong()
         if (currentSong != null) {
@@ -630,7 +630,7 @@ abstract class MusicPlaybackState {
 
     fun getCurrentInfo(): MusicInfo? = currentInfoState.value
 
-    fun setLyrics(source: QueueSource?) {
+    fun setQueueSource(source: QueueSource?) {
         queueSourceState.value = source
     }
 
@@ -675,7 +675,7 @@ abstract class MusicPlaybackState {
     fun releasePlayer() {
         restoreJob?.cancel()
         restoreJob = null
-        startPlaybackJob()
+        scheduleStateSave()
 
         val currentSong = getCurrentSong()
         if (currentSong != null) {
@@ -799,7 +799,7 @@ abstract class MusicPlaybackState {
         playlistFilterState.value = filter
     }
 
-    fun getLyrics(): QueueSource? = queueSourceState.value
+    fun getQueueSource(): QueueSource? = queueSourceState.value
 
     fun updateProgress() {
         val player = getPlayer() ?: return
@@ -813,7 +813,7 @@ abstract class MusicPlaybackState {
         // While playing, the saved state is written at most once every 3000 ms.
         if (currentTime - lastStateSaveTimeMs >= 3000L) {
             lastStateSaveTimeMs = currentTime
-            startPlaybackJob()
+            scheduleStateSave()
         }
 
         val currentSong = getCurrentSong() ?: return
@@ -909,7 +909,7 @@ abstract class MusicPlaybackState {
         // Read on the caller's thread, written on IO.
         val playlist = getPlaylist()
         val fullList = getOverrideQueue() ?: emptyList()
-        val source = getLyrics()
+        val source = getQueueSource()
         withContext(Dispatchers.IO) {
             savePlaylist(context, playlistCacheKey, playlist)
             savePlaylist(context, defaultPlaylistCacheKey, fullList)
@@ -998,7 +998,7 @@ abstract class MusicPlaybackState {
         modeOrdinal: Int,
         speed: Float,
     ) {
-        setLyrics(source)
+        setQueueSource(source)
         setOverrideQueue(fullList.ifEmpty { null })
         favoriteIdsState.value = (playlist + fullList).filter { it.isFavorite }.map { it.id }.toSet()
         if (getPlaylist().isEmpty() && playlist.isNotEmpty()) {
@@ -1033,12 +1033,12 @@ abstract class MusicPlaybackState {
 
     /** Fetches the cover and lyrics of one song ahead of its turn. */
     suspend fun prefetchSongData(context: Context, song: MusicTrack) {
-        MetadataEnricher.processSong(context, this as CoroutineScope3, song)
+        MetadataEnricher.processSong(context, this as MusicPlaybackViewModel, song)
     }
 
     /** Fills the covers and lyrics of all tracks and drops covers no track uses. */
     suspend fun rebuildCovers(context: Context) {
-        MetadataEnricher.prepareAndEnrich(this as CoroutineScope3, context)
+        MetadataEnricher.prepareAndEnrich(this as MusicPlaybackViewModel, context)
     }
 
     /** Writes the cached lists again from the current state. */
@@ -1105,8 +1105,8 @@ abstract class MusicPlaybackState {
                 )
                 .build()
         }
-        MediaItemSyncJob(player, this as CoroutineScope3, song, items, index, play)
-        resumePlayback(context)
+        MediaItemSyncJob(player, this as MusicPlaybackViewModel, song, items, index, play)
+        refreshAudioInfo(context)
     }
 
     /**
@@ -1213,8 +1213,6 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
         playlistMessageState.value = name
     }
     fun setSongs(tracks: List<MusicTrack>) = setPlaylist(tracks)
-    fun getQueueSource(): QueueSource? = getLyrics()
-    fun setQueueSource(source: QueueSource?) = setLyrics(source)
     /** The library list saved while a queue source narrows the playlist, or null. */
     fun getSavedSource(): List<MusicTrack>? = getOverrideQueue()
     fun setBaseTracks(tracks: List<MusicTrack>?) = setOverrideQueue(tracks)
@@ -1229,22 +1227,13 @@ abstract class MusicPlaybackManager : MusicPlaybackState() {
  * The one view model object (see [MusicPlaybackManagerHolder]); other Java files call it by this
  * name, with their own member names.
  */
-class CoroutineScope3 : MusicPlaybackManager() {
-    fun n(): List<MusicTrack> = getPlaylistOrEmpty()
-    fun v(): List<MusicTrack> = getPlaylist()
-    fun w(): QueueSource? = getLyrics()
-    fun m(): List<MusicTrack>? = getOverrideQueue()
-    fun a0(tracks: List<MusicTrack>?) = setOverrideQueue(tracks)
-    fun h0(tracks: List<MusicTrack>) = setPlaylist(tracks)
-    fun i0(source: QueueSource?) = setLyrics(source)
-    fun X(index: Int) = setIndex(index)
-    fun K() = restartCacheJob()
+class MusicPlaybackViewModel : MusicPlaybackManager() {
     fun recentEntries(): List<Long> = getRecommendedIds()
     fun favoriteEntries(): Set<Long> = getFavoriteIds()
 }
 
 /** The name MediaItemSyncJob.kt gives the view model, with the property names it uses. */
-typealias PlaybackViewModel = CoroutineScope3
+typealias PlaybackViewModel = MusicPlaybackViewModel
 
 val PlaybackViewModel.defaultSource: MusicSource get() = getDefaultSource()
 val PlaybackViewModel.repeatMode: RepeatMode get() = getRepeatMode()
@@ -1258,7 +1247,7 @@ var PlaybackViewModel.currentSourceUrl: String?
     set(value) = setCurrentSourceUrl(value)
 
 /** The name MetadataEnricher.kt gives the view model, with the function names it uses. */
-typealias PlayerState = CoroutineScope3
+typealias PlayerState = MusicPlaybackViewModel
 
 fun PlayerState.currentTrack(): MusicTrack? = getCurrentSong()
 fun PlayerState.updateTrack(track: MusicTrack) = updateSong(track)
@@ -1302,7 +1291,7 @@ fun PlayerState.mergeResults(covers: List<MusicTrack>, lyrics: List<MusicTrack>)
 }
 
 /** The name MusicPanelKt.kt gives the view model, with its cover-search members. */
-typealias MusicPanelViewModel = CoroutineScope3
+typealias MusicPanelViewModel = MusicPlaybackViewModel
 
 val MusicPanelViewModel.coverSearching: MutableState<Boolean> get() = coverLoadingState
 val MusicPanelViewModel.coverCandidates: MutableState<List<SearchConfig>> get() = recommendedListState
@@ -1312,5 +1301,5 @@ fun MusicPanelViewModel.getCoverSource(): MusicSource = getSource()
 object MusicPlaybackManagerHolder {
     /** The process's one view model (a new process starts with a new one: tests replace it). */
     @JvmField
-    var instance: MusicPlaybackManager = CoroutineScope3()
+    var instance: MusicPlaybackManager = MusicPlaybackViewModel()
 }

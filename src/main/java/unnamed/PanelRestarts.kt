@@ -60,8 +60,8 @@ class hb(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val c = composer as o00
         when (typeId) {
-            8 -> PlayerUiHelpersKt.UnknownLabelHeader(first as SmartCategory, second as CoroutineScope3, third as rw0, c, flags(changed))
-            9 -> PlayerUiHelpersKt.SmartPlaylistsSection(first as CoroutineScope3, second as rw0, third as dw0, c, flags(changed))
+            8 -> PlayerUiHelpersKt.UnknownLabelHeader(first as SmartCategory, second as MusicPlaybackViewModel, third as rw0, c, flags(changed))
+            9 -> PlayerUiHelpersKt.SmartPlaylistsSection(first as MusicPlaybackViewModel, second as rw0, third as dw0, c, flags(changed))
             else -> ProxySourceRow(first as ProxySource, second as rw0, third as dw0, c, flags(changed))
         }
         return Unit

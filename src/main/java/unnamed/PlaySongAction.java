@@ -26,7 +26,7 @@ public final class PlaySongAction implements Function0<Unit> {
     public Unit invoke() {
         viewModel.searchQueryState.setValue(name);
         viewModel.setLastSearchQuery(name);
-        PlayerSheetActionsKt.searchText((CoroutineScope3) viewModel, scope, name);
+        PlayerSheetActionsKt.searchText((MusicPlaybackViewModel) viewModel, scope, name);
         return Unit.INSTANCE;
     }
 }

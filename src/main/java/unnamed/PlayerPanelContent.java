@@ -28,7 +28,7 @@ public final class PlayerPanelContent implements ContentFunction {
      */
     public final float headerHeight;
     public final float bottomPadding;
-    public final CoroutineScope3 playerState;
+    public final MusicPlaybackViewModel playerState;
     public final CoroutineScope callbacks;
     public final Context context;
     public final String lyricsPath;
@@ -78,7 +78,7 @@ public final class PlayerPanelContent implements ContentFunction {
     public PlayerPanelContent(
             float headerHeight,
             float bottomPadding,
-            CoroutineScope3 playerState,
+            MusicPlaybackViewModel playerState,
             CoroutineScope callbacks,
             Context context,
             String lyricsPath,
@@ -217,7 +217,7 @@ public final class PlayerPanelContent implements ContentFunction {
             float coverSize = sheetSize.value;
             Modifier coverModifier = SizeModifiers.size(coverWidth, coverSize);
 
-            CoroutineScope3 state = playerState;
+            MusicPlaybackViewModel state = playerState;
             boolean coverClickChanged = comp.changedInstance(state);
             // Each rememberedValue call reads the next slot in call order. Adding, removing or
             // reordering any remember step below shifts every later slot onto the wrong cached

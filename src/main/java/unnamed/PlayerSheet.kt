@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PlayerSheet(vm: CoroutineScope3, onClose: () -> Unit) {
+fun PlayerSheet(vm: MusicPlaybackViewModel, onClose: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val settings = remember { SettingsViewModel.current()!! }
@@ -86,7 +86,7 @@ internal val LocalCoverSwipe = staticCompositionLocalOf<Modifier> { Modifier }
  * next or previous song (unless the swipe setting is off); down past 150 dp it closes the player.
  */
 @Composable
-private fun coverSwipe(vm: CoroutineScope3, settings: SettingsViewModel, onClose: () -> Unit): Modifier {
+private fun coverSwipe(vm: MusicPlaybackViewModel, settings: SettingsViewModel, onClose: () -> Unit): Modifier {
     val context = LocalContext.current.applicationContext
     val scope = rememberCoroutineScope()
     val swipe by settings.swipeToChangeTrack.collectAsState()
@@ -106,7 +106,7 @@ private fun coverSwipe(vm: CoroutineScope3, settings: SettingsViewModel, onClose
 }
 
 @Composable
-private fun SearchPage(vm: CoroutineScope3, context: android.content.Context, onClose: () -> Unit) {
+private fun SearchPage(vm: MusicPlaybackViewModel, context: android.content.Context, onClose: () -> Unit) {
     val page = remember(vm) { MusicPanelLambda(onClose, vm, context, { _: Any? -> onClose() }, onClose) }
     page.invoke(null, true, ComposerImpl.of(currentComposer), 0)
 }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
 
 // The player sheet's actions (PlayerPanelContent): R8-merged Function0/Function1 classes, each
 // [typeId] one action. States arrive as the sheet's MutableStates (typed Any? so that every
-// caller's argument types fit); the view model is [CoroutineScope3].
+// caller's argument types fit); the view model is [MusicPlaybackViewModel].
 
 @Suppress("UNCHECKED_CAST")
 private fun Any?.st(): MutableState<Any?> = this as MutableState<Any?>
 
-private fun Any?.vm(): CoroutineScope3 = this as CoroutineScope3
+private fun Any?.vm(): MusicPlaybackViewModel = this as MusicPlaybackViewModel
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun CoroutineScope.task(task: Any): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(this)
@@ -64,7 +64,7 @@ suspend fun searchKeyword(context: Context?, source: MusicSource, keyword: Strin
 }
 
 /** The player's text search: [text] (kept in the search history) in the current source; the hits or the error go to the search page's states. */
-fun searchText(state: CoroutineScope3, scope: CoroutineScope, text: String): Job = scope.launch {
+fun searchText(state: MusicPlaybackViewModel, scope: CoroutineScope, text: String): Job = scope.launch {
     state.addSearchHistory(text)
     state.searchActiveState.value = true
     state.searchError.value = null
@@ -85,7 +85,7 @@ private var candidatesSong: MusicTrack? = null
  * Searches [source] for the current song; the hits go to the view model's candidate list, which
  * the cover and lyrics pickers show. [busy] and the view model's searching flag are set meanwhile.
  */
-fun searchCandidates(state: CoroutineScope3, scope: CoroutineScope, busy: MutableState<Any?>, source: MusicSource): Job {
+fun searchCandidates(state: MusicPlaybackViewModel, scope: CoroutineScope, busy: MutableState<Any?>, source: MusicSource): Job {
     state.sourceState.value = source
     val song = state.getCurrentSong()
     candidatesSong = song
@@ -105,7 +105,7 @@ fun searchCandidates(state: CoroutineScope3, scope: CoroutineScope, busy: Mutabl
  * Downloads [candidate]'s cover, stores it and gives it to [song] (MusicPanelCoverLoader.loadOnlineCover,
  * which keeps the enricher off the song meanwhile); false when the song did not get a new cover.
  */
-suspend fun saveCover(state: CoroutineScope3, context: Context, song: Song, candidate: SearchConfig): Boolean {
+suspend fun saveCover(state: MusicPlaybackViewModel, context: Context, song: Song, candidate: SearchConfig): Boolean {
     MusicPanelCoverLoader().loadOnlineCover(context, candidate, state, song.id)
     val path = (state.getPlaylist().firstOrNull { it.id == song.id } ?: state.getCurrentSong())?.coverCachePath
     return !path.isNullOrBlank() && path != song.coverCachePath
@@ -115,7 +115,7 @@ suspend fun saveCover(state: CoroutineScope3, context: Context, song: Song, cand
  * Fetches [candidate]'s lyrics (through its Netease match when it comes from another source),
  * writes them into the folder [path] (the app's lyrics folder when blank) and gives them to [song].
  */
-suspend fun saveLyrics(state: CoroutineScope3, context: Context, song: Song, candidate: SearchConfig, path: String?): Boolean {
+suspend fun saveLyrics(state: MusicPlaybackViewModel, context: Context, song: Song, candidate: SearchConfig, path: String?): Boolean {
     val id = if (candidate.source == MusicSource.NETEASE) candidate.id
     else withContext(Dispatchers.IO) { OnlineMusicApi.searchSong(candidate.artist, candidate.title, candidate.duration) }?.id
     val lines = id?.let { OnlineMusicApi.getLyrics(it).lines }.orEmpty()
@@ -317,7 +317,7 @@ class EditLambda(
         val song = vm.getCurrentSong() ?: return Unit
         val index = (lineIndex as MutableIntState).intValue
         (scope as CoroutineScope).launch {
-            val updated = withContext(Dispatchers.IO) { updateBookmark(context as Context, song, p1 as String? ?: "", index) }
+            val updated = withContext(Dispatchers.IO) { replaceLyricLine(context as Context, song, p1 as String? ?: "", index) }
             if (updated == null) failed.st().value = true else vm.updateSong(updated as MusicTrack)
         }
         return Unit

@@ -57,7 +57,7 @@ import com.normeren.evilgodxu.R
 import kotlinx.coroutines.launch
 
 // The player sheet's composables (PlayerPanelContent calls them under these holder names). The
-// view model is CoroutineScope3; actions are the sheet's lambdas, typed Function0<*>/Function1 so
+// view model is MusicPlaybackViewModel; actions are the sheet's lambdas, typed Function0<*>/Function1 so
 // that every caller's types fit.
 
 private fun Function0<*>.run(): () -> Unit = { invoke() }
@@ -129,7 +129,7 @@ object PlayerWidgets {
     @JvmStatic
     @Composable
     fun lyricsView(
-        state: CoroutineScope3, modifier: Modifier? = null, onSeekStart: Function0<*>, onSeekEnd: Function0<*>,
+        state: MusicPlaybackViewModel, modifier: Modifier? = null, onSeekStart: Function0<*>, onSeekEnd: Function0<*>,
         fontSize: Long, color: tw, mode: Int,
     ) {
         val lines = state.currentSongState.value?.lyricLines.orEmpty()
@@ -183,7 +183,7 @@ object PlayerWidgets {
      */
     @JvmStatic
     @Composable
-    fun controlRow(state: CoroutineScope3, onQueue: Function0<*>, onInfo: Function0<*>? = null) {
+    fun controlRow(state: MusicPlaybackViewModel, onQueue: Function0<*>, onInfo: Function0<*>? = null) {
         val player = state.playerState.value
         val playing = state.playingState.value
         val context = androidx.compose.ui.platform.LocalContext.current
@@ -278,7 +278,7 @@ object QueueDialogs {
      */
     @JvmStatic
     @Composable
-    fun queueSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
+    fun queueSheet(visible: Boolean, state: MusicPlaybackViewModel, onDismiss: Function0<*>) {
         if (!visible) return
         val context = androidx.compose.ui.platform.LocalContext.current
         val close = { onDismiss(); Unit }
@@ -324,7 +324,7 @@ object InfoDialogs {
     /** The current song's details: artist, album, length, file. */
     @JvmStatic
     @Composable
-    fun infoSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
+    fun infoSheet(visible: Boolean, state: MusicPlaybackViewModel, onDismiss: Function0<*>) {
         val song = state.currentSongState.value
         if (!visible || song == null) return
         DetailsDialog(
@@ -354,7 +354,7 @@ object PlaylistDialogs {
     /** The audio source of the playing song: codec, sample rate, bit depth, channels, bitrate. */
     @JvmStatic
     @Composable
-    fun sourceSheet(visible: Boolean, state: CoroutineScope3, onDismiss: Function0<*>) {
+    fun sourceSheet(visible: Boolean, state: MusicPlaybackViewModel, onDismiss: Function0<*>) {
         val song = state.currentSongState.value
         if (!visible || song == null) return
         val info = state.currentInfoState.value
@@ -378,7 +378,7 @@ object SourceDialogs {
     @JvmStatic
     @Composable
     fun sourceDialog(
-        visible: Boolean, @Suppress("UNUSED_PARAMETER") state: CoroutineScope3, selected: MusicSource?, loading: Boolean,
+        visible: Boolean, @Suppress("UNUSED_PARAMETER") state: MusicPlaybackViewModel, selected: MusicSource?, loading: Boolean,
         onSelect: Function1<Any?, *>, onConfirm: Function0<*>, onCancel: Function0<*>,
     ) {
         if (!visible) return

@@ -222,7 +222,7 @@ class io(
  */
 class gw2(
     @JvmField val tracks: List<*>, @JvmField val currentSourceId: String?, @JvmField val onQueueRequested: rw0,
-    @JvmField val viewModel: CoroutineScope3, @JvmField val recentLabel: String, @JvmField val favoriteLabel: String,
+    @JvmField val viewModel: MusicPlaybackViewModel, @JvmField val recentLabel: String, @JvmField val favoriteLabel: String,
     @JvmField val onLabelsTabRequested: dw0
 ) : dw0 {
     override fun b(p1: Any?): Any? {
@@ -292,7 +292,7 @@ private fun LibraryRow(title: String, subtitle: String, icon: ImageVector, cover
  * end of the import, close the dialog ([onDismiss]).
  */
 class bm(
-    @JvmField val viewModel: CoroutineScope3, @JvmField val context: Context, @JvmField val onDismiss: bw0,
+    @JvmField val viewModel: MusicPlaybackViewModel, @JvmField val context: Context, @JvmField val onDismiss: bw0,
     @JvmField val selectedDocument: ng2, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

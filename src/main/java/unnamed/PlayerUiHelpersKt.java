@@ -153,30 +153,30 @@ public abstract class PlayerUiHelpersKt {
         return r < 0 ? 0 : r;
     }
 
-    public static final void refreshPlaylist(Context context, CoroutineScope3 queueViewModel, List tracks, QueueSource currentTrack) {
+    public static final void refreshPlaylist(Context context, MusicPlaybackViewModel queueViewModel, List tracks, QueueSource currentTrack) {
         // getClass() here and in the methods below serves only to throw NullPointerException for a
         // null argument.
         context.getClass();
         CoroutineScope s = queueViewModel.backgroundScope;
-        // An empty list only replaces the list and the current track and then calls K(). No
+        // An empty list only replaces the list and the current track and then calls notifyQueueChanged(). No
         // background action starts and the position is not reset.
         if (tracks.isEmpty()) {
-            queueViewModel.h0(tracks);
-            queueViewModel.i0(currentTrack);
-            queueViewModel.K();
+            queueViewModel.setQueue(tracks);
+            queueViewModel.setQueueSource(currentTrack);
+            queueViewModel.notifyQueueChanged();
             return;
         }
-        // a0(v()) runs only when both w() and m() are null, and before the new list is set.
-        if (queueViewModel.w() == null && queueViewModel.m() == null) {
-            queueViewModel.a0(queueViewModel.v());
+        // setBaseTracks(getLibraryTracks()) runs only when both getQueueSource() and getSavedSource() are null, and before the new list is set.
+        if (queueViewModel.getQueueSource() == null && queueViewModel.getSavedSource() == null) {
+            queueViewModel.setBaseTracks(queueViewModel.getLibraryTracks());
         }
-        queueViewModel.h0(tracks);
-        queueViewModel.i0(currentTrack);
-        // The position is set to 0 before any background action starts. K() runs between launching
+        queueViewModel.setQueue(tracks);
+        queueViewModel.setQueueSource(currentTrack);
+        // The position is set to 0 before any background action starts. notifyQueueChanged() runs between launching
         // action 14 and launching action 15.
-        queueViewModel.X(0);
+        queueViewModel.setCurrentIndex(0);
         CoroutineBuilders.f0(s, null, new ActionCoroutine(context, queueViewModel, null, 14), 3);
-        queueViewModel.K();
+        queueViewModel.notifyQueueChanged();
         CoroutineBuilders.f0(s, null, new ActionCoroutine(context, queueViewModel, null, 15), 3);
     }
 
@@ -431,7 +431,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void UnknownLabelHeader(final SmartCategory labelType, final CoroutineScope3 labelsViewModel, final rw0 onClick, o00 composer, final int changed) {
+    public static final void UnknownLabelHeader(final SmartCategory labelType, final MusicPlaybackViewModel labelsViewModel, final rw0 onClick, o00 composer, final int changed) {
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(-1054875702);
         int lowerChangedFlags = changed
@@ -440,7 +440,7 @@ public abstract class PlayerUiHelpersKt {
                 | (composerImpl.h(onClick) ? 256 : 128);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
-            final List tracks = labelsViewModel.n();
+            final List tracks = labelsViewModel.getQueue();
             final List labels;
             // ALBUM groups the tracks with AlgorithmUtils.g under the unknown-album string. Every
             // other type uses AlgorithmUtils.i with the unknown-artist string.
@@ -454,7 +454,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.q(false);
             }
             final k51 currentLabel = labelType == SmartCategory.ALBUM ? oe.b : oe.p;
-            QueueSource currentTrack = labelsViewModel.w();
+            QueueSource currentTrack = labelsViewModel.getQueueSource();
             final String currentTrackId = currentTrack == null ? null : currentTrack.id;
             n42 modifier = ck3.c(k42.b, 1.0f);
             final qf shape = new qf(2.0f, new jn0(4));
@@ -496,7 +496,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SmartPlaylistsSection(final CoroutineScope3 labelsViewModel, final rw0 onQueueRequested, final dw0 onLabelsTabRequested, o00 composer, final int changed) {
+    public static final void SmartPlaylistsSection(final MusicPlaybackViewModel labelsViewModel, final rw0 onQueueRequested, final dw0 onLabelsTabRequested, o00 composer, final int changed) {
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(-58557258);
         int lowerChangedFlags = changed
@@ -504,8 +504,8 @@ public abstract class PlayerUiHelpersKt {
                 | (composerImpl.h(onQueueRequested) ? 32 : 16);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
-            List tracks = labelsViewModel.n();
-            QueueSource currentTrack = labelsViewModel.w();
+            List tracks = labelsViewModel.getQueue();
+            QueueSource currentTrack = labelsViewModel.getQueueSource();
             String currentTrackId = currentTrack == null ? null : currentTrack.id;
             String recentLabel = vg1.O(R.string.playlist_smart_recent, composerImpl);
             String favoriteLabel = vg1.O(R.string.playlist_smart_favorite, composerImpl);
@@ -550,7 +550,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ImportSourceSection(final boolean showLabelsImport, final CoroutineScope3 labelsViewModel, final bw0 onLabelsImportPressed, o00 composer, final int changed) {
+    public static final void ImportSourceSection(final boolean showLabelsImport, final MusicPlaybackViewModel labelsViewModel, final bw0 onLabelsImportPressed, o00 composer, final int changed) {
         onLabelsImportPressed.getClass();
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(8247292);

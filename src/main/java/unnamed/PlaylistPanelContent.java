@@ -22,7 +22,7 @@ public final class PlaylistPanelContent implements Function3 {
     public final int kind;
     public final Object key;
     public final List items;
-    public final CoroutineScope3 playlist;
+    public final MusicPlaybackViewModel playlist;
     public final Object filter;
     public final Object onClick;
 
@@ -30,7 +30,7 @@ public final class PlaylistPanelContent implements Function3 {
      * Use only with kind 0 or 1. Any other kind reaches the default branch, which casts key to
      * Function1 and fails on a String.
      */
-    public PlaylistPanelContent(String key, List items, CoroutineScope3 playlist, String filter, Function2 onClick, int kind) {
+    public PlaylistPanelContent(String key, List items, MusicPlaybackViewModel playlist, String filter, Function2 onClick, int kind) {
         this.kind = kind;
         this.key = key;
         this.items = items;
@@ -44,7 +44,7 @@ public final class PlaylistPanelContent implements Function3 {
      * song and onClick holds the artist song, so the field names do not match their contents in
      * this mode.
      */
-    public PlaylistPanelContent(List items, CoroutineScope3 playlist, Function1 onSelect, Song albumSong, Song artistSong) {
+    public PlaylistPanelContent(List items, MusicPlaybackViewModel playlist, Function1 onSelect, Song albumSong, Song artistSong) {
         this.kind = 2;
         this.items = items;
         this.playlist = playlist;
@@ -104,7 +104,7 @@ public final class PlaylistPanelContent implements Function3 {
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     if (changed3 || rememberedValue4 == EmptyMarkers.INSTANCE) {
                         // The argument order differs from the recent row. Swapping the String and
-                        // the CoroutineScope3 binds a different SmartPlaylistClick constructor, so
+                        // the MusicPlaybackViewModel binds a different SmartPlaylistClick constructor, so
                         // the order must stay as it is.
                         rememberedValue4 = new SmartPlaylistClick(onClick2, this.items, keyText2, this.playlist);
                         composerImpl2.updateRememberedValue(rememberedValue4);

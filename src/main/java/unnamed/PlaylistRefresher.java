@@ -134,7 +134,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     }
                     merged.add(track);
                 }
-                QueueSource source = controller.getLyrics();
+                QueueSource source = controller.getQueueSource();
                 MusicTrack currentSong = controller.getCurrentSong();
                 // Both ids come from the same current song; this one locates it in the source
                 // selection, the next one in the sorted list.
@@ -357,7 +357,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     // within the selection.
                     if (!selectedTracks.isEmpty()) {
                         controller.setPlaylist(selectedTracks);
-                        controller.setLyrics(source);
+                        controller.setQueueSource(source);
                         Iterator selectedIterator = selectedTracks.iterator();
                         int selectedIndex = 0;
                         while (true) {
@@ -381,7 +381,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                     } else {
                         // An empty selection drops the source, and the full sorted playlist stays
                         // in place.
-                        controller.setLyrics((QueueSource) null);
+                        controller.setQueueSource((QueueSource) null);
                         controller.setOverrideQueue((List) null);
                     }
                 } else {

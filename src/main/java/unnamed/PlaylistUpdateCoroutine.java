@@ -37,7 +37,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
     public final Object invokeSuspend(Object result) {
         // A failure result passed in is thrown before any state is changed.
         ResultUnwrapper.throwOnFailure(result);
-        viewModel.setLyrics(queueSource);
+        viewModel.setQueueSource(queueSource);
         List list = overrideQueue;
         MusicPlaybackManager manager = viewModel;
         // An empty override list clears the override queue to null instead of setting an empty queue.

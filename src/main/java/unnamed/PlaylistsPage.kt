@@ -80,7 +80,7 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
                 LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
                     item {
                         ComposerImpl.content3<LazyItemScope>(
-                            PlaylistPanelContent(library, vm as CoroutineScope3, onSmart, library.firstOrNull(), library.firstOrNull())
+                            PlaylistPanelContent(library, vm as MusicPlaybackViewModel, onSmart, library.firstOrNull(), library.firstOrNull())
                         )(ItemScope(this), currentComposer, 0)
                     }
                     item { ComposerImpl.content3<LazyItemScope>(PlaylistActionsContent(4))(ItemScope(this), currentComposer, 0) }
@@ -108,7 +108,7 @@ fun PlaylistsPage(vm: MusicPlaybackManager, onBack: () -> Unit) {
         }
     }
     if (importing) PlaylistImportDialog(vm) { importing = false }
-    PlayerUiHelpersKt.ImportSourceSection(external, vm as CoroutineScope3, bw0 { external = false; kotlin.Unit }, ComposerImpl.of(currentComposer), 0)
+    PlayerUiHelpersKt.ImportSourceSection(external, vm as MusicPlaybackViewModel, bw0 { external = false; kotlin.Unit }, ComposerImpl.of(currentComposer), 0)
     val playlist = open as? Playlist ?: return
     if (menu) ActionMenu({ menu = false }, listOf(
         R.string.playlist_rename to { menu = false; renaming = true },

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * any other mode maps y upwards across the height.
  */
 suspend fun AwaitPointerEventScope.collectProgress(
-    viewModel: CoroutineScope3,
+    viewModel: MusicPlaybackViewModel,
     progressState: MutableFloatState,
     loadingFlag: MutableState<Boolean>,
     mode: Int

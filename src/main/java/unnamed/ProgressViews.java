@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ProgressViews {
     private ProgressViews() {}
 
-    public static void seekBar(CoroutineScope3 state, ColorValue color, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static void seekBar(MusicPlaybackViewModel state, ColorValue color, Function0 onClick, Composer composer, int changed, int defaults) {
         AudioFormatUtils.drawTrackHeader(state, color == null ? null : new ColorOverride(color.value), onClick, composer, changed, defaults);
     }
 }

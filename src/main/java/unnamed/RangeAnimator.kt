@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -54,7 +55,7 @@ class RangeAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
         val state = this.state
         val current = this.current
         val target = this.target
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {

@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope
 
 // Classes ScreenContentLambda uses.
 
-/** Case 4's job: the edited lyric text of [song] is stored (BookmarkUpdater.kt's launchBookmark). */
+/** Case 4's job: the edited lyric text of [song] is stored (BookmarkUpdater.kt's saveEditedLyrics). */
 class BookmarkUpdater(
     @JvmField val context: Context,
     @JvmField val song: Song,
     @JvmField val text: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = launchBookmark(context, song, text)
+    override suspend fun invoke(scope: CoroutineScope) = saveEditedLyrics(context, song, text)
 }
 
 /** R8-merged holder: G a tap handler on a modifier (as j20.t); e and f the back and close icons. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Switches playback to queue [index] after a swipe on the cover ([typeId] 1). */
 class SelectIndexBlock(
     @JvmField val context: Context,
-    @JvmField val viewModel: CoroutineScope3,
+    @JvmField val viewModel: MusicPlaybackViewModel,
     @JvmField val index: Int,
     completion: Continuation<*>?,
     @JvmField val typeId: Int

@@ -29,7 +29,7 @@ public final class ToggleLambda implements bw0, dw0, Function2<Object, Object, O
     private final Object scope;
     private final boolean checked;
 
-    public ToggleLambda(CoroutineScope3 state, MutableState first, MutableState second, MutableState third, CoroutineScope scope,
+    public ToggleLambda(MusicPlaybackViewModel state, MutableState first, MutableState second, MutableState third, CoroutineScope scope,
             int typeId) {
         this.form = ACTION;
         this.typeId = typeId;
@@ -67,7 +67,7 @@ public final class ToggleLambda implements bw0, dw0, Function2<Object, Object, O
     @SuppressWarnings("unchecked")
     public Object a() {
         if (form == ACTION) {
-            CoroutineScope3 vm = (CoroutineScope3) state;
+            MusicPlaybackViewModel vm = (MusicPlaybackViewModel) state;
             ((MutableState) first).setValue(Boolean.FALSE);
             ((MutableState) third).setValue(Boolean.TRUE);
             PlayerSheetActionsKt.searchCandidates(vm, (CoroutineScope) scope, (MutableState) second, vm.getSource());

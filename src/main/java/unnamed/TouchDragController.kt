@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Drag node that turns pointer movement into DragDelta values queued on offsetChannel, records
  * each one in the x and y velocity trackers, and sends a DragStopEvent with the measured velocity
@@ -34,12 +36,12 @@ class TouchDragController(
         val result = frame.result
         val step = frame.label
         val tracker = velocityTracker
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (step != 0) {
             if (step != 1) {
                 if (step == 2) {
                     ResultChecks.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 ErrorReporting.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -101,7 +103,7 @@ class TouchDragController(
         if (events.send(stopEvent, frame) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**

@@ -212,14 +212,14 @@ class CategoryListContent(
 class SmartPlaylistClick private constructor(
     private val onClick: Function2<Any?, Any?, Any?>,
     private val items: List<*>,
-    private val viewModel: CoroutineScope3,
+    private val viewModel: MusicPlaybackViewModel,
     private val key: String,
     private val recent: Boolean,
 ) : bw0 {
-    constructor(onClick: Function2<Any?, Any?, Any?>, items: List<*>, viewModel: CoroutineScope3, key: String) :
+    constructor(onClick: Function2<Any?, Any?, Any?>, items: List<*>, viewModel: MusicPlaybackViewModel, key: String) :
         this(onClick, items, viewModel, key, true)
 
-    constructor(onClick: Function2<Any?, Any?, Any?>, items: List<*>, key: String, viewModel: CoroutineScope3) :
+    constructor(onClick: Function2<Any?, Any?, Any?>, items: List<*>, key: String, viewModel: MusicPlaybackViewModel) :
         this(onClick, items, viewModel, key, false)
 
     override fun a(): Any? {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.normeren.evilgodxu.R
 
 /**
- * The update dialog (what MusicPanelUtils.ContentSwitcher shows for an UpdateInfo): the new
+ * The update dialog (what MusicPanelUtils.UpdateInfoDialog shows for an UpdateInfo): the new
  * [version] and its [changelog]; "download" ([onUpdate]) downloads the APK with its progress shown
  * from [stats]; "ignore" ([onIgnore]) keeps this version from showing again; "later" ([onDismiss])
  * closes it; after a failed download the APK can be opened in the browser from [downloadUrl].

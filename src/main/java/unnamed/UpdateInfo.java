@@ -30,7 +30,7 @@ public final class UpdateInfo {
 
     public final int hashCode() {
         // The trailing false stands for the isDownloading value that toString always reports.
-        return vf2.addBoolean(vf2.addString(vf2.addString(this.latestVersion.hashCode() * 31, 31, this.downloadUrl), 31, this.changelog), 31, false);
+        return HashCodes.addBoolean(HashCodes.addString(HashCodes.addString(this.latestVersion.hashCode() * 31, 31, this.downloadUrl), 31, this.changelog), 31, false);
     }
 
     public final String toString() {

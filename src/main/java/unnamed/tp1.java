@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class tp1 implements Function2<Composer, Integer, Unit> {
     private final boolean showLabelsImport;
-    private final CoroutineScope3 labelsViewModel;
+    private final MusicPlaybackViewModel labelsViewModel;
     private final bw0 onLabelsImportPressed;
     private final int changed;
     private final int typeId;
 
-    public tp1(boolean showLabelsImport, CoroutineScope3 labelsViewModel, bw0 onLabelsImportPressed, int changed, int typeId) {
+    public tp1(boolean showLabelsImport, MusicPlaybackViewModel labelsViewModel, bw0 onLabelsImportPressed, int changed, int typeId) {
         this.showLabelsImport = showLabelsImport;
         this.labelsViewModel = labelsViewModel;
         this.onLabelsImportPressed = onLabelsImportPressed;

@@ -66,7 +66,7 @@ public class EnrichmentTest extends StandInTest {
         Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "a.wav").toPath(),
                 mp3WithCoverAndLyrics(png(Color.rgb(200, 30, 30)), "[00:00.00]第一行歌词\n[00:01.00]第二行歌词\n"));
         NormeRenActivity main = Robolectric.buildActivity(NormeRenActivity.class).setup().get();
-        CoroutineScope3 vm = (CoroutineScope3) MusicPlaybackManagerHolder.instance;
+        MusicPlaybackViewModel vm = (MusicPlaybackViewModel) MusicPlaybackManagerHolder.instance;
         for (int i = 0; i < 15 && (!Screen.texts(main).contains("第一行歌词") || vm.getQueue().get(1).lyricLines.isEmpty()); i++) {
             Screen.settle();
         }

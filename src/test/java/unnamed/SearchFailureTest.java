@@ -33,7 +33,7 @@ public class SearchFailureTest extends StandInTest {
         // the search is kept (for the next start too): its history row (after the player's cover and title)
         // searches it again, now with hits, and the row's button removes it
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "Alpha"));
-        assertEquals(Arrays.asList("Alpha"), new CoroutineScope3().loadSearchHistory(main));
+        assertEquals(Arrays.asList("Alpha"), new MusicPlaybackViewModel().loadSearchHistory(main));
         server.on("music.163.com/api/search/get", c -> Reply.json("{\"result\":{\"songs\":[{\"id\":7,\"name\":\"" + c.param("s")
                 + " live\",\"duration\":1000,\"artists\":[{\"name\":\"Netease Singer\"}],\"album\":{}}]}}"));
         Screen.windowClick("Alpha", 2);
@@ -41,6 +41,6 @@ public class SearchFailureTest extends StandInTest {
         Screen.windowClickAfter("Alpha", 2, 1);
         texts = Screen.windowTexts();
         assertTrue(texts.toString(), texts.contains("Alpha live") && Collections.frequency(texts, "Alpha") == 1);
-        assertEquals(Collections.emptyList(), new CoroutineScope3().loadSearchHistory(main));
+        assertEquals(Collections.emptyList(), new MusicPlaybackViewModel().loadSearchHistory(main));
     }
 }

@@ -78,7 +78,7 @@ public class SmartPlaylistTest {
         assertFalse(Screen.windowTexts().toString(), Screen.windowTexts().contains("Bravo"));
         main.pause().stop().destroy();
         Screen.settle();
-        MusicPlaybackManagerHolder.instance = new CoroutineScope3();
+        MusicPlaybackManagerHolder.instance = new MusicPlaybackViewModel();
         PlaylistsPageTest.openPlaylists();
         Screen.windowClick(app.getString(R.string.playlist_smart_favorite));
         assertFalse(Screen.windowTexts().toString(), Screen.windowTexts().contains("Bravo"));

@@ -173,7 +173,7 @@ public final class NormeRenActivity extends BaseActivity {
                             $composer.updateRememberedValue(rememberedIgnore);
                         }
                         Function0 onIgnoreUpdatePressed = (Function0) rememberedIgnore;
-                        MusicPanelUtils.ContentSwitcher(updateInfo, displayStats, dismissUpdateDialog,
+                        MusicPanelUtils.UpdateInfoDialog(updateInfo, displayStats, dismissUpdateDialog,
                                 onUpdatePressed, onIgnoreUpdatePressed, $composer, 64);
                         $composer.endGroup(false);
                     } else {

@@ -71,7 +71,7 @@ public final class Screen {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        unnamed.MusicPlaybackManagerHolder.instance = new unnamed.CoroutineScope3();
+        unnamed.MusicPlaybackManagerHolder.instance = new unnamed.MusicPlaybackViewModel();
         if (Thread.getDefaultUncaughtExceptionHandler() == unnamed.Logger.INSTANCE) {
             Thread.setDefaultUncaughtExceptionHandler(unnamed.Logger.previousHandler);
         }

@@ -2,8 +2,8 @@
 // addBoolean = acc + Boolean.hashCode(v).
 package unnamed;
 
-public final class vf2 {
-    private vf2() {}
+public final class HashCodes {
+    private HashCodes() {}
 
     public static int addString(int acc, int multiplier, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -1,4 +1,0 @@
-// Stands for androidx.datastore.core.CorruptionException (the one QqMusicApi throws).
-package unnamed
-
-typealias DataCorruptionException = androidx.datastore.core.CorruptionException
