@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TransitionFactory implements SuspendFunction2 {
+public final class TransitionFactory implements Function2<Object, Object, Object> {
     public final int typeId;
 
     public TransitionFactory(int typeId) {

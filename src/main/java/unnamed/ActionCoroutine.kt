@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * create, which keeps the variant, context and (for most variants) viewState, and runs that copy
  * from step 0.
  */
-class ActionCoroutine : SuspendBlock, BinaryLambda {
+class ActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedSceneKey {
     public final KClass clazz;
@@ -20,7 +21,7 @@ public final class AnimatedSceneKey {
         if (this != other) {
             if (other instanceof AnimatedSceneKey) {
                 AnimatedSceneKey otherKey = (AnimatedSceneKey) other;
-                if (this.clazz.equals(otherKey.clazz) && EqualityUtils.areEqual(this.key, otherKey.key)) {
+                if (this.clazz.equals(otherKey.clazz) && Intrinsics.areEqual(this.key, otherKey.key)) {
                     return true;
                 }
             }

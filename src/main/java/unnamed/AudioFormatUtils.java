@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AudioFormatUtils {
     public static final Set losslessFormats = SetFactory.setOf(new String[]{"FLAC", "WAV", "WAVE", "ALAC", "APE", "AIFF", "AIF", "PCM",
@@ -256,7 +257,7 @@ public abstract class AudioFormatUtils {
             Long infoTrackId = manager.getAudioInfoTrackId();
             MusicTrack current = manager.getCurrentSong();
             // Info that belongs to another track is not shown.
-            if (!EqualityUtils.areEqual(infoTrackId, current != null ? Long.valueOf(current.id) : null)) {
+            if (!Intrinsics.areEqual(infoTrackId, current != null ? Long.valueOf(current.id) : null)) {
                 info = null;
             }
             String specs;
@@ -437,7 +438,7 @@ public abstract class AudioFormatUtils {
         MusicTrack current = manager.getCurrentSong();
         // Uses the same track check as drawAudioSpecs, so info for another track counts as
         // missing.
-        if (!EqualityUtils.areEqual(infoTrackId, current != null ? Long.valueOf(current.id) : null)) {
+        if (!Intrinsics.areEqual(infoTrackId, current != null ? Long.valueOf(current.id) : null)) {
             info = null;
         }
         // Missing info gives false, and so does a track that is not local.

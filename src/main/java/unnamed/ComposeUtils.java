@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composable renderers and general helpers. Every renderer opens a restart group, skips
@@ -170,7 +171,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void navDisplay(NavKey backStack, NavContext contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List sceneDecorators, Function1 transition, Function1 popTransition, SuspendFunction2 predictivePopTransition, Function1 entryProvider, Composer composer, int changedFlags) {
+    public static final void navDisplay(NavKey backStack, NavContext contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List sceneDecorators, Function1 transition, Function1 popTransition, Function2 predictivePopTransition, Function1 entryProvider, Composer composer, int changedFlags) {
         // The back stack's entry list is read before the restart group starts, so it reflects the
         // stack at call time.
         androidx.compose.runtime.snapshots.SnapshotStateList entries = backStack.entries;
@@ -203,7 +204,7 @@ public abstract class ComposeUtils {
         List usedSceneDecorators;
         Function1 usedTransition;
         Function1 usedPopTransition;
-        SuspendFunction2 usedPredictivePopTransition;
+        Function2 usedPredictivePopTransition;
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyProvider & 0x93) != 146)) {
             composerImpl.startDefaults();
             Object empty = CoroutineDispatchers.EMPTY;
@@ -284,7 +285,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void renderScene(SceneResult sceneResult, SceneState sceneState, NavContext contentAlignment, Function1 transition, Function1 popTransition, SuspendFunction2 predictivePopTransition, Composer composer, int changedFlags) {
+    public static final void renderScene(SceneResult sceneResult, SceneState sceneState, NavContext contentAlignment, Function1 transition, Function1 popTransition, Function2 predictivePopTransition, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-303833701);
         int dirty;
@@ -490,7 +491,7 @@ public abstract class ComposeUtils {
                 overlayEffect = new SceneLambda(overlayScenes, visibleOverlays, null, 10);
                 composerImpl.updateRememberedValue(overlayEffect);
             }
-            ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) overlayEffect, overlayScenes);
+            ComposeUtilsKt.launchEffect(composerImpl, (Function2) overlayEffect, overlayScenes);
             List sceneEntryList = ListUtils.toList(sceneEntries);
             visibleOverlays.getClass();
             Object overlayRecord = ListUtilsLog.stateRecord(visibleOverlays).list;
@@ -560,7 +561,7 @@ public abstract class ComposeUtils {
                     composerImpl.updateRememberedValue(seekEffect);
                     effect = seekEffect;
                 }
-                ComposeUtilsKt.launchEffectWithKeys(previousScene, progressKey, (SuspendFunction2) effect, composerImpl);
+                ComposeUtilsKt.launchEffectWithKeys(previousScene, progressKey, (Function2) effect, composerImpl);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2006786056);
@@ -571,7 +572,7 @@ public abstract class ComposeUtils {
                     composerImpl.updateRememberedValue(animateTask);
                     effect = animateTask;
                 }
-                ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) effect, currentScene);
+                ComposeUtilsKt.launchEffect(composerImpl, (Function2) effect, currentScene);
                 composerImpl.endGroup(false);
             }
             // Each transition argument counts as changed in two cases. Either its dirty group
@@ -610,7 +611,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(cleanupJob);
                 cleanup = cleanupJob;
             }
-            ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) cleanup, transitionSlot);
+            ComposeUtilsKt.launchEffect(composerImpl, (Function2) cleanup, transitionSlot);
             int lastOverlay = visibleOverlays.size() - 1;
             if (lastOverlay >= 0) {
                 if (visibleOverlays.get(lastOverlay) == null) {
@@ -632,7 +633,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void renderEntries(ArrayList entries, NavContext contentAlignment, List sceneStrategies, List sceneDecorators, Function1 transition, Function1 popTransition, SuspendFunction2 predictivePopTransition, Function0 onBack, Composer composer, int changedFlags, int extraFlags) {
+    public static final void renderEntries(ArrayList entries, NavContext contentAlignment, List sceneStrategies, List sceneDecorators, Function1 transition, Function1 popTransition, Function2 predictivePopTransition, Function0 onBack, Composer composer, int changedFlags, int extraFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1914095277);
         int dirty;
@@ -1052,7 +1053,7 @@ public abstract class ComposeUtils {
             }
             // The highlight effect restarts whenever the flag or the trigger counter changes.
             // Bumping the counter replays it even when the flag is unchanged.
-            ComposeUtilsKt.launchEffectWithKeys(highlight, highlightKey, (SuspendFunction2) stored, composerImpl);
+            ComposeUtilsKt.launchEffectWithKeys(highlight, highlightKey, (Function2) stored, composerImpl);
             Integer toastKey = ((Number) toastTrigger.getValue()).intValue();
             stored = composerImpl.rememberedValue();
             if (stored == empty) {
@@ -1061,7 +1062,7 @@ public abstract class ComposeUtils {
             }
             // Keyed on the counter only, so raising it shows the toast again even for an identical
             // message.
-            ComposeUtilsKt.launchEffect(composerImpl, (SuspendFunction2) stored, toastKey);
+            ComposeUtilsKt.launchEffect(composerImpl, (Function2) stored, toastKey);
             Activity host = ActivityLocals.current(composerImpl);
             Activity activity;
             if (host instanceof Activity) {

@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
  * One task type with 19 bodies, chosen by stateIndex: 0 to 17, plus 18 for the default branch. s
  * runs the body, and q makes a fresh copy for a new completion.
  */
-public final class CoroutineTask2 extends cr3 implements rw0 {
+public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
     public final int stateIndex;
     public final Object argument;
     /**
@@ -242,7 +242,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     if (((MusicPlaybackManager) this.receiver).isPlaying() && swipeState.isOpen()) {
                         swipeState.flag.setValue(Boolean.FALSE);
                     }
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(o);
@@ -256,7 +256,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                             insetsController.hide(WindowInsets.Type.systemBars());
                         }
                     }
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -265,7 +265,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     // body returns without waiting for either.
                     z04.f0(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 0), 3);
                     z04.f0(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 1), 3);
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -287,7 +287,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                 case 6: {
                     ResultKt.throwOnFailure(o);
                     CoverStore.sync(((Context) this.receiver), (Set) this.argument);
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(o);
@@ -323,7 +323,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         syncingState.setValue(Boolean.FALSE);
                         ((bw0) this.argument).a();
                     }
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Uri uri = (Uri) this.argument;
@@ -420,7 +420,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         }
                         return null;
                     } else {
-                        return b34.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 11: {
@@ -603,7 +603,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     // source.
                     sourceHolder.source = (Source) this.argument;
                     sourceHolder.apply();
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(o);
@@ -615,14 +615,14 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         pendingState.setValue(null);
                         ((dw0) this.receiver).b(playerInfo);
                     }
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(o);
                     preferences.set(
                             PreferenceKeys.keyPrimary, ((ValueInfo) this.argument).value);
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     MutablePreferences preferences = (MutablePreferences) this.receiver;
@@ -632,10 +632,10 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                     // A null name is stored as an empty string.
                     if (name == null) {
                         preferences.set(preferenceKey, "");
-                        return b34.a;
+                        return Unit.INSTANCE;
                     }
                     preferences.set(preferenceKey, name);
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     NormeRenActivity normerenActivity = (NormeRenActivity) this.receiver;
@@ -668,7 +668,7 @@ public final class CoroutineTask2 extends cr3 implements rw0 {
                         }
                     }
                     normerenActivity.getSettingsState().state.setValue(null);
-                    return b34.a;
+                    return Unit.INSTANCE;
                 }
             }
 		} catch (Throwable throwable) {

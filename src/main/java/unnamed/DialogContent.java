@@ -2,12 +2,13 @@ package unnamed;
 
 import com.normeren.evilgodxu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds thirty drawing lambdas selected by index. Each takes a composer and an Integer flags value
- * and returns b34.a.
+ * and returns Unit.INSTANCE.
  */
-public final class DialogContent implements BinaryLambda {
+public final class DialogContent implements Function2<Object, Object, Object> {
     public final int index;
 
     public DialogContent(int i) {

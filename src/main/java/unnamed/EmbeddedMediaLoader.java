@@ -14,12 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two jobs chosen by constructor: mode 0 loads embedded artwork as a BitmapImage, or null if none
  * is found; mode 1 reads embedded lyrics, and any failure yields an empty list.
  */
-public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements SuspendFunction2 {
+public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final Song request;
     public final int mode;
@@ -86,7 +88,7 @@ public final class EmbeddedMediaLoader extends SuspendLambdaBase2 implements Sus
                 Bitmap bitmap = StringUtils.isBlank(path) ? null : ArtworkDecoder.loadFromPath(path);
                 if (bitmap == null) {
                     String scheme = uri.getScheme();
-                    if (ObjectUtils.areEqual(scheme, "content") || ObjectUtils.areEqual(scheme, "file")) {
+                    if (Intrinsics.areEqual(scheme, "content") || Intrinsics.areEqual(scheme, "file")) {
                         bitmap = ArtworkDecoder.loadFromUri(context, uri);
                     } else {
                         bitmap = null;

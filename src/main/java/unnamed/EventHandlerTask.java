@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.normeren.evilgodxu.NormeRenActivity;
 
 /**
  * LaunchedEffect(pendingEvent) block of NormeRenActivity: runs CoroutineTask2's handler (its
  * default case, typeId 18), which shows the toast of a manual update check and clears the event.
  */
-public final class EventHandlerTask implements SuspendFunction2 {
+public final class EventHandlerTask implements Function2<Object, Object, Object> {
     private final NormeRenActivity activity;
     private final Object state;
     private final int typeId;

@@ -21,7 +21,7 @@ import kotlin.collections.ArraysKt;
  * One coroutine class for five tasks chosen by switchIndex. first to fourth hold that task's
  * arguments; their types per case are given by q.
  */
-public final class FileOperationCoroutine extends cr3 implements rw0 {
+public final class FileOperationCoroutine extends SuspendLambdaAdapter implements rw0 {
     public final int switchIndex;
     public Object first;
     public final Object second;

@@ -23,7 +23,7 @@ class FlingSnapCoroutine(
     @JvmField val appContext: Context,
     completion: Continuation?
 ) : RestrictedSuspendBlock(2, completion),
-    BinaryLambda {
+    Function2<Any?, Any?, Any?> {
 
     @JvmField
     var axis: IntHolder? = null

@@ -20,6 +20,8 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Variant 0 collects up to 10 decodable recent images, variant 1 scans local music,
 // any other variant runs the app context initializer.
@@ -49,15 +51,15 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                 // Each call builds a new instance tied to the given continuation and runs its body
                 // at once, so this instance's state is never reused.
                 MediaScanner mediaScanner = (MediaScanner) create(continuation, scope);
-                return mediaScanner.invokeBody(b34.a);
+                return mediaScanner.invokeBody(Unit.INSTANCE);
             case 1:
                 MediaScanner mediaScanner2 = (MediaScanner) create(continuation, scope);
-                return mediaScanner2.invokeBody(b34.a);
+                return mediaScanner2.invokeBody(Unit.INSTANCE);
             default:
                 MediaScanner mediaScanner3 = (MediaScanner) create(continuation, scope);
-                // The result of the body is dropped. The default branch always returns b34.a.
-                mediaScanner3.invokeBody(b34.a);
-                return b34.a;
+                // The result of the body is dropped. The default branch always returns Unit.INSTANCE.
+                mediaScanner3.invokeBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -65,7 +67,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
     public final Object invokeBody(Object result) {
         try {
             // A failed resume result is rethrown before any query runs.
-            ResultUnwrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             switch (this.variant) {
                 case 0:
                     ArrayList images = new ArrayList();
@@ -211,7 +213,7 @@ public final class MediaScanner extends CoroutineBlock implements BinaryFunction
                     }
                     return tracks;
                 default:
-                    return b34.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Rethrows the original throwable unchanged, without wrapping it.

@@ -29,8 +29,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class MusicActionLambda extends ContinuationImpl implements BinaryLambda {
+public final class MusicActionLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object receiver;
     public final Object first;
@@ -124,12 +127,12 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
             switch (this.caseId) {
 
                 case 1: {
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MusicPlaybackManager manager = (MusicPlaybackManager) this.receiver;
                     List baseTracks = (List) this.first;
                     List updatedTracks = (List) this.second;
                     // Capacity never drops below 16, even for an empty or tiny list.
-                    int baseCapacity = MediaUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(baseTracks, 10));
+                    int baseCapacity = MediaUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(baseTracks, 10));
                     if (baseCapacity < 16) {
                         baseCapacity = 16;
                     }
@@ -139,7 +142,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     for (Object track : baseTracks) {
                         baseById.put(((MusicTrack) track).id, track);
                     }
-                    int updatedCapacity = MediaUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(updatedTracks, 10));
+                    int updatedCapacity = MediaUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(updatedTracks, 10));
                     if (updatedCapacity < 16) {
                         updatedCapacity = 16;
                     }
@@ -151,7 +154,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     // list follows this order.
                     Set ids = ListUtils.toSet(SetUtils.union(baseById.keySet(), updatedById.keySet()));
                     Iterable playlist = manager.getPlaylist();
-                    int playlistCapacity = MediaUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(playlist, 10));
+                    int playlistCapacity = MediaUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlist, 10));
                     if (playlistCapacity < 16) {
                         playlistCapacity = 16;
                     }
@@ -211,7 +214,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                     String url = (String) this.receiver;
                     SearchConfig searchConfig = (SearchConfig) this.first;
                     Context context = (Context) this.second;
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // The query string is cut before taking the part after the last dot.
                         // Anything not listed in AUDIO_EXTENSIONS, including the lowercased result
@@ -336,13 +339,13 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                 }
 
                 case 3:
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Delegates to QqMusicApi with the track path and the given string. Its result
                     // is returned as is.
                     return QqMusicApi.instance.writeMetadataToFile((Context) this.receiver, ((MusicTrack) this.first).path, new TitleTagRewriter((String) this.second, 4));
 
                 case 4: {
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MusicPlaybackManager manager = (MusicPlaybackManager) this.receiver;
                     // After the track is updated, queueVersion is incremented so observers of the
                     // counter see a change. The recent playlist is then reset to empty.
@@ -356,7 +359,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                 }
 
                 case 5: {
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.receiver;
                     Uri uri = (Uri) this.first;
                     MusicTrack track = (MusicTrack) this.second;
@@ -389,7 +392,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                 }
 
                 case 6: {
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MusicPlaybackManager manager = (MusicPlaybackManager) this.receiver;
                     SearchConfig target = (SearchConfig) this.first;
                     String newValue = (String) this.second;
@@ -420,7 +423,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
 
                 case 7: {
                     MusicPlaybackManager manager = (MusicPlaybackManager) this.first;
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MusicTrack track = (MusicTrack) this.receiver;
                     // Applies only to local tracks that are still the last played, so a stale
                     // result for another song is ignored.
@@ -452,7 +455,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                 }
 
                 case 8: {
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable playlist = ((MusicPlaybackManager) this.first).getPlaylist();
                     Context context = (Context) this.second;
                     // Collects content-URI tracks that cannot be opened through a persisted read permission
@@ -480,7 +483,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                             if ((Boolean) isNonHttpScheme) {
                                 Object isContentScheme;
                                 try {
-                                    isContentScheme = ObjectUtils.areEqual(Uri.parse(audioUri).getScheme(), "content");
+                                    isContentScheme = Intrinsics.areEqual(Uri.parse(audioUri).getScheme(), "content");
                                 } catch (Throwable t) {
                                     isContentScheme = ResultKt.createFailure(t);
                                 }
@@ -495,7 +498,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                                     UriPermission readPermission = null;
                                     if (!persistedUriPermissions.isEmpty()) {
                                         for (UriPermission permission : persistedUriPermissions) {
-                                            if (ObjectUtils.areEqual(permission.getUri(), uri) && permission.isReadPermission()) {
+                                            if (Intrinsics.areEqual(permission.getUri(), uri) && permission.isReadPermission()) {
                                                 readPermission = permission;
                                                 break;
                                             }
@@ -523,7 +526,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
                             }
                         }
                     }
-                    ArrayList trackIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(inaccessibleTracks, 10));
+                    ArrayList trackIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(inaccessibleTracks, 10));
                     int size = inaccessibleTracks.size();
                     for (int i = 0; i < size; i++) {
                         long id = ((MusicTrack) inaccessibleTracks.get(i)).id;
@@ -535,7 +538,7 @@ public final class MusicActionLambda extends ContinuationImpl implements BinaryL
 
                 case 9:
                 default: {
-                    ResultUnwrapper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MusicPlaybackManager manager = (MusicPlaybackManager) this.receiver;
                     MusicTrack currentSong = manager.getCurrentSong();
                     Long currentId = currentSong != null ? new Long(currentSong.id) : null;

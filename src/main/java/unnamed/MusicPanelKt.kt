@@ -892,7 +892,7 @@ fun CoverSearchOverlay(
             lx.j0(tapSlot)
         }
         val handler = tapSlot as PointerInputEventHandler
-        val overlayModifier = er3.a(background, b34.a, handler)
+        val overlayModifier = er3.a(background, Unit, handler)
         val box = go.c(v4.n, false)
         val boxHash = lx.T.hashCode()
         val boxLocals = lx.l()

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Slot content for the music panel.
@@ -102,7 +103,7 @@ public final class MusicPanelLambda implements Function4 {
                         }
                         // The effect is keyed on Unit, so it starts once when the visible branch
                         // enters composition and later recompositions do not restart it.
-                        EffectsKt.LaunchedEffect(comp, (SuspendFunction2) stateEffect, Unit.INSTANCE);
+                        EffectsKt.LaunchedEffect(comp, (Function2) stateEffect, Unit.INSTANCE);
 
                         Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // The panel background is the glass fill colour at 94 percent alpha, in
@@ -310,7 +311,7 @@ public final class MusicPanelLambda implements Function4 {
                             }
                             // Keyed on the expanded flag, so each flip of the flag cancels this
                             // effect and launches it again.
-                            EffectsKt.LaunchedEffect(comp, (SuspendFunction2) scrollRemembered, expanded);
+                            EffectsKt.LaunchedEffect(comp, (Function2) scrollRemembered, expanded);
 
                             Song currentSong = vm.getCurrentSong();
                             // Null when nothing is playing. The effect below still runs with a
@@ -322,7 +323,7 @@ public final class MusicPanelLambda implements Function4 {
                                 songRemembered = new ListEffect(vm, listState, sourceListExpanded$delegate, null, 1);
                                 comp.updateRememberedValue(songRemembered);
                             }
-                            EffectsKt.LaunchedEffect(comp, (SuspendFunction2) songRemembered, songId);
+                            EffectsKt.LaunchedEffect(comp, (Function2) songRemembered, songId);
 
                             comp.end(false);
                         }

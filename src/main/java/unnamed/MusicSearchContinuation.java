@@ -12,13 +12,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * One coroutine body that serves four search sources picked by source; each source's result list
  * holds SearchConfig entries with durations in milliseconds.
  */
-public final class MusicSearchContinuation extends SuspendLambda implements BinaryLambda {
+public final class MusicSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 = Kugou, 1 = Kuwo, 2 = Migu, anything else = Netease
     public final int source;
     public final int page;
@@ -109,7 +112,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
             switch (source) {
                 case 0: {
                     // A failed resume value is rethrown here, before any request is sent.
-                    ResultUnwrapper.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     Object result;
                     try {
                         // Kugou and Migu send page as given; the keyword is URL-encoded as UTF-8.
@@ -222,7 +225,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     return result;
                 }
                 case 1: {
-                    ResultUnwrapper.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     Object result;
                     try {
                         // Kuwo's pn starts one lower than the page passed in, so page 1 is sent as
@@ -309,7 +312,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     return result;
                 }
                 case 2: {
-                    ResultUnwrapper.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     Object result;
                     try {
                         JSONObject data = new JSONObject();
@@ -406,7 +409,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                     return result;
                 }
                 default: {
-                    ResultUnwrapper.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     JSONObject data = new JSONObject();
                     data.put("s", keyword);
                     data.put("type", 1);
@@ -506,7 +509,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                         }
                         missingCover.add(item);
                     }
-                    int capacity = CollectionUtils.limitedCapacity(missingCover, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(missingCover, 10);
                     ArrayList ids = new ArrayList<>(capacity);
                     int missingCoverSize = missingCover.size();
                     int missingIndex = 0;
@@ -547,7 +550,7 @@ public final class MusicSearchContinuation extends SuspendLambda implements Bina
                                 }
                                 // Order is kept. A song is replaced by a copy only when it still
                                 // has no cover and the details supplied a picUrl.
-                                int resultCapacity = CollectionUtils.limitedCapacity(uniqueSongs, 10);
+                                int resultCapacity = CollectionsKt.collectionSizeOrDefault(uniqueSongs, 10);
                                 ArrayList filled = new ArrayList<>(resultCapacity);
                                 int filledSize = uniqueSongs.size();
                                 int filledIndex = 0;

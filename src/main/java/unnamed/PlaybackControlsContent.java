@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call of SliderComposables.d that replays the captured arguments each time f is invoked.
  */
-public final class PlaybackControlsContent implements BinaryLambda {
+public final class PlaybackControlsContent implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final ControlColors colors;
     public final long activeTrackColor;

@@ -4,11 +4,14 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $id selects one of three bodies, and create carries the same id into the new instance.
  */
-public final class PlaybackSuspendLambda extends ContinuationImpl implements BinaryLambda {
+public final class PlaybackSuspendLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
    public final int $id;
    public final PlaybackOwner $owner;
 
@@ -62,7 +65,7 @@ public final class PlaybackSuspendLambda extends ContinuationImpl implements Bin
       switch (id) {
          case 0: {
             // Rethrows a failure that was passed in on resume.
-            ResultUnwrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MusicPlaybackManager manager = owner.manager;
             // Restore the last played track, or fall back to the first one.
             if (!manager.getPlaylist().isEmpty() && manager.getCurrentSong() == null) {
@@ -78,7 +81,7 @@ public final class PlaybackSuspendLambda extends ContinuationImpl implements Bin
                         found = -1;
                         break;
                      }
-                     if (EqualityUtils.areEqual(((MusicTrack) iterator.next()).audioUri, lastUri)) {
+                     if (Intrinsics.areEqual(((MusicTrack) iterator.next()).audioUri, lastUri)) {
                         break;
                      }
                      found++;
@@ -99,14 +102,14 @@ public final class PlaybackSuspendLambda extends ContinuationImpl implements Bin
             return unit;
          }
          case 1: {
-            ResultUnwrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MusicPlaybackManager manager = owner.manager;
             manager.syncWithPlayer();
             manager.updateProgress();
             return unit;
          }
          default:
-            ResultUnwrapper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return owner.manager.isPlayerActive();
       }
    }

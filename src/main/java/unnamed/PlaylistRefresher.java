@@ -16,12 +16,14 @@ import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two modes chosen by kind: 0 runs finish callbacks, 1 rebuilds the playlist
  * from freshly loaded tracks.
  */
-public final class PlaylistRefresher extends ContinuationImpl implements BinaryLambda {
+public final class PlaylistRefresher extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Object second;
     public final Object first;
     public final Object third;
@@ -86,7 +88,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
         switch (this.kind) {
             case 0:
                 // A failed result is rethrown before any callback or playlist change happens.
-                ResultUnwrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ((Function1) this.first).invoke(Boolean.FALSE);
                     ((Function0) this.second).invoke();
@@ -94,7 +96,7 @@ public final class PlaylistRefresher extends ContinuationImpl implements BinaryL
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             default:
-                ResultUnwrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MusicPlaybackManager controller = (MusicPlaybackManager) this.first;
 
                 Iterable queue = controller.getQueue();

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlaylistUiHelpers {
     // Reuses the view's current disposable when a request is restarted on the main thread.
@@ -669,7 +670,7 @@ public abstract class PlaylistUiHelpers {
             String title = current.name;
             List allTracks = controller.getTracks();
             // The picker receives the current ids as a set.
-            Set selectedIds = CollectionUtils.toSet(trackIds);
+            Set selectedIds = CollectionsKt.toSet(trackIds);
             boolean addChanged = impl.changedInstance(context)
                     | (playlistBits == 4 || (dirty2 & 8) != 0 && impl.changedInstance(playlist));
             Object onAddValue = impl.rememberedValue();

@@ -8,8 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class PlaylistUpdateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final MusicPlaybackManager viewModel;
     public final QueueSource queueSource;
@@ -36,7 +38,7 @@ public final class PlaylistUpdateCoroutine extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result passed in is thrown before any state is changed.
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.setQueueSource(queueSource);
         List list = overrideQueue;
         MusicPlaybackManager manager = viewModel;

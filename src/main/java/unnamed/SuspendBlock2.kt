@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Base of the app's effect blocks that the files hand to LaunchedEffect/launch as a
- * SuspendFunction2 (receiver, continuation): [run] is the block's body.
+ * Function2 (receiver, continuation): [run] is the block's body.
  */
-abstract class SuspendBlock2 : SuspendFunction2 {
+abstract class SuspendBlock2 : Function2<Any?, Any?, Any?> {
     protected abstract suspend fun run(receiver: Any?)
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {

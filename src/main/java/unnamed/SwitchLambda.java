@@ -8,6 +8,7 @@ import android.content.Context;
 import com.normeren.evilgodxu.R;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is fixed by index. Cases 0 to 2 build injected
@@ -15,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  * (composer, flags). Any index above 28 falls into the default case, which draws the
  * rename-confirm label.
  */
-public final class SwitchLambda implements TwoArgFunction {
+public final class SwitchLambda implements Function2<Object, Object, Object> {
     public final int index;
 
     public SwitchLambda(int index) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Composes a full-size centered box holding a rounded card. The box's layout and click callbacks
@@ -158,6 +159,6 @@ public final class ThemedScreenContent implements BinaryFunction {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return b34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VolumeRampFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class VolumeRampFunction implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Modes differ only in the flag passed to evaluateCurves: 0 passes false, and any other

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * import is pending it opens the system document picker through the route's launcher, whose result
  * callback (kj1 28) hands the picked document to the view model.
  */
-public final class zo extends cr3 implements rw0 {
+public final class zo extends SuspendLambdaAdapter implements rw0 {
     private final Context context;
     private final tn3 state;
     private final cr1 launcher;

@@ -87,7 +87,7 @@ import unnamed.StreamCloser;
 import unnamed.StreamReads;
 import unnamed.StringMatching;
 import unnamed.StringUtils;
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextCharsets;
 import unnamed.UpdateInfo;
 import kotlinx.coroutines.Job;
@@ -138,7 +138,7 @@ public final class NormeRenActivity extends BaseActivity {
                     rememberedHandler = new EventHandlerTask(this, pendingEventState, null, 18);
                     $composer.updateRememberedValue(rememberedHandler);
                 }
-                Effects.launched($composer, (SuspendFunction2) rememberedHandler, pendingEvent);
+                Effects.launched($composer, (Function2) rememberedHandler, pendingEvent);
             }
             {
                 AppTheme.render(false,

@@ -7,8 +7,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class cr3 extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public cr3(int arity, Continuation completion) {
+public abstract class SuspendLambdaAdapter extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambdaAdapter(int arity, Continuation completion) {
         super(arity, completion);
     }
 
