@@ -1,13 +1,13 @@
 // A view of a real androidx.compose.runtime.State (collectAsState, derivedStateOf, rememberUpdatedState
-// results) under every read-only state name the files use (ObservedState, tn3, ReadableState,
-// FloatStateHolder): getValue reads the real state, so snapshot reads are tracked as usual. Views of the
+// results) under every read-only state name the files use (ObservedState, tn3, ReadableState):
+// getValue reads the real state, so snapshot reads are tracked as usual. Views of the
 // same state are equal. Like the real results (collectAsState's state is a MutableState), it is also an
 // ng2 whose writes reach the real state when that one is mutable.
 package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class ObservedState implements ReadableState, FloatStateHolder, ng2 {
+public final class ObservedState implements ReadableState, ng2 {
     public final State<?> real;
 
     private ObservedState(State<?> real) {

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.Alignment values under the names the files use:
-// horizontal (om, w4, HorizontalAlignment), vertical (pm, VerticalAlignment, Alignment2D) and
+// horizontal (om, w4, HorizontalAlignment), vertical (pm, VerticalAlignment) and
 // two-dimensional (ContentAlignment, NavContext, PresetNavContext; class UiAlign2D). Each wraps the real
 // alignment and hands align() on to it; unwrap() gives the real one back.
 package unnamed;
@@ -27,7 +27,7 @@ public final class UiAlign {
         @Override public String toString() { return real.toString(); }
     }
 
-    public static final class V implements pm, VerticalAlignment, Alignment2D {
+    public static final class V implements pm, VerticalAlignment {
         public final Alignment.Vertical real;
         V(Alignment.Vertical real) { this.real = real; }
         @Override public int align(int size, int space) { return real.align(size, space); }

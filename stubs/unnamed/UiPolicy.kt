@@ -1,5 +1,5 @@
 // Stand-in value for the measure-policy names the files use (ys1, BoxPolicy, LayoutPolicy,
-// BoxMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnPolicy, ColumnMeasurePolicy, NodeState):
+// BoxMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnPolicy, ColumnMeasurePolicy):
 // wraps a real androidx.compose.ui.layout.MeasurePolicy and hands every call on to it.
 package unnamed
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
 
 class UiPolicy private constructor(@JvmField val real: MeasurePolicy) :
     ys1, BoxPolicy, LayoutPolicy, BoxMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnPolicy,
-    ColumnMeasurePolicy, NodeState {
+    ColumnMeasurePolicy {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         with(real) { measure(measurables, constraints) }

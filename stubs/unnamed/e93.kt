@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class e93(val policy: MeasurePolicy) : MeasurePolicy by policy, RowMeasurePolicy, RowPolicy, NodeState
+class e93(val policy: MeasurePolicy) : MeasurePolicy by policy, RowMeasurePolicy, RowPolicy

@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public class s33 extends HttpCall {
-    public s33(km2 client, u63 request) {
+    public s33(HttpClient client, u63 request) {
         super(client, request);
     }
 

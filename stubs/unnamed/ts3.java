@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.text.style.TextAlign boxed (a value class over an int:
-// 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). TextAlignment, TextAlignValue and
-// TextLayoutCallback are the same thing.
+// 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). TextAlignValue is the same thing
+// under another name.
 package unnamed;
 
 public class ts3 {

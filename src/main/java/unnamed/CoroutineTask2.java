@@ -433,7 +433,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                                         + " AppleWebKit/537.36 (KHTML, like Gecko)"
                                         + " Chrome/120.0.0.0 Safari/537.36");
 
-                        km2 httpClient = HttpClients.instance;
+                        HttpClient httpClient = HttpClients.instance;
                         try (k73 response = new s33(httpClient, new u63(builder)).execute()) {
                             // host of the request the response belongs to
                             return response.i.a.h;
@@ -487,7 +487,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             request = new u63(builder);
                         }
 
-                        km2 httpClient = HttpClients.instance;
+                        HttpClient httpClient = HttpClients.instance;
                         try (k73 response = new s33(httpClient, request).execute()) {
                             // Only a successful response with a non-blank body produces a value.
                             // JSON parse errors from nextValue are caught below and give null.
@@ -528,7 +528,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             builder.header("Referer",
                                 "https://y.qq.com/portal/player.html");
 
-                            km2 httpClient = HttpClients.instance;
+                            HttpClient httpClient = HttpClients.instance;
                             String body;
                             try (k73 response = new s33(httpClient, new u63(builder)).execute()) {
                                 // The body is read before the status is checked, and both paths

@@ -51,14 +51,14 @@ object CoverCache {
 }
 
 /** Cover and lyric cache helpers of the panels and the delete task. */
-object m72 {
+object CacheFiles {
     /** True when [path] names an existing cover file. */
     @JvmStatic
-    fun g(path: String?): Boolean = MediaFiles.exists(path)
+    fun exists(path: String?): Boolean = MediaFiles.exists(path)
 
     /** Deletes the cover and lyric cache files whose paths are not in [kept]. */
     @JvmStatic
-    fun a(context: Context, kept: Set<*>) {
+    fun deleteUnused(context: Context, kept: Set<*>) {
         MediaFiles.deleteExcept(MediaFiles.coverDir(context), kept)
         MediaFiles.deleteExcept(MediaFiles.lyricsDir(context), kept)
     }

@@ -148,13 +148,13 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                QqMusicApi api = QqMusicApi.k;
+                QqMusicApi api = QqMusicApi.instance;
                 Context context = (Context) this.first;
                 String path = ((MusicTrack) second).path;
                 String firstText = (String) third;
                 String secondText = (String) fourth;
-                // Case 2 returns whatever b0 returns for this path and the two strings.
-                return api.b0(context, path, new g(17, firstText, secondText));
+                // Case 2 returns whatever writeTags returns for this path and the two strings.
+                return api.writeTags(context, path, new RewriteOrImportLambda(17, firstText, secondText));
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
@@ -259,7 +259,7 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
                     paths[1] = cachedTrack.lyricCachePath;
                     CollectionsKt.addAll(cachePaths, ArraysKt.filterNotNull(paths));
                 }
-                m72.a(context, CollectionsKt.toSet(cachePaths));
+                CacheFiles.deleteUnused(context, CollectionsKt.toSet(cachePaths));
                 return unit;
             }
         }

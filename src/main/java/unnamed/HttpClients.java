@@ -8,7 +8,7 @@ public final class HttpClients {
     private HttpClients() {
     }
 
-    public static final km2 instance = new km2();
-    public static final km2 shared = instance;
-    public static final km2 defaultClient = instance;
+    public static final HttpClient instance = new HttpClient();
+    public static final HttpClient shared = instance;
+    public static final HttpClient defaultClient = instance;
 }

@@ -8,7 +8,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
 
-public final class InterpolatingSeekMap implements SeekMap {
+public final class InterpolatingSeekMap implements Seeker {
     public final long durationUs;
     public final long[] referenceTimesMs;
     public final long[] referencePositions;

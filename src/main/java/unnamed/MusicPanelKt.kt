@@ -520,11 +520,11 @@ val MusicSource.labelRes: Int
 
 val MusicSource.icon: cn2?
     get() = when (ordinal) {
-        0 -> gj2.i
+        0 -> NeteaseSourceIcon.ICON
         1 -> c52.C
         2 -> v4.i0
-        3 -> jf1.i
-        4 -> s22.i
+        3 -> KuwoSourceIcon.ICON
+        4 -> MiguSourceIcon.ICON
         else -> {
             jn0.i()
             null
@@ -1560,7 +1560,7 @@ fun ProxySourceSection(
         val resultInputs = contextChanged or (importDirty == 2048)
         var resultSlot = lx.M()
         if (resultInputs || resultSlot === empty) {
-            resultSlot = g(29, onImport, context)
+            resultSlot = RewriteOrImportLambda(29, onImport, context)
             lx.j0(resultSlot)
         }
         val launcher = wa1.D(contract, resultSlot as dw0, lx)

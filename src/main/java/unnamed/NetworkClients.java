@@ -5,5 +5,5 @@ public final class NetworkClients {
     private NetworkClients() {
     }
 
-    public static final km2 okHttpClient = HttpClients.instance;
+    public static final HttpClient okHttpClient = HttpClients.instance;
 }

@@ -988,11 +988,11 @@ public abstract class PlayerUiHelpersKt {
             final ng2 gradientState = (ng2) nextSlot;
 
             File coverCacheFile = null;
-            // A cover file is used only when the track has a cover path and m72.g accepts it.
+            // A cover file is used only when the track has a cover path and CacheFiles.exists accepts it.
             // Otherwise the effect gets null.
             if (track != null) {
                 String coverCachePath = track.coverCachePath;
-                if (coverCachePath != null && m72.g(coverCachePath)) {
+                if (coverCachePath != null && CacheFiles.exists(coverCachePath)) {
                     coverCacheFile = new File(coverCachePath);
                 }
             }

@@ -125,9 +125,8 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
         @JvmField val VARIANT_28 = QqMusicApi(28)
         @JvmField val VARIANT_29 = QqMusicApi(29)
 
-        /** The instance the tag writer is called on: FileOperationCoroutine reads it as k, MusicActionLambda as instance. */
-        @JvmField val k = QqMusicApi(0)
-        @JvmField val instance = k
+        /** The instance the tag writer is called on. */
+        @JvmField val instance = QqMusicApi(0)
 
         @JvmStatic
         fun readIntLe(offset: Int, bytes: ByteArray): Int {
@@ -1755,7 +1754,7 @@ class QqMusicApi(@JvmField val typeId: Int) : SnapshotMutationPolicy<Any?> {
 
     /** writeMetadataToFile with the rewriter as a plain Function1, as the song edit hands it. */
     @Suppress("UNCHECKED_CAST")
-    fun b0(context: Context, path: String, rewriter: Function1<*, *>) =
+    fun writeTags(context: Context, path: String, rewriter: Function1<*, *>) =
         writeMetadataToFile(context, path, rewriter as (ByteArray) -> TagRewrite?)
 
     fun writeMetadataToFile(context: Context, path: String, rewriter: (ByteArray) -> TagRewrite?): Boolean {

@@ -10,7 +10,7 @@ import android.net.Uri
  * 29 = the proxy-source file picker's result: the picked document (a Uri, null when cancelled) is
  * read as UTF-8 text through the context [second] and handed to the import function [first].
  */
-class g(@JvmField val typeId: Int, @JvmField val first: Any?, @JvmField val second: Any?) : dw0 {
+class RewriteOrImportLambda(@JvmField val typeId: Int, @JvmField val first: Any?, @JvmField val second: Any?) : dw0 {
     override fun b(p1: Any?): Any? = when (typeId) {
         17 -> QqMusicApi.rewriteTags(p1 as ByteArray, first as String?, second as String?, null, null)
         29 -> {
@@ -26,7 +26,7 @@ class g(@JvmField val typeId: Int, @JvmField val first: Any?, @JvmField val seco
             }
             Unit
         }
-        else -> throw IllegalStateException("g variant $typeId")
+        else -> throw IllegalStateException("RewriteOrImportLambda variant $typeId")
     }
 }
 

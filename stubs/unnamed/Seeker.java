@@ -3,7 +3,7 @@
 // MlltSeeker) implements them.
 package unnamed;
 
-public interface SeekMap extends androidx.media3.extractor.SeekMap {
+public interface Seeker extends androidx.media3.extractor.SeekMap {
     long getTimeUs(long position);
 
     long getDataEndPosition();

@@ -2,9 +2,9 @@
 // other sources' icons (QQ, KUGOU); the app drew its own vector.
 package unnamed;
 
-public final class jf1 {
-    private jf1() {
+public final class KuwoSourceIcon {
+    private KuwoSourceIcon() {
     }
 
-    public static final UiIcon i = UiIcon.of(UiInterop.placeholderIcon("KuwoSourceIcon", 0xFFFFA000L));
+    public static final UiIcon ICON = UiIcon.of(UiInterop.placeholderIcon("KuwoSourceIcon", 0xFFFFA000L));
 }

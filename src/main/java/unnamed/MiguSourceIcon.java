@@ -2,9 +2,9 @@
 // other sources' icons (QQ, KUGOU); the app drew its own vector.
 package unnamed;
 
-public final class s22 {
-    private s22() {
+public final class MiguSourceIcon {
+    private MiguSourceIcon() {
     }
 
-    public static final UiIcon i = UiIcon.of(UiInterop.placeholderIcon("MiguSourceIcon", 0xFFE4007FL));
+    public static final UiIcon ICON = UiIcon.of(UiInterop.placeholderIcon("MiguSourceIcon", 0xFFE4007FL));
 }
