@@ -12,9 +12,6 @@ typealias Action = () -> Unit
 typealias ValueListener = (Float) -> Unit
 
 /** kotlin.jvm.internal.Ref holders (names f53, g53, c53; element renamed i). */
-typealias f53 = kotlin.jvm.internal.Ref.LongRef
-typealias g53 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-typealias c53 = kotlin.jvm.internal.Ref.BooleanRef
 typealias ObjectHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias FloatHolder = kotlin.jvm.internal.Ref.FloatRef
 
@@ -37,5 +34,4 @@ var kotlin.jvm.internal.Ref.BooleanRef.i: Boolean
     }
 
 /** kotlin.Pair under the names the Kotlin files use. */
-typealias kq2 = Pair<Any?, Any?>
 typealias ResultPair = Pair<Any?, Any?>

@@ -1,5 +1,5 @@
 // Kotlin-only names of androidx.compose.runtime types and members, as the Kotlin files call them:
-// d23 = ProvidedValue; ProvidableCompositionLocal.a(value) = provides(value). m14/k14: the one
+// ProvidableCompositionLocal.a(value) = provides(value). m14/k14: the one
 // composition local MusicPanelKt.current reads and its value type; nothing in the program calls
 // current or provides m14.a, so they are declared only (a local with no default value).
 package unnamed
@@ -7,8 +7,6 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
-
-typealias d23 = ProvidedValue<*>
 
 fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 

@@ -15,7 +15,6 @@ import androidx.compose.foundation.gestures.ScrollableState
 
 typealias ScrollOrientation = Orientation
 typealias ScrollPriority = MutatePriority
-typealias ug2 = MutatePriority
 typealias ScrollMotion = ScrollScope
 typealias ScrollTarget = ScrollableState
 typealias OverscrollSpec = FlingBehavior

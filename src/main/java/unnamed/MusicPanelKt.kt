@@ -181,9 +181,9 @@ fun sq3.toSafeSerializable(): sq3 = when (this) {
 fun Path.openZipFile(
     fileSystem: FileSystem,
     predicate: dw0,
-): bc4 {
+): ZipFileSystem {
     val fileHandle = fileSystem.r(this)
-    val zipFileSystem: bc4
+    val zipFileSystem: ZipFileSystem
     try {
         // Scan backwards from the end of the file for the end of central directory record.
         val size = fileHandle.size()
@@ -278,7 +278,7 @@ fun Path.openZipFile(
         }
 
         // Read the central directory from the file.
-        val list = ArrayList<ac4>()
+        val list = ArrayList<ZipEntry>()
         RealBufferedSource(fileHandle.b(record.b)).use { source ->
             val entryCount = record.a
             // A Long counter, because a zip64 entry count can go past Int.MAX_VALUE.
@@ -301,7 +301,7 @@ fun Path.openZipFile(
 
         val tree = list.buildZipTree()
 
-        zipFileSystem = bc4(
+        zipFileSystem = ZipFileSystem(
             this,
             fileSystem,
             tree,
@@ -327,7 +327,7 @@ fun Path.openZipFile(
 /**
  * Reads one central directory file header.
  */
-fun BufferedSource.readCentralDirectoryEntry(): ac4? {
+fun BufferedSource.readCentralDirectoryEntry(): ZipEntry? {
     val signature = k()
     if (signature != 33639248) {
         throw IOException("bad zip: expected " + toHexLiteral(33639248) + " but was " + toHexLiteral(signature))
@@ -345,7 +345,7 @@ fun BufferedSource.readCentralDirectoryEntry(): ac4? {
     val time = q().toInt() and 0xffff
     val date = q().toInt() and 0xffff
     val crc = k().toLong() and 0xffffffffL
-    // Sizes and offset live in Ref.LongRef holders rather than locals because they are handed to dc4
+    // Sizes and offset live in Ref.LongRef holders rather than locals because they are handed to CentralDirectoryExtraReader
     // below, which runs while the extra field is read.
     val compressedSize = Ref.LongRef()
     compressedSize.i = k().toLong() and 0xffffffffL
@@ -379,9 +379,9 @@ fun BufferedSource.readCentralDirectoryEntry(): ac4? {
     val hasZip64Extra = Ref.BooleanRef()
     readExtra(
         extraSize,
-        dc4(hasZip64Extra, requiredZip64ExtraSize, size, this, compressedSize, offset, firstExtraValue, secondExtraValue, thirdExtraValue)
+        CentralDirectoryExtraReader(hasZip64Extra, requiredZip64ExtraSize, size, this, compressedSize, offset, firstExtraValue, secondExtraValue, thirdExtraValue)
     )
-    // If any field was saturated, hasZip64Extra, handed to dc4, must be set by the time readExtra
+    // If any field was saturated, hasZip64Extra, handed to CentralDirectoryExtraReader, must be set by the time readExtra
     // returns; otherwise the entry yields null.
     if (requiredZip64ExtraSize > 0L && !hasZip64Extra.i) {
         ej0.q("bad zip: zip64 extra required but absent")
@@ -392,7 +392,7 @@ fun BufferedSource.readCentralDirectoryEntry(): ac4? {
     val fileComment = r(commentSize.toLong())
     val canonicalizedFileName = t62.q("/").e(fileName)
     val isDir = gp3.O(fileName, "/", false)
-    return ac4(
+    return ZipEntry(
         canonicalizedFileName,
         isDir,
         fileComment,
@@ -456,7 +456,7 @@ fun BufferedSource.readExtra(extraSize: Int, block: rw0) {
  * Reads a local file header; with a central directory entry it returns that entry with its last
  * three extra values taken from this header, otherwise it only skips the header and returns null.
  */
-fun BufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ac4?): ac4? {
+fun BufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ZipEntry?): ZipEntry? {
     val signature = k()
     if (signature != 67324752) {
         throw IOException("bad zip: expected " + toHexLiteral(67324752) + " but was " + toHexLiteral(signature))
@@ -482,10 +482,10 @@ fun BufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ac4?): ac4? {
     val firstExtraValue = Ref.ObjectRef<Any?>()
     val secondExtraValue = Ref.ObjectRef<Any?>()
     val thirdExtraValue = Ref.ObjectRef<Any?>()
-    readExtra(extraSize, cc4(this, firstExtraValue, secondExtraValue, thirdExtraValue))
+    readExtra(extraSize, LocalHeaderExtraReader(this, firstExtraValue, secondExtraValue, thirdExtraValue))
     // All other fields come from the central directory entry; the local header supplies only the
     // three extra values.
-    return ac4(
+    return ZipEntry(
         centralDirectoryZipEntry.a,
         centralDirectoryZipEntry.b,
         centralDirectoryZipEntry.c,
@@ -661,7 +661,7 @@ fun CoverSearchContent(
         val enabled = !busy
         var openMenu = lx.M()
         if (openMenu === empty) {
-            openMenu = gb(menuExpanded, 21)
+            openMenu = CoverSourceMenuAction(menuExpanded, 21)
             lx.j0(openMenu)
         }
         val chipPadded = a7.H(z04.O(chipModifier, enabled, null, openMenu as bw0, 14), 12.0F, 4.0F)
@@ -706,13 +706,13 @@ fun CoverSearchContent(
         val expanded = menuExpanded.value as Boolean
         var closeMenu = lx.M()
         if (closeMenu === empty) {
-            closeMenu = gb(menuExpanded, 22)
+            closeMenu = CoverSourceMenuAction(menuExpanded, 22)
             lx.j0(closeMenu)
         }
         b9.a(expanded, closeMenu as bw0, null, 0L, null, null, null, 0L, 0.0F,
-            ms1.C(925310531, m92(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
+            ms1.C(925310531, CoverSourceMenuContent(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
         lx.q(true)
-        ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, ak2.refreshIcon, lx,
+        ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, CoverPanelLambdas.refreshIcon, lx,
             ((dirty shr 18) and 0xe) or 0x180000, 56)
         lx.q(true)
 
@@ -737,7 +737,7 @@ fun CoverSearchContent(
                 ((dirty and 0xe000) == 16384) or lx.h(context)
             var itemsContent = lx.M()
             if (itemInputs || itemsContent === empty) {
-                itemsContent = n92(viewModel, selectedCandidateId, onCandidateClick, context, 0)
+                itemsContent = CoverCandidateItems(viewModel, selectedCandidateId, onCandidateClick, context, 0)
                 lx.j0(itemsContent)
             }
             LazyListRow(listModifier, null, null, spacing, null, null, false, null, itemsContent as dw0, lx, 24582)
@@ -758,7 +758,7 @@ fun CoverSearchContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ak2.searchCancelLabel, lx,
+        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
             (dirty shr 24) and 0xe, 998)
         val confirmShape = x83.a(10.0F)
         val confirmColor: Long
@@ -777,11 +777,11 @@ fun CoverSearchContent(
         val confirmInputs = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32) or ((dirty and 0x1c00000) == 8388608)
         var confirmClick = lx.M()
         if (confirmInputs || confirmClick === empty) {
-            confirmClick = rf0(selectedCandidateId, applying, onConfirm, 1)
+            confirmClick = CoverSearchConfirmAction(selectedCandidateId, applying, onConfirm, 1)
             lx.j0(confirmClick)
         }
         xq3.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
-            ms1.C(-676249490, m40(1, selectedCandidateId, applying), lx), lx, 0, 998)
+            ms1.C(-676249490, CoverSearchConfirmContent(1, selectedCandidateId, applying), lx), lx, 0, 998)
         lx.q(true)
         lx.q(true)
     } else {
@@ -791,7 +791,7 @@ fun CoverSearchContent(
     if (scope != null) {
         // The stored lambda gets the caller's changed and defaults, not dirty, so a rerun checks
         // the parameters afresh.
-        scope.d = g92(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected, onRefresh,
+        scope.d = CoverSearchContentRestart(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected, onRefresh,
             onConfirm, onCancel, currentModifier, changed, defaults)
     }
 }
@@ -828,7 +828,7 @@ fun CoverSearchDialog(
         if (visible && track != null) {
             lx.a0(-437607096)
             PanelDialog(onCancel, null,
-                ms1.C(1368365829, vh1(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected,
+                ms1.C(1368365829, CoverSearchLambda(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected,
                     onRefresh, onConfirm, onCancel), lx), lx, (cancelDirty and 0xe) or 0x180)
             lx.q(false)
         } else {
@@ -840,7 +840,7 @@ fun CoverSearchDialog(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = l92(visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
+        scope.d = CoverSearchRestart(visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
             onRefresh, onConfirm, onCancel, changed, 0)
     }
 }
@@ -877,7 +877,7 @@ fun CoverSearchOverlay(
         if (!visible || track == null) {
             val scope = lx.t()
             if (scope != null) {
-                scope.d = l92(visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick,
+                scope.d = CoverSearchRestart(visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick,
                     onSourceSelected, onRefresh, onConfirm, onCancel, changed, 1)
                 return
             }
@@ -888,7 +888,7 @@ fun CoverSearchOverlay(
         var tapSlot = lx.M()
         // The tap handler captures onCancel, so it is rebuilt only when onCancel's slot reads 4.
         if (cancelChanged || tapSlot === n00.a) {
-            tapSlot = t82(onCancel, 1)
+            tapSlot = CoverSearchTapHandler(onCancel, 1)
             lx.j0(tapSlot)
         }
         val handler = tapSlot as PointerInputEventHandler
@@ -925,7 +925,7 @@ fun CoverSearchOverlay(
         lx.U()
     }
     val scope = lx.t() ?: return
-    scope.d = l92(visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
+    scope.d = CoverSearchRestart(visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
         onRefresh, onConfirm, onCancel, changed, 2)
 }
 
@@ -1002,7 +1002,7 @@ fun CoverReplaceContent(
         vz2.r(coversHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, coversMaterialized)
         yr1.a(track, ms1.k(ck3.i(emptyModifier, 96.0F), x83.a(10.0F)), lx, 8 or (dirty and 0xe))
-        val request = z41(lx.j(b7.b) as Context)
+        val request = ImageRequestBuilder(lx.j(b7.b) as Context)
         request.c = candidate.coverUrl
         request.i = br.DISABLED
         ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), x83.a(10.0F)), lx, 1572864, 1976)
@@ -1021,7 +1021,7 @@ fun CoverReplaceContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ak2.replaceCancelLabel, lx,
+        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
             (dirty shr 12) and 0xe, 998)
         val confirmShape = x83.a(10.0F)
         val confirmColor = (lx.j(colorsKey) as bx).a
@@ -1030,11 +1030,11 @@ fun CoverReplaceContent(
         val confirmInputs = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var confirmClick = lx.M()
         if (confirmInputs || confirmClick === n00.a) {
-            confirmClick = y30(1, onConfirm, applying)
+            confirmClick = CoverReplaceConfirmAction(1, onConfirm, applying)
             lx.j0(confirmClick)
         }
         xq3.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
-            ms1.C(1046062691, m11(2, applying), lx), lx, 0, 998)
+            ms1.C(1046062691, CoverReplaceConfirmContent(2, applying), lx), lx, 0, 998)
         lx.q(true)
         lx.q(true)
     } else {
@@ -1042,7 +1042,7 @@ fun CoverReplaceContent(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = b41(track, candidate, applying, onConfirm, onCancel, currentModifier, changed, defaults)
+        scope.d = CoverReplaceContentRestart(track, candidate, applying, onConfirm, onCancel, currentModifier, changed, defaults)
     }
 }
 
@@ -1068,7 +1068,7 @@ fun CoverReplaceDialog(
             lx.a0(1328523394)
             // 390 is 6 or 0x180: both bits in PanelDialog's first and content slots, so it checks
             // neither.
-            PanelDialog(onCancel, null, ms1.C(198534807, i92(onConfirm, onCancel, track, candidate, applying), lx), lx, 390)
+            PanelDialog(onCancel, null, ms1.C(198534807, CoverReplaceDialogContent(onConfirm, onCancel, track, candidate, applying), lx), lx, 390)
             lx.q(false)
         } else {
             lx.a0(1328855900)
@@ -1079,7 +1079,7 @@ fun CoverReplaceDialog(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = k92(visible, track, candidate, applying, onConfirm, onCancel, changed, 0)
+        scope.d = CoverReplaceRestart(visible, track, candidate, applying, onConfirm, onCancel, changed, 0)
     }
 }
 
@@ -1103,17 +1103,17 @@ fun CoverReplaceOverlay(
     if (lx.R(dirty and 1, (0x12493 and dirty) != 74898)) {
         var transition = lx.M()
         if (transition === n00.a) {
-            transition = uj1(19)
+            transition = CoverReplaceTransition(19)
             lx.j0(transition)
         }
         ms1.b(visible, null, transition as dw0, null, "cover_replace", null,
-            ms1.C(832219569, j92(onCancel, onConfirm, track, candidate, applying), lx), lx, (dirty and 0xe) or 0x186180, 42)
+            ms1.C(832219569, CoverReplaceOverlayContent(onCancel, onConfirm, track, candidate, applying), lx), lx, (dirty and 0xe) or 0x186180, 42)
     } else {
         lx.U()
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = k92(visible, track, candidate, applying, onConfirm, onCancel, changed, 1)
+        scope.d = CoverReplaceRestart(visible, track, candidate, applying, onConfirm, onCancel, changed, 1)
     }
 }
 
@@ -1129,7 +1129,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         if (message == null) {
             val scope = lx.t()
             if (scope != null) {
-                scope.d = en2(message, isError, onDismiss, changed, 2)
+                scope.d = StatusMessageRestart(message, isError, onDismiss, changed, 2)
                 return
             }
             return
@@ -1137,7 +1137,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         val dismissChanged = (dirty and 0x380) == 256
         var effectSlot = lx.M()
         if (dismissChanged || effectSlot === n00.a) {
-            effectSlot = xd2(onDismiss, null, 1)
+            effectSlot = StatusMessageTimeout(onDismiss, null, 1)
             lx.j0(effectSlot)
         }
         val effect = effectSlot as rw0
@@ -1160,7 +1160,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         lx.U()
     }
     val scope = lx.t() ?: return
-    scope.d = en2(message, isError, onDismiss, changed, 3)
+    scope.d = StatusMessageRestart(message, isError, onDismiss, changed, 3)
 }
 
 /**
@@ -1186,7 +1186,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: o0
             lx.q(false)
             val scope = lx.t()
             if (scope != null) {
-                scope.d = l23(sources, onToggle, onDelete, changed, 0)
+                scope.d = ProxySourceListRestart(sources, onToggle, onDelete, changed, 0)
                 return
             }
             return
@@ -1210,7 +1210,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: o0
         lx.U()
     }
     val scope = lx.t() ?: return
-    scope.d = l23(sources, onToggle, onDelete, changed, 1)
+    scope.d = ProxySourceListRestart(sources, onToggle, onDelete, changed, 1)
 }
 
 fun LazyListColumn(
@@ -1289,7 +1289,7 @@ fun LazyListColumn(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = wh1(modifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling,
+        scope.d = LazyListColumnRestart(modifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling,
             scrollEnabled, currentOverscroll, content, changed, defaults)
     }
 }
@@ -1350,7 +1350,7 @@ fun LazyListRow(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = vh1(modifier, currentState, currentPadding, arrangement, currentAlignment, currentFling, scrollEnabled,
+        scope.d = CoverSearchLambda(modifier, currentState, currentPadding, arrangement, currentAlignment, currentFling, scrollEnabled,
             currentOverscroll, content, changed)
     }
 }
@@ -1365,7 +1365,7 @@ fun PanelDialog(onDismiss: bw0, modifier: n42?, content: hz, composer: o00, chan
     }
     val currentModifier: n42?
     if (lx.R(dirty and 1, (dirty and 0x93) != 146)) {
-        xk.c(onDismiss, null, ms1.C(-1721704885, o4(content), lx), lx, (dirty and 0xe) or 0x180, 2)
+        xk.c(onDismiss, null, ms1.C(-1721704885, PanelDialogContent(content), lx), lx, (dirty and 0xe) or 0x180, 2)
         currentModifier = k42.b
     } else {
         lx.U()
@@ -1402,14 +1402,14 @@ fun PanelIconButton(
             currentEnabled = true
         }
         ao.c(onClick, ck3.i(k42.b, 32.0F), currentEnabled, null, null,
-            ms1.C(-225128716, zf1(icon, contentDescription, currentEnabled), lx), lx,
+            ms1.C(-225128716, IconTitleLambda(icon, contentDescription, currentEnabled), lx), lx,
             ((dirty shr 6) and 0xe) or 0x180030 or ((dirty shr 3) and 0x380), 56)
     } else {
         lx.U()
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = se0(icon, contentDescription, onClick, currentEnabled, changed, defaults, 1)
+        scope.d = PanelIconButtonRestart(icon, contentDescription, onClick, currentEnabled, changed, defaults, 1)
     }
 }
 
@@ -1455,7 +1455,7 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: o00, changed: Int
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = fb(modifier, content, changed, 4)
+        scope.d = ProvideLocalsRestart(modifier, content, changed, 4)
     }
 }
 
@@ -1513,7 +1513,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: o00, changed: Int
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = fb(modifier, content, changed, 3)
+        scope.d = ProvideLocalsRestart(modifier, content, changed, 3)
     }
 }
 
@@ -1565,12 +1565,12 @@ fun ProxySourceSection(
         }
         val launcher = wa1.D(contract, resultSlot as dw0, lx)
         yr1.k(vg1.O(R.string.settings_section_proxy_source, lx),
-            ms1.C(-833278894, b11(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), lx), lx, 48)
+            ms1.C(-833278894, ProxySourceSectionLambda(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), lx), lx, 48)
         if (showChooser.value as Boolean) {
             lx.a0(131988463)
             var dismissSlot = lx.M()
             if (dismissSlot === empty) {
-                dismissSlot = ow2(showChooser, 15)
+                dismissSlot = ProxySourceDialogCloseAction(showChooser, 15)
                 lx.j0(dismissSlot)
             }
             val onDismissChooser = dismissSlot as bw0
@@ -1579,19 +1579,19 @@ fun ProxySourceSection(
             // The file pick callback captures the launcher, so it is rebuilt when the launcher
             // changes.
             if (launcherChanged || pickFileSlot === empty) {
-                pickFileSlot = kv2(launcher, showChooser, 1)
+                pickFileSlot = ProxySourceFileAction(launcher, showChooser, 1)
                 lx.j0(pickFileSlot)
             }
             val onPickFile = pickFileSlot as bw0
             var pickLinkSlot = lx.M()
             if (pickLinkSlot === empty) {
-                pickLinkSlot = ua2(showChooser, inputType, 2)
+                pickLinkSlot = ProxySourceInputAction(showChooser, inputType, 2)
                 lx.j0(pickLinkSlot)
             }
             val onPickLink = pickLinkSlot as bw0
             var pickTextSlot = lx.M()
             if (pickTextSlot === empty) {
-                pickTextSlot = ua2(showChooser, inputType, 3)
+                pickTextSlot = ProxySourceInputAction(showChooser, inputType, 3)
                 lx.j0(pickTextSlot)
             }
             val onPickText = pickTextSlot as bw0
@@ -1617,17 +1617,17 @@ fun ProxySourceSection(
             val isLink = mode == link
             var closeSlot = lx.M()
             if (closeSlot === empty) {
-                closeSlot = ow2(inputType, 16)
+                closeSlot = ProxySourceDialogCloseAction(inputType, 16)
                 lx.j0(closeSlot)
             }
             val onCloseInput = closeSlot as bw0
             var submitSlot = lx.M()
             // The submit callback captures onImport, so only that slot reads in its rebuild check.
             if (importDirty == 2048 || submitSlot === empty) {
-                submitSlot = n23(onImport, inputType, 0)
+                submitSlot = ProxySourceSubmitAction(onImport, inputType, 0)
                 lx.j0(submitSlot)
             }
-            bf1.InputDialog(title, hint, isLink, onCloseInput, submitSlot as dw0, lx, 3072)
+            ProxySourceDialogs.InputDialog(title, hint, isLink, onCloseInput, submitSlot as dw0, lx, 3072)
             lx.q(false)
         }
     } else {
@@ -1635,7 +1635,7 @@ fun ProxySourceSection(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = b11(sources, status, statusIsError, onImport, onToggle, onDelete, onDismissStatus, changed)
+        scope.d = ProxySourceSectionLambda(sources, status, statusIsError, onImport, onToggle, onDelete, onDismissStatus, changed)
     }
 }
 
@@ -1724,7 +1724,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val deleteInputs = ((dirty and 0x380) == 256) or (sourceDirty == 4 || lx.h(source))
         var deleteSlot = lx.M()
         if (deleteInputs || deleteSlot === empty) {
-            deleteSlot = ol2(2, onDelete, source)
+            deleteSlot = ProxySourceDeleteAction(2, onDelete, source)
             lx.j0(deleteSlot)
         }
         ao.c(deleteSlot as bw0, null, false, null, null, z04.h, lx, 1572864, 62)
@@ -1734,7 +1734,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = hb(source, onToggle, onDelete, changed, 10)
+        scope.d = PanelSectionRestart(source, onToggle, onDelete, changed, 10)
     }
 }
 
@@ -1746,14 +1746,14 @@ fun TimerStepButton(label: String, onClick: bw0, composer: o00, changed: Int) {
     if (lx.R(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = x83.a
         val color = tw.b(0.06F, (lx.j(dx.a) as bx).q)
-        xq3.b(onClick, ck3.i(k42.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.C(1971246397, wd2(label, 0), lx), lx,
+        xq3.b(onClick, ck3.i(k42.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.C(1971246397, TimerStepButtonContent(label, 0), lx), lx,
             ((dirty shr 3) and 0xe) or 0x30, 996)
     } else {
         lx.U()
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = qe(label, onClick, changed, 1)
+        scope.d = TimerStepButtonRestart(label, onClick, changed, 1)
     }
 }
 
@@ -1784,7 +1784,7 @@ fun TimerDialog(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = td2(visible, minutes, onMinutesChange, onStart, onDismiss, changed, 1)
+        scope.d = TimerRestart(visible, minutes, onMinutesChange, onStart, onDismiss, changed, 1)
     }
 }
 
@@ -1804,17 +1804,17 @@ fun TimerOverlay(
     if (lx.R(dirty and 1, (dirty and 0x2493) != 9362)) {
         var transition = lx.M()
         if (transition === n00.a) {
-            transition = ac2(5)
+            transition = PanelFadeTransition(5)
             lx.j0(transition)
         }
         ms1.b(visible, null, transition as dw0, null, "timer", null,
-            ms1.C(-369666783, sd2(minutes, onDismiss, onStart, onMinutesChange), lx), lx, (dirty and 0xe) or 0x186180, 42)
+            ms1.C(-369666783, TimerOverlayContent(minutes, onDismiss, onStart, onMinutesChange), lx), lx, (dirty and 0xe) or 0x186180, 42)
     } else {
         lx.U()
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = td2(visible, minutes, onMinutesChange, onStart, onDismiss, changed, 0)
+        scope.d = TimerRestart(visible, minutes, onMinutesChange, onStart, onDismiss, changed, 0)
     }
 }
 
@@ -1898,7 +1898,7 @@ fun TimerContent(
         if (decreaseInputs || decreaseSlot === empty) {
             // The step callbacks capture the current minutes, so they must be rebuilt when minutes
             // changes or they would step from a stale value.
-            decreaseSlot = ud2(minutes, 0, onMinutesChange)
+            decreaseSlot = TimerStepAction(minutes, 0, onMinutesChange)
             lx.j0(decreaseSlot)
         }
         TimerStepButton("\u2212", decreaseSlot as bw0, lx, 6)
@@ -1924,7 +1924,7 @@ fun TimerContent(
         val increaseInputs = (changeDirty == 32) or (minutesDirty == 4)
         var increaseSlot = lx.M()
         if (increaseInputs || increaseSlot === empty) {
-            increaseSlot = ud2(minutes, 1, onMinutesChange)
+            increaseSlot = TimerStepAction(minutes, 1, onMinutesChange)
             lx.j0(increaseSlot)
         }
         TimerStepButton("+", increaseSlot as bw0, lx, 6)
@@ -1956,7 +1956,7 @@ fun TimerContent(
     }
     val scope = lx.t()
     if (scope != null) {
-        scope.d = vd2(minutes, onMinutesChange, onStart, onCancel, currentModifier, changed, defaults)
+        scope.d = TimerContentRestart(minutes, onMinutesChange, onStart, onCancel, currentModifier, changed, defaults)
     }
 }
 
@@ -1964,15 +1964,15 @@ fun TimerContent(
  * Builds a path-to-entry map in which every entry is linked to its parent directory entry,
  * creating missing directory entries up to the root.
  */
-fun ArrayList<ac4>.buildZipTree(): LinkedHashMap<Path, ac4> {
+fun ArrayList<ZipEntry>.buildZipTree(): LinkedHashMap<Path, ZipEntry> {
     val root = t62.q("/")
     // The root entry goes in first, so climbing from any entry always ends at an entry already in
     // the map.
-    val pairs = arrayOf(Pair(root, ac4(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)))
-    val result = LinkedHashMap<Path, ac4>(yr1.F(1))
+    val pairs = arrayOf(Pair(root, ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)))
+    val result = LinkedHashMap<Path, ZipEntry>(yr1.F(1))
     yr1.L(result, pairs)
 
-    for (sorted in mw.o0(this, iu0(21)) as List<ac4>) {
+    for (sorted in mw.o0(this, ZipEntryPathComparator(21)) as List<ZipEntry>) {
         var child = sorted
         // When put returns an earlier entry for the same path, the new one replaces it in the map
         // and no parent link is added.
@@ -1989,7 +1989,7 @@ fun ArrayList<ac4>.buildZipTree(): LinkedHashMap<Path, ac4> {
                     parent.q.add(childPath)
                     break
                 }
-                child = ac4(parentPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)
+                child = ZipEntry(parentPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)
                 result[parentPath] = child
                 child.q.add(childPath)
             }

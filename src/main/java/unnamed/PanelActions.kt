@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** The cover-source menu ([typeId] 21 opens it, 22 closes it). */
-class gb(@JvmField val menuExpanded: ng2, @JvmField val typeId: Int) : bw0 {
+class CoverSourceMenuAction(@JvmField val menuExpanded: ng2, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         menuExpanded.value = typeId == 21
         return Unit
@@ -15,7 +15,7 @@ class gb(@JvmField val menuExpanded: ng2, @JvmField val typeId: Int) : bw0 {
 }
 
 /** Closes a proxy-source dialog: [typeId] 15 the chooser (a Boolean state), 16 the link/text input (a mode state). */
-class ow2(@JvmField val state: ng2, @JvmField val typeId: Int) : bw0 {
+class ProxySourceDialogCloseAction(@JvmField val state: ng2, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         state.value = if (typeId == 15) false else null
         return Unit
@@ -23,7 +23,7 @@ class ow2(@JvmField val state: ng2, @JvmField val typeId: Int) : bw0 {
 }
 
 /** The chooser's link ([typeId] 2) or text (3) entry: the chooser closes and the input dialog opens in that mode. */
-class ua2(@JvmField val showChooser: ng2, @JvmField val inputType: ng2, @JvmField val typeId: Int) : bw0 {
+class ProxySourceInputAction(@JvmField val showChooser: ng2, @JvmField val inputType: ng2, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         showChooser.value = false
         inputType.value = if (typeId == 2) ProxySourceInputType.LINK else ProxySourceInputType.TEXT
@@ -32,7 +32,7 @@ class ua2(@JvmField val showChooser: ng2, @JvmField val inputType: ng2, @JvmFiel
 }
 
 /** The chooser's file entry ([typeId] 1): the chooser closes and the document picker opens. */
-class kv2(
+class ProxySourceFileAction(
     @JvmField val launcher: ManagedActivityResultLauncher<*, *>,
     @JvmField val showChooser: ng2,
     @JvmField val typeId: Int
@@ -51,7 +51,7 @@ class kv2(
 }
 
 /** The link/text input submitted ([typeId] 0): the input closes and the text goes to the import. */
-class n23(@JvmField val onImport: dw0, @JvmField val inputType: ng2, @JvmField val typeId: Int) : dw0 {
+class ProxySourceSubmitAction(@JvmField val onImport: dw0, @JvmField val inputType: ng2, @JvmField val typeId: Int) : dw0 {
     override fun b(p1: Any?): Any? {
         inputType.value = null
         val text = (p1 as String?)?.trim().orEmpty()
@@ -61,12 +61,12 @@ class n23(@JvmField val onImport: dw0, @JvmField val inputType: ng2, @JvmField v
 }
 
 /** A proxy source's delete button ([typeId] 2): the source, by name, is removed. */
-class ol2(@JvmField val typeId: Int, @JvmField val onDelete: dw0, @JvmField val source: ProxySource) : bw0 {
+class ProxySourceDeleteAction(@JvmField val typeId: Int, @JvmField val onDelete: dw0, @JvmField val source: ProxySource) : bw0 {
     override fun a(): Any? = onDelete.b(source.name)
 }
 
 /** The status message's effect ([typeId] 1): it dismisses itself after 3 s. */
-class xd2(@JvmField val onDismiss: bw0, completion: Continuation<*>?, @JvmField val typeId: Int) : rw0 {
+class StatusMessageTimeout(@JvmField val onDismiss: bw0, completion: Continuation<*>?, @JvmField val typeId: Int) : rw0 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
         delay(3000L)
@@ -75,7 +75,7 @@ class xd2(@JvmField val onDismiss: bw0, completion: Continuation<*>?, @JvmField 
 }
 
 /** The cover search's confirm ([typeId] 1): only with a candidate chosen and nothing being applied. */
-class rf0(@JvmField val selectedCandidateId: Long?, @JvmField val applying: Boolean, @JvmField val onConfirm: bw0, @JvmField val typeId: Int) : bw0 {
+class CoverSearchConfirmAction(@JvmField val selectedCandidateId: Long?, @JvmField val applying: Boolean, @JvmField val onConfirm: bw0, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         if (selectedCandidateId != null && !applying) onConfirm.a()
         return Unit
@@ -83,7 +83,7 @@ class rf0(@JvmField val selectedCandidateId: Long?, @JvmField val applying: Bool
 }
 
 /** The cover replace confirm ([typeId] 1): not while a cover is being applied. */
-class y30(@JvmField val typeId: Int, @JvmField val onConfirm: bw0, @JvmField val applying: Boolean) : bw0 {
+class CoverReplaceConfirmAction(@JvmField val typeId: Int, @JvmField val onConfirm: bw0, @JvmField val applying: Boolean) : bw0 {
     override fun a(): Any? {
         if (!applying) onConfirm.a()
         return Unit
@@ -91,6 +91,6 @@ class y30(@JvmField val typeId: Int, @JvmField val onConfirm: bw0, @JvmField val
 }
 
 /** The sleep timer's − ([typeId] 0) and + (1) buttons: 5 minutes a step, kept within 5 to 180. */
-class ud2(@JvmField val minutes: Int, @JvmField val typeId: Int, @JvmField val onMinutesChange: dw0) : bw0 {
+class TimerStepAction(@JvmField val minutes: Int, @JvmField val typeId: Int, @JvmField val onMinutesChange: dw0) : bw0 {
     override fun a(): Any? = onMinutesChange.b((if (typeId == 0) minutes - 5 else minutes + 5).coerceIn(5, 180))
 }

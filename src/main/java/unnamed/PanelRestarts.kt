@@ -31,7 +31,7 @@ import coil3.request.ImageRequest
 private fun flags(changed: Int): Int = BitUtils.J(changed or 1)
 
 /** StatusMessage's restart ([typeId] 2 and 3). */
-class en2(
+class StatusMessageRestart(
     @JvmField val message: String?, @JvmField val isError: Boolean, @JvmField val onDismiss: bw0,
     @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -42,7 +42,7 @@ class en2(
 }
 
 /** ProxySourceList's restart ([typeId] 0 and 1). */
-class l23(
+class ProxySourceListRestart(
     @JvmField val sources: List<*>, @JvmField val onToggle: rw0, @JvmField val onDelete: dw0,
     @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -53,7 +53,7 @@ class l23(
 }
 
 /** Restarts, by [typeId]: 8 UnknownLabelHeader, 9 SmartPlaylistsSection, 10 ProxySourceRow. */
-class hb(
+class PanelSectionRestart(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?,
     @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -69,7 +69,7 @@ class hb(
 }
 
 /** TimerStepButton's restart ([typeId] 1). */
-class qe(@JvmField val label: String, @JvmField val onClick: bw0, @JvmField val changed: Int, @JvmField val typeId: Int) :
+class TimerStepButtonRestart(@JvmField val label: String, @JvmField val onClick: bw0, @JvmField val changed: Int, @JvmField val typeId: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TimerStepButton(label, onClick, composer as o00, flags(changed))
@@ -78,7 +78,7 @@ class qe(@JvmField val label: String, @JvmField val onClick: bw0, @JvmField val 
 }
 
 /** TimerOverlay's ([typeId] 0) and TimerDialog's (1) restart. */
-class td2(
+class TimerRestart(
     @JvmField val visible: Boolean, @JvmField val minutes: Int, @JvmField val onMinutesChange: dw0,
     @JvmField val onStart: bw0, @JvmField val onDismiss: bw0, @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -93,7 +93,7 @@ class td2(
 }
 
 /** TimerContent's restart. */
-class vd2(
+class TimerContentRestart(
     @JvmField val minutes: Int, @JvmField val onMinutesChange: dw0, @JvmField val onStart: bw0, @JvmField val onCancel: bw0,
     @JvmField val modifier: n42?, @JvmField val changed: Int, @JvmField val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -104,7 +104,7 @@ class vd2(
 }
 
 /** CoverReplaceContent's restart. */
-class b41(
+class CoverReplaceContentRestart(
     @JvmField val track: TrackInfo, @JvmField val candidate: CoverCandidate, @JvmField val applying: Boolean,
     @JvmField val onConfirm: bw0, @JvmField val onCancel: bw0, @JvmField val modifier: n42?,
     @JvmField val changed: Int, @JvmField val defaults: Int
@@ -116,7 +116,7 @@ class b41(
 }
 
 /** CoverReplaceDialog's ([typeId] 0) and CoverReplaceOverlay's (1) restart. */
-class k92(
+class CoverReplaceRestart(
     @JvmField val visible: Boolean, @JvmField val track: TrackInfo?, @JvmField val candidate: CoverCandidate?,
     @JvmField val applying: Boolean, @JvmField val onConfirm: bw0, @JvmField val onCancel: bw0,
     @JvmField val changed: Int, @JvmField val typeId: Int
@@ -132,7 +132,7 @@ class k92(
 }
 
 /** CoverSearchContent's restart. */
-class g92(
+class CoverSearchContentRestart(
     @JvmField val viewModel: MusicPanelViewModel, @JvmField val selectedCandidateId: Long?, @JvmField val applying: Boolean,
     @JvmField val context: Context, @JvmField val onCandidateClick: dw0, @JvmField val onSourceSelected: dw0,
     @JvmField val onRefresh: bw0, @JvmField val onConfirm: bw0, @JvmField val onCancel: bw0, @JvmField val modifier: n42?,
@@ -148,7 +148,7 @@ class g92(
 }
 
 /** CoverSearchDialog's ([typeId] 0) and CoverSearchOverlay's (1, 2) restart. */
-class l92(
+class CoverSearchRestart(
     @JvmField val visible: Boolean, @JvmField val track: TrackInfo?, @JvmField val viewModel: MusicPanelViewModel,
     @JvmField val context: Context, @JvmField val selectedCandidateId: Long?, @JvmField val applying: Boolean,
     @JvmField val onCandidateClick: dw0, @JvmField val onSourceSelected: dw0, @JvmField val onRefresh: bw0,
@@ -174,7 +174,7 @@ class l92(
  * Restart of the foundation copies ProvideMissingLocals ([typeId] 3) and ProvideLocalDefaults (4)
  * (foundation's ProvideDefaultPlatformTextContextMenuProviders); here because it calls MusicPanelKt.
  */
-class fb(
+class ProvideLocalsRestart(
     @JvmField val modifier: n42, @JvmField val content: hz, @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -188,7 +188,7 @@ class fb(
 }
 
 /** LazyListColumn's restart (a copy of foundation's LazyColumn). */
-class wh1(
+class LazyListColumnRestart(
     @JvmField val modifier: n42, @JvmField val state: LazyListState?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: Arrangement.Vertical?,
     @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: FlingBehavior?, @JvmField val userScrollEnabled: Boolean,
     @JvmField val overscroll: OverscrollEffect?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
@@ -204,7 +204,7 @@ class wh1(
  * One lambda class for two jobs: with 9 values it is CoverSearchDialog's dialog content (CoverSearchContent with
  * its modifier defaulted), with 10 LazyListRow's restart (a copy of foundation's LazyRow).
  */
-class vh1 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
+class CoverSearchLambda private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
     constructor(
         viewModel: MusicPanelViewModel, selectedCandidateId: Long?, applying: Boolean, context: Context, onCandidateClick: dw0,
         onSourceSelected: dw0, onRefresh: bw0, onConfirm: bw0, onCancel: bw0
@@ -237,7 +237,7 @@ class vh1 private constructor(private val values: Array<Any?>, private val resta
  * One lambda class for two jobs: with 7 values it is ProxySourceSection's card content (the source list, the
  * status message while there is one, and the import button that opens the chooser), with 8 its restart.
  */
-class b11 private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
+class ProxySourceSectionLambda private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
     constructor(
         sources: List<*>, onToggle: rw0, onDelete: dw0, status: String?, statusIsError: Boolean, onDismissStatus: bw0,
         showChooser: ng2
@@ -277,7 +277,7 @@ class b11 private constructor(private val values: Array<Any?>, private val resta
 }
 
 /** CoverReplaceDialog's dialog content: CoverReplaceContent with its modifier defaulted. */
-class i92(
+class CoverReplaceDialogContent(
     @JvmField val onConfirm: bw0, @JvmField val onCancel: bw0, @JvmField val track: TrackInfo,
     @JvmField val candidate: CoverCandidate, @JvmField val applying: Boolean
 ) : Function2<Any?, Any?, Any?> {
@@ -293,7 +293,7 @@ class i92(
 }
 
 /** CoverReplaceOverlay's AnimatedContent content: while shown, CoverReplaceContent centred over the screen. */
-class j92(
+class CoverReplaceOverlayContent(
     @JvmField val onCancel: bw0, @JvmField val onConfirm: bw0, @JvmField val track: TrackInfo?,
     @JvmField val candidate: CoverCandidate?, @JvmField val applying: Boolean
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -312,7 +312,7 @@ class j92(
 }
 
 /** TimerOverlay's AnimatedContent content: while shown, TimerContent centred over the screen. */
-class sd2(
+class TimerOverlayContent(
     @JvmField val minutes: Int, @JvmField val onDismiss: bw0, @JvmField val onStart: bw0, @JvmField val onMinutesChange: dw0
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, shown: Any?, composer: Any?, changed: Any?): Any? {
@@ -337,7 +337,7 @@ fun proxySourceItems(scope: LazyListScope, sources: List<*>, onToggle: rw0, onDe
 }
 
 /** The cover source menu's content: one item per music source; picking one selects it and closes the menu. */
-class m92(
+class CoverSourceMenuContent(
     @JvmField val onSourceSelected: dw0, @JvmField val menuExpanded: ng2, @JvmField val viewModel: MusicPanelViewModel,
     @JvmField val typeId: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -361,7 +361,7 @@ class m92(
  * The cover search's LazyRow content: one cover per candidate, outlined when it is the selected one; a click
  * hands the candidate to onCandidateClick.
  */
-class n92(
+class CoverCandidateItems(
     @JvmField val viewModel: MusicPanelViewModel, @JvmField val selectedCandidateId: Long?,
     @JvmField val onCandidateClick: dw0, @JvmField val context: Context, @JvmField val typeId: Int
 ) : dw0 {

@@ -492,7 +492,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new hb(labelType, labelsViewModel, onClick, changed, 8);
+            scopeUpdate.d = new PanelSectionRestart(labelType, labelsViewModel, onClick, changed, 8);
         }
     }
 
@@ -546,7 +546,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new hb(labelsViewModel, onQueueRequested, onLabelsTabRequested, changed, 9);
+            scopeUpdate.d = new PanelSectionRestart(labelsViewModel, onQueueRequested, onLabelsTabRequested, changed, 9);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class PlayerUiHelpersKt {
             Boolean container = showPreference ? Boolean.TRUE : Boolean.FALSE;
             Object nextSlot = composerImpl.M();
             if (nextSlot == n00.a) {
-                nextSlot = new ac2(3);
+                nextSlot = new PanelFadeTransition(3);
                 composerImpl.j0(nextSlot);
             }
             dw0 colorHolder = (dw0) nextSlot;
@@ -942,7 +942,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new zf1(changed, primaryText, secondaryText, highlighted);
+            scopeUpdate.d = new IconTitleLambda(changed, primaryText, secondaryText, highlighted);
         }
     }
 

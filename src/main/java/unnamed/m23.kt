@@ -1,5 +1,5 @@
 // m23: one lambda class for several uses; [typeId] 0 is ProxySourceRow's switch callback: onToggle(source name, checked),
-// the name the view model's setProxySourceEnabled(String, Boolean) takes (as ol2 hands delete the name).
+// the name the view model's setProxySourceEnabled(String, Boolean) takes (as ProxySourceDeleteAction hands delete the name).
 // (Case 11, a DisposableEffect body ComposeLambda.java names, is not written here.)
 package unnamed
 

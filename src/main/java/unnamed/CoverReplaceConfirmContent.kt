@@ -1,4 +1,4 @@
-// m11: the cover replace panel's confirm button content ([typeId] 2): a small progress indicator while the
+// CoverReplaceConfirmContent: the cover replace panel's confirm button content ([typeId] 2): a small progress indicator while the
 // cover is being applied, otherwise the OK label.
 package unnamed
 
@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-class m11(@JvmField val typeId: Int, @JvmField val applying: Boolean) : Function2<Any?, Any?, Any?> {
+class CoverReplaceConfirmContent(@JvmField val typeId: Int, @JvmField val applying: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runIn(composer as Composer) { ConfirmLabel(applying) }
         return Unit
     }
 }
 
-/** The cover panels' confirm label (m40, m11). */
+/** The cover panels' confirm label (CoverSearchConfirmContent, CoverReplaceConfirmContent). */
 @Composable
 internal fun ConfirmLabel(applying: Boolean) {
     if (applying) {

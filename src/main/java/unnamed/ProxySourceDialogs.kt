@@ -1,4 +1,4 @@
-// bf1: the proxy-source input dialog: a text field (one line for a link, several for pasted text) under
+// ProxySourceDialogs: the proxy-source input dialog: a text field (one line for a link, several for pasted text) under
 // [title] with [hint]; OK hands the text to onSubmit, Cancel or a tap outside closes.
 package unnamed
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.normeren.evilgodxu.R
 
-object bf1 {
+object ProxySourceDialogs {
     @JvmStatic
     fun InputDialog(title: String, hint: String, isLink: Boolean, onClose: bw0, onSubmit: dw0, composer: Composer, changed: Int) {
         runIn(composer) {

@@ -1,4 +1,4 @@
-// o4: PanelDialog's dialog content: the panel content on a rounded surface in the theme's colours.
+// PanelDialogContent: PanelDialog's dialog content: the panel content on a rounded surface in the theme's colours.
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 
-class o4(@JvmField val content: hz) : Function2<Any?, Any?, Any?> {
+class PanelDialogContent(@JvmField val content: hz) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val body = content0(content)
         runIn(composer as Composer) { Surface(shape = RoundedCornerShape(16.dp)) { body() } }

@@ -5,4 +5,4 @@ package unnamed
 import okio.FileSystem
 import okio.Path
 
-class bc4(@JvmField val a: Path, @JvmField val b: FileSystem, @JvmField val c: Map<Path, ac4>)
+class ZipFileSystem(@JvmField val a: Path, @JvmField val b: FileSystem, @JvmField val c: Map<Path, ZipEntry>)

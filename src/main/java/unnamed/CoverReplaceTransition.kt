@@ -1,4 +1,4 @@
-// uj1: the cover replace overlay's AnimatedContent transitionSpec ([typeId] 19): fade in, fade out.
+// CoverReplaceTransition: the cover replace overlay's AnimatedContent transitionSpec ([typeId] 19): fade in, fade out.
 package unnamed
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -6,6 +6,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
-class uj1(@JvmField val typeId: Int) : dw0 {
+class CoverReplaceTransition(@JvmField val typeId: Int) : dw0 {
     override fun b(scope: Any?): Any? = (scope as AnimatedContentTransitionScope<*>).run { fadeIn() togetherWith fadeOut() }
 }

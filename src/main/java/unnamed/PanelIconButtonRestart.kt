@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /** Restart block of MusicPanelKt's PanelIconButton: composes it again with the same arguments. */
-class se0(
+class PanelIconButtonRestart(
     private val icon: k51,
     private val contentDescription: String,
     private val onClick: bw0,

@@ -1,4 +1,4 @@
-// ac2: the AnimatedContent transitionSpecs the panels hand over as dw0 ([typeId] 3: the settings
+// PanelFadeTransition: the AnimatedContent transitionSpecs the panels hand over as dw0 ([typeId] 3: the settings
 // card's content, 5: the timer overlay): fade in, fade out.
 package unnamed
 
@@ -7,6 +7,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
-class ac2(@JvmField val typeId: Int) : dw0 {
+class PanelFadeTransition(@JvmField val typeId: Int) : dw0 {
     override fun b(scope: Any?): Any? = (scope as AnimatedContentTransitionScope<*>).run { fadeIn() togetherWith fadeOut() }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest as CoilImageRequest
 
-class z41(context: Context) {
+class ImageRequestBuilder(context: Context) {
     private val builder = CoilImageRequest.Builder(context)
 
     @JvmField var c: Any? = null

@@ -1,4 +1,4 @@
-// dc4: okio's readExtra block of readCentralDirectoryZipEntry (okio.internal.ZipFiles), for the copy
+// CentralDirectoryExtraReader: okio's readExtra block of readCentralDirectoryZipEntry (okio.internal.ZipFiles), for the copy
 // of okio's zip reader in MusicPanelKt.kt: the zip64 extra (real sizes and offset) and the
 // NTFS extra (three filetimes). Written after okio 3.15's lambda; reads through okio's BufferedSource.
 package unnamed
@@ -7,7 +7,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Ref
 import okio.BufferedSource
 
-class dc4(
+class CentralDirectoryExtraReader(
     @JvmField val hasZip64Extra: Ref.BooleanRef, @JvmField val requiredZip64ExtraSize: Long, @JvmField val size: Ref.LongRef,
     @JvmField val source: BufferedSource, @JvmField val compressedSize: Ref.LongRef, @JvmField val offset: Ref.LongRef,
     @JvmField val ntfsLastModifiedAtFiletime: Ref.ObjectRef<Any?>, @JvmField val ntfsLastAccessedAtFiletime: Ref.ObjectRef<Any?>,

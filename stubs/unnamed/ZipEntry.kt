@@ -6,7 +6,7 @@ package unnamed
 
 import okio.Path
 
-class ac4(
+class ZipEntry(
     @JvmField val a: Path,
     @JvmField val b: Boolean,
     @JvmField val c: String?,

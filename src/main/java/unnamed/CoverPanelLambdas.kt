@@ -1,4 +1,4 @@
-// ak2: the cover panels' fixed composable lambdas: the refresh button's icon, and the Cancel labels of the
+// CoverPanelLambdas: the cover panels' fixed composable lambdas: the refresh button's icon, and the Cancel labels of the
 // cover search and cover replace panels.
 package unnamed
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.normeren.evilgodxu.R
 
-object ak2 {
+object CoverPanelLambdas {
     @JvmField val refreshIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.music_panel_refresh_cover))
     }

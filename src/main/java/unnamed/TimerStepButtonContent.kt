@@ -1,10 +1,10 @@
-// wd2: TimerStepButton's content ([typeId] 0): its label.
+// TimerStepButtonContent: TimerStepButton's content ([typeId] 0): its label.
 package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-class wd2(@JvmField val label: String, @JvmField val typeId: Int) : Function2<Any?, Any?, Any?> {
+class TimerStepButtonContent(@JvmField val label: String, @JvmField val typeId: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runIn(composer as Composer) { Text(label) }
         return Unit

@@ -1,4 +1,4 @@
-// cc4: okio's readExtra block of readOrSkipLocalHeader (okio.internal.ZipFiles), for the
+// LocalHeaderExtraReader: okio's readExtra block of readOrSkipLocalHeader (okio.internal.ZipFiles), for the
 // copy of okio's zip reader in MusicPanelKt.kt: the extended timestamp extra (0x5455), whose seconds
 // values it stores. Written after okio 3.15's lambda; reads through okio's BufferedSource.
 package unnamed
@@ -7,7 +7,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Ref
 import okio.BufferedSource
 
-class cc4(
+class LocalHeaderExtraReader(
     @JvmField val source: BufferedSource, @JvmField val lastModifiedAtSeconds: Ref.ObjectRef<Any?>, @JvmField val lastAccessedAtSeconds: Ref.ObjectRef<Any?>,
     @JvmField val createdAtSeconds: Ref.ObjectRef<Any?>,
 ) : rw0 {

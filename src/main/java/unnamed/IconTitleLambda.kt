@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * MusicPanelKt's PanelIconButton (the icon, dimmed when disabled); with (changed, primaryText,
  * secondaryText, highlighted) the restart block of PlayerUiHelpersKt.TitleSubtitleRow.
  */
-class zf1 private constructor(
+class IconTitleLambda private constructor(
     private val icon: k51?,
     private val text: String,
     private val secondaryText: String?,
