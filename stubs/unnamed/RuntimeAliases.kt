@@ -23,5 +23,3 @@ typealias CompositionHost = androidx.compose.runtime.Recomposer
 val androidx.compose.runtime.Recomposer.stateFlow: kotlinx.coroutines.flow.StateFlow<androidx.compose.runtime.Recomposer.State>
     get() = currentState
 
-/** The composition requireComposition checks (nothing in the program calls it). */
-typealias CompositionRef = androidx.compose.runtime.Composition

@@ -22,11 +22,11 @@ public class vg1 {
     }
 
     /**
-     * The settings screen for state (qh3). Bit 14 of defaults: no modifier given. The change flags
+     * The settings screen for state (SettingsUiState). Bit 14 of defaults: no modifier given. The change flags
      * are not carried over (SettingsScreen's parameters sit in other slots), so it compares them all.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void i(qh3 state, Function0 onBack, Function1 setThemeMode, Function1 setLanguage,
+    public static void i(SettingsUiState state, Function0 onBack, Function1 setThemeMode, Function1 setLanguage,
             Function1 onRevealAt, Function1 setMiniPlayerEnabled, Function1 setWordByWordRendering,
             Function1 setSwipeToChangeTrack, Function0 onCheckUpdate, Function0 onThemeIndexChanged,
             Function1 importProxySource, Function2 setProxySourceEnabled, Function1 removeProxySource,

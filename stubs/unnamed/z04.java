@@ -3,7 +3,7 @@
  * O = androidx.compose.foundation clickable$default; each hands on to the real function.
  * App members merged here: h, the icon content of a proxy source's delete button
  * (DialogContent 16). F is foundation's Image(painter hq2, contentDescription, modifier,
- * contentScale o30) as the build left it (see ImageBridge): its restart block marks a fifth original slot,
+ * contentScale) as the build left it (see ImageBridge): its restart block marks a fifth original slot,
  * contentScale, static.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class z04 {
 
     public static final Object h = new DialogContent(16);
 
-    public static void F(hq2 painter, String contentDescription, Modifier modifier, o30 contentScale,
+    public static void F(hq2 painter, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
             androidx.compose.runtime.Composer composer, int changed) {
         ImageBridge.image(painter, contentDescription, modifier, contentScale, composer, changed);
     }

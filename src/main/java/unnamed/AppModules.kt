@@ -30,7 +30,7 @@ class AppModules(@Suppress("UNUSED_PARAMETER") typeId: Int, private val applicat
             single<ContextScopeBinding>(definition = definition(1))
             single<ApplicationHolder>(definition = definition(2))
             viewModel { SettingsViewModel(androidContext()) }
-            single { i44(androidContext()) }
+            single { UpdateCheck(androidContext()) }
             single { SettingsRepository(androidContext()) }
             viewModel { PermissionViewModel(androidApplication()) }
         }

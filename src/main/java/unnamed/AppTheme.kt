@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * The app theme: material3's light or dark scheme (by the theme-mode setting: 0 follows the system,
  * 1 light, 2 dark; dynamic colours on Android 12+ when asked), the app colours in [localColors], and
- * the theme-switch reveal ([sw3], provided as qw3.a).
+ * the theme-switch reveal ([ThemeReveal], provided as ThemeRevealLocals.a).
  */
 object AppTheme {
     @JvmField
@@ -41,8 +41,8 @@ object AppTheme {
             else -> lightColorScheme()
         }
         val colors = remember(scheme, dark) { AppColors(scheme, dark) }
-        val reveal = remember { sw3() }
-        CompositionLocalProvider(localColors provides colors, qw3.a provides reveal) {
+        val reveal = remember { ThemeReveal() }
+        CompositionLocalProvider(localColors provides colors, ThemeRevealLocals.a provides reveal) {
             MaterialTheme(colorScheme = scheme) {
                 reveal.Reveal(dark, scheme.background, content)
             }

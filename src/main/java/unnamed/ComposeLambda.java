@@ -101,7 +101,7 @@ public final class ComposeLambda implements sw0 {
                 }
                 // One item is emitted for each entry in MusicSource.getEntries().
                 for (MusicSource musicSource : (Iterable<MusicSource>) MusicSource.getEntries()) {
-                    hz label = ms1.C(-185219728, new up1(musicSource, 0), composer);
+                    hz label = ms1.C(-185219728, new SourceMenuItemText(musicSource, 0), composer);
                     // Uses | rather than || so both keys are checked on every pass. The handler is
                     // rebuilt when the ordinal or the manager changes, but not when state changes.
                     boolean keysChanged = composer.d(musicSource.ordinal()) | composer.h(musicPlaybackManager);
@@ -110,7 +110,7 @@ public final class ComposeLambda implements sw0 {
                         remembered = new SearchFailureHandler(musicSource, musicPlaybackManager, state, 6);
                         composer.j0(remembered);
                     }
-                    b9.b(label, (bw0) remembered, null, ms1.C(1540490868, new vp1(musicSource, musicPlaybackManager, 0), composer),
+                    b9.b(label, (bw0) remembered, null, ms1.C(1540490868, new SourceMenuItemCheck(musicSource, musicPlaybackManager, 0), composer),
                             false, null, null, composer, 24582, 492);
                 }
                 return unit;

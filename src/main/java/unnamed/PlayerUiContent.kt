@@ -145,7 +145,7 @@ private fun PagerItem(item: Any?) {
  * the host's [content] (or the standard message) and the grant button. The button asks through
  * [launcher] when an Activity hosts the screen, and otherwise opens the app's system settings.
  */
-class ms2(
+class PermissionDialogContent(
     @JvmField val navHostState: NavHostState, @JvmField val activity: Activity?, @JvmField val content: rw0?,
     @JvmField val context: Context, @JvmField val launcher: cr1, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -197,7 +197,7 @@ private fun DialogCard(body: @Composable androidx.compose.foundation.layout.Colu
  * of its first track in [tracks]), the group that is the current queue source ([currentSourceId])
  * highlighted; a click hands ([labelType], group) to [onClick].
  */
-class io(
+class LabelGroupsContent(
     @JvmField val labels: List<*>, @JvmField val tracks: List<*>, @JvmField val currentSourceId: String?,
     @JvmField val icon: k51, @JvmField val onClick: rw0, @JvmField val labelType: SmartCategory
 ) : dw0 {
@@ -220,7 +220,7 @@ class io(
  * queue source to [onQueueRequested]) and the album and artist counts (a click opens that tab through
  * [onLabelsTabRequested]).
  */
-class gw2(
+class SmartPlaylistsContent(
     @JvmField val tracks: List<*>, @JvmField val currentSourceId: String?, @JvmField val onQueueRequested: rw0,
     @JvmField val viewModel: MusicPlaybackViewModel, @JvmField val recentLabel: String, @JvmField val favoriteLabel: String,
     @JvmField val onLabelsTabRequested: dw0
@@ -291,7 +291,7 @@ private fun LibraryRow(title: String, subtitle: String, icon: ImageVector, cover
  * picker ([selectedDocument] holds it); confirming reads its tags and plays it as the queue. Cancel, and the
  * end of the import, close the dialog ([onDismiss]).
  */
-class bm(
+class ImportAudioDialogContent(
     @JvmField val viewModel: MusicPlaybackViewModel, @JvmField val context: Context, @JvmField val onDismiss: bw0,
     @JvmField val selectedDocument: ng2, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -342,7 +342,7 @@ class bm(
  * SettingsCard's AnimatedContent content: the theme row (tap to open or close, [onExpandedChange]) and,
  * while open, the dark-theme switch, which hands the new choice to [onPreferenceChange].
  */
-class md2(@JvmField val darkTheme: Boolean, @JvmField val onPreferenceChange: dw0, @JvmField val onExpandedChange: bw0) :
+class SettingsCardContent(@JvmField val darkTheme: Boolean, @JvmField val onPreferenceChange: dw0, @JvmField val onExpandedChange: bw0) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, expanded: Any?, composer: Any?, changed: Any?): Any? {
         val open = expanded == true
@@ -380,7 +380,7 @@ class md2(@JvmField val darkTheme: Boolean, @JvmField val onPreferenceChange: dw
  * gradient becomes the cover's colours (the mean of its upper half at the top, of its lower half at the
  * bottom); otherwise it is [defaultBrush]. The new brush also goes to [onBrush] when the caller gave one.
  */
-class z70(
+class AlbumArtGradientEffect(
     @JvmField val coverFile: File?, @JvmField val context: Context, @JvmField val enabled: Boolean,
     @JvmField val onBrush: dw0?, @JvmField val defaultBrush: km1, @JvmField val gradientState: ng2,
     completion: Continuation<*>?

@@ -32,7 +32,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import okio.Timeout;
 
 public abstract class PlayerUiHelpersKt {
-    public static void emitChunk(eq3 subtitle, int i, z20 sink) {
+    public static void emitChunk(eq3 subtitle, int i, Consumer sink) {
         // Emits event i as one span that lasts until event i + 1 starts, carrying the cues active
         // at its start time.
         long eventTime = subtitle.f(i);
@@ -132,7 +132,7 @@ public abstract class PlayerUiHelpersKt {
 
     public static final u81 wrapInputStream(InputStream inputStream) {
         inputStream.getClass();
-        return new u81(inputStream, new qx3());
+        return new u81(inputStream, new Timeout());
     }
 
     public static final k73 withBodyCopy(k73 request) {
@@ -192,7 +192,7 @@ public abstract class PlayerUiHelpersKt {
         return new Rect2(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
-    public static void emitRange(eq3 subtitle, mq3 options, z20 sink) {
+    public static void emitRange(eq3 subtitle, mq3 options, Consumer sink) {
         // options.b is the start time. The value C.TIME_UNSET marks "no start": the pass
         // then begins at index 0 and never emits partial spans.
         long startTime = options.b;
@@ -301,7 +301,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.j0(scopeSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            qd0 current = (qd0) composerImpl.j(l10.h);
+            qd0 current = (qd0) composerImpl.j(UiDensity.LOCAL);
             // Example: a list of 3 with index = 7 gives bounds 0 and 2.
             int clampedIndex = AlgorithmUtils.A(index, 0, list.size() - 1);
             int lastIndex = list.size() - 1;
@@ -369,13 +369,13 @@ public abstract class PlayerUiHelpersKt {
             final Activity activity = parent instanceof Activity ? (Activity) parent : null;
 
             final n3 permissionsContract = new n3(2);
-            // (flags & 0x70) == 32 means the onBack slot reported a change. The cached le is
+            // (flags & 0x70) == 32 means the onBack slot reported a change. The cached BackOnResult is
             // rebuilt then, so it never holds an older onBack.
             boolean onBackChanged = (lowerChangedFlags & 0x70) == 32;
             Object onPermissionResult = composerImpl.M();
             Object empty = n00.a;
             if (onBackChanged || onPermissionResult == empty) {
-                onPermissionResult = new le(onBack, 3);
+                onPermissionResult = new BackOnResult(onBack, 3);
                 composerImpl.j0(onPermissionResult);
             }
             final cr1 permissionLauncher = StringUtils.D(permissionsContract, (dw0) onPermissionResult, composerImpl);
@@ -398,7 +398,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.a0(-634799420);
                 Object dismissSlot = composerImpl.M();
                 if (dismissSlot == empty) {
-                    dismissSlot = new d82(13);
+                    dismissSlot = new KeepDialogOpen(13);
                     composerImpl.j0(dismissSlot);
                 }
                 bw0 onDismissRequest = (bw0) dismissSlot;
@@ -407,7 +407,7 @@ public abstract class PlayerUiHelpersKt {
                         onDismissRequest,
                         new fe0(4),
                         ComposeHelpersLambda.C(-1607612036,
-                                new ms2(safeNavHostState, activity, content, context, permissionLauncher, 0),
+                                new PermissionDialogContent(safeNavHostState, activity, content, context, permissionLauncher, 0),
                                 composerImpl),
                         composerImpl,
                         438,
@@ -468,11 +468,11 @@ public abstract class PlayerUiHelpersKt {
 
             Object nextSlot = composerImpl.M();
             if (stateSnapshotting || nextSlot == n00.a) {
-                nextSlot = new io(labels, tracks, currentTrackId, currentLabel, onClick, labelType);
+                nextSlot = new LabelGroupsContent(labels, tracks, currentTrackId, currentLabel, onClick, labelType);
                 composerImpl.j0(nextSlot);
             }
             final dw0 block = (dw0) nextSlot;
-            xh1.i(
+            UiBuilders.lazyColumn(
                     modifier,
                     null,
                     null,
@@ -512,7 +512,7 @@ public abstract class PlayerUiHelpersKt {
             n42 modifier = ck3.c(k42.b, 1.0f);
             qf shape = new qf(2.0f, new jn0(4));
 
-            // gw2 is rebuilt when the onQueueRequested slot, the tracks, the current track id, the
+            // SmartPlaylistsContent is rebuilt when the onQueueRequested slot, the tracks, the current track id, the
             // view model or either label string changes.
             boolean stateSnapshot = (lowerChangedFlags & 112) == 32
                     | (composerImpl.h(tracks) | composerImpl.f(currentTrackId))
@@ -522,11 +522,11 @@ public abstract class PlayerUiHelpersKt {
 
             Object nextSlot = composerImpl.M();
             if (stateSnapshot || nextSlot == n00.a) {
-                gw2 block = new gw2(tracks, currentTrackId, onQueueRequested, labelsViewModel, recentLabel, favoriteLabel, onLabelsTabRequested);
+                SmartPlaylistsContent block = new SmartPlaylistsContent(tracks, currentTrackId, onQueueRequested, labelsViewModel, recentLabel, favoriteLabel, onLabelsTabRequested);
                 composerImpl.j0(block);
                 nextSlot = block;
             }
-            xh1.i(
+            UiBuilders.lazyColumn(
                     modifier,
                     null,
                     null,
@@ -574,7 +574,7 @@ public abstract class PlayerUiHelpersKt {
             if (!showLabelsImport) {
                 ScopeUpdate scopeUpdate = composerImpl.t();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new tp1(showLabelsImport, labelsViewModel, onLabelsImportPressed, changed, 3);
+                    scopeUpdate.d = new ImportSourceSectionRestart(showLabelsImport, labelsViewModel, onLabelsImportPressed, changed, 3);
                 }
                 return;
             }
@@ -591,7 +591,7 @@ public abstract class PlayerUiHelpersKt {
             // the slot of xk.c's first argument.
             xk.c(onLabelsImportPressed, null,
                     ComposeHelpersLambda.C(1702114835,
-                            new bm(labelsViewModel, context, onLabelsImportPressed, selectedDocument, 8),
+                            new ImportAudioDialogContent(labelsViewModel, context, onLabelsImportPressed, selectedDocument, 8),
                             composerImpl),
                     composerImpl, (lowerChangedFlags >> 6 & 14) | 384, 2);
         } else {
@@ -600,7 +600,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new tp1(showLabelsImport, labelsViewModel, onLabelsImportPressed, changed, 4);
+            scopeUpdate.d = new ImportSourceSectionRestart(showLabelsImport, labelsViewModel, onLabelsImportPressed, changed, 4);
         }
     }
 
@@ -636,7 +636,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new c23(seedColor, materialYou, content, changed, 0);
+            scopeUpdate.d = new ColorProviderRestart(seedColor, materialYou, content, changed, 0);
         }
     }
 
@@ -660,7 +660,7 @@ public abstract class PlayerUiHelpersKt {
 
             ComposeHelpersLambda.b(container, null, colorHolder, null, "settings", null,
                     ComposeHelpersLambda.C(2059465822,
-                            new md2(darkTheme, onPreferenceChange, onExpandedChange),
+                            new SettingsCardContent(darkTheme, onPreferenceChange, onExpandedChange),
                             composerImpl),
                     composerImpl, lowerChangedFlags & 14 | 0x186180, 42);
         } else {
@@ -669,11 +669,11 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new nd2(showPreference, darkTheme, onPreferenceChange, onExpandedChange, changed);
+            scopeUpdate.d = new SettingsCardRestart(showPreference, darkTheme, onPreferenceChange, onExpandedChange, changed);
         }
     }
 
-    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 updateCheck, bw0 onThemeIndexChanged, o00 composer, final int changed) {
+    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, UpdateCheck updateCheck, bw0 onThemeIndexChanged, o00 composer, final int changed) {
         onBack.getClass();
         lx0 composerImpl = (lx0) composer;
         composerImpl.b0(699507358);
@@ -700,17 +700,17 @@ public abstract class PlayerUiHelpersKt {
 
                 z50 key = xk.p(requiredViewModelStoreOwner);
                 rb3 koinScope = ye1.a(composerImpl);
-                settingsViewModel = (SettingsViewModel) ey0.resolveViewModel(i53.a(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
+                settingsViewModel = (SettingsViewModel) ey0.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
 
                 rb3 updateCheckScope = ye1.a(composerImpl);
-                // The cached i44 is looked up again whenever updateCheckScope reports a change.
+                // The cached UpdateCheck is looked up again whenever updateCheckScope reports a change.
                 boolean scopeChanged = composerImpl.f(null) | composerImpl.f(updateCheckScope);
                 Object nextSlot = composerImpl.M();
                 if (scopeChanged || nextSlot == empty) {
-                    nextSlot = updateCheckScope.d(i53.a(i44.class), null, null);
+                    nextSlot = updateCheckScope.d(Reflection.getOrCreateKotlinClass(UpdateCheck.class), null, null);
                     composerImpl.j0(nextSlot);
                 }
-                updateCheck = (i44) nextSlot;
+                updateCheck = (UpdateCheck) nextSlot;
                 modifier = k42.b;
             }
             // Bits 7–12 (0x1f80) are cleared: these are the view-model and update-check slots,
@@ -723,11 +723,11 @@ public abstract class PlayerUiHelpersKt {
             // Every function reference cached below is rebuilt when viewModel changes, so none of them
             // keeps calling an older view model.
             tn3 state = xk.o(viewModel.f, composerImpl);
-            sw3 themeReveal = (sw3) composerImpl.j(qw3.a);
+            ThemeReveal themeReveal = (ThemeReveal) composerImpl.j(ThemeRevealLocals.a);
             boolean revealAtChanged = composerImpl.h(themeReveal);
             Object nextSlot = composerImpl.M();
             if (revealAtChanged || nextSlot == empty) {
-                nextSlot = new i(1, themeReveal, sw3.class, "revealAt", "revealAt-k-4lQ0M(J)V", 0, 9);
+                nextSlot = new i(1, themeReveal, ThemeReveal.class, "revealAt", "revealAt-k-4lQ0M(J)V", 0, 9);
                 composerImpl.j0(nextSlot);
             }
             dw0 onRevealAt = (dw0) nextSlot;
@@ -742,19 +742,19 @@ public abstract class PlayerUiHelpersKt {
             }
             cr1 importLauncher = StringUtils.D(startForResult, (dw0) onImportResult, composerImpl);
 
-            // va1.j keys the zo effect on isImporting. The effect block is rebuilt when state,
+            // va1.j keys the ProxyImportEffect effect on isImporting. The effect block is rebuilt when state,
             // context, importLauncher or viewModel changes.
-            Boolean isImporting = ((qh3) state.getValue()).isImporting;
+            Boolean isImporting = ((SettingsUiState) state.getValue()).isImporting;
             boolean effectStale = composerImpl.f(state) | composerImpl.h(context) | composerImpl.h(importLauncher) | composerImpl.h(viewModel);
             Object importEffect = composerImpl.M();
             if (effectStale || importEffect == empty) {
-                importEffect = new zo(context, state, importLauncher, viewModel, null, 4);
+                importEffect = new ProxyImportEffect(context, state, importLauncher, viewModel, null, 4);
                 composerImpl.j0(importEffect);
             }
 
             va1.j(composerImpl, (rw0) importEffect, isImporting);
-            qw3.b(0, composerImpl);
-            qh3 settingsState = (qh3) state.getValue();
+            ThemeRevealLocals.b(0, composerImpl);
+            SettingsUiState settingsState = (SettingsUiState) state.getValue();
             boolean setThemeModeStale = composerImpl.h(viewModel);
             Object setThemeModeSlot = composerImpl.M();
             if (setThemeModeStale || setThemeModeSlot == empty) {
@@ -798,7 +798,7 @@ public abstract class PlayerUiHelpersKt {
             boolean checkForUpdatesStale = composerImpl.h(updateCheck);
             Object checkForUpdates = composerImpl.M();
             if (checkForUpdatesStale || checkForUpdates == empty) {
-                checkForUpdates = new o42(20, updateCheck);
+                checkForUpdates = new CheckForUpdatesAction(20, updateCheck);
                 composerImpl.j0(checkForUpdates);
             }
 
@@ -969,8 +969,8 @@ public abstract class PlayerUiHelpersKt {
 
             Context context = (Context) composerImpl.j(b7.b);
             tw[] gradientColors = new tw[2];
-            gradientColors[0] = new tw(ww.a0);
-            gradientColors[1] = new tw(ww.c0);
+            gradientColors[0] = new tw(DefaultCoverColors.TOP);
+            gradientColors[1] = new tw(DefaultCoverColors.BOTTOM);
             List colorStops = ec4.v(gradientColors);
             // Packed offsets: start (0, 0), end (0, +Infinity)
             long start = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(0.0f) << 32;
@@ -998,7 +998,7 @@ public abstract class PlayerUiHelpersKt {
             }
 
             Boolean enabledObj = enabled;
-            // z70 is rebuilt when blurTransitionSpec, enabled, the cover file, context or the
+            // AlbumArtGradientEffect is rebuilt when blurTransitionSpec, enabled, the cover file, context or the
             // gradient changes. va1.l restarts it when the cover file or enabled changes.
             boolean coverEffectStale = (lowerChangedFlags & 7168) == 2048
                     | ((lowerChangedFlags & 896) == 256 | (composerImpl.h(coverCacheFile) | composerImpl.h(context)))
@@ -1006,7 +1006,7 @@ public abstract class PlayerUiHelpersKt {
 
             Object effect = composerImpl.M();
             if (coverEffectStale || effect == empty) {
-                effect = new z70(coverCacheFile, context, enabled, blurTransitionSpec, gradientBrushState, gradientState, null);
+                effect = new AlbumArtGradientEffect(coverCacheFile, context, enabled, blurTransitionSpec, gradientBrushState, gradientState, null);
                 composerImpl.j0(effect);
             }
 
@@ -1022,7 +1022,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new am3(track, modifier, enabled, blurTransitionSpec, changed, changed1);
+            scopeUpdate.d = new AlbumArtImageRestart(track, modifier, enabled, blurTransitionSpec, changed, changed1);
         }
     }
 
@@ -1105,7 +1105,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new q92(changed, 1, onBack);
+            scopeUpdate.d = new SoundEffectsRestart(changed, 1, onBack);
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new q92(changed, 2, onBack);
+            scopeUpdate.d = new SoundEffectsRestart(changed, 2, onBack);
         }
     }
 
@@ -1364,7 +1364,7 @@ public abstract class PlayerUiHelpersKt {
 
         ScopeUpdate scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new mx2(icon, title, subtitle, selected, onClick, enabled, track, changed, changed1);
+            scopeUpdate.d = new ListRowItemRestart(icon, title, subtitle, selected, onClick, enabled, track, changed, changed1);
         }
     }
 
@@ -1456,7 +1456,7 @@ public abstract class PlayerUiHelpersKt {
         }
         // Each channel mean is truncated to a whole value before scaling. Sums of 255 and 0 over
         // two pixels give 127, and 127/255 ≈ 0.498.
-        return ci.d((float) (r / count) / 255f, (float) (g / count) / 255f, (float) (b / count) / 255f, 1.0f, gx.e);
+        return ci.d((float) (r / count) / 255f, (float) (g / count) / 255f, (float) (b / count) / 255f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static void beginTrace(String tag) {
@@ -1483,14 +1483,14 @@ public abstract class PlayerUiHelpersKt {
         self.getClass();
         semantics.getClass();
         uf3 target = self;
-        // When c() matches xf3.b, the target comes from the ancestor stored under this node's key
+        // When c() matches SerialKind.CONTEXTUAL.INSTANCE, the target comes from the ancestor stored under this node's key
         // in semantics. With no key, no entry or no Value1 value, self is returned.
-        if (StringUtils.e(self.c(), xf3.b)) {
+        if (StringUtils.e(self.c(), SerialKind.CONTEXTUAL.INSTANCE)) {
             KClass key = n3.w(self);
             uf3 ancestor = null;
             if (key != null) {
                 d40 entry = (d40) ((Map) semantics.i).get(key);
-                Object ancestorValue = entry != null ? entry.a(tl0.i) : null;
+                Object ancestorValue = entry != null ? entry.a(CollectionsKt.emptyList()) : null;
                 if (!(ancestorValue instanceof Value1)) {
                     ancestorValue = null;
                 }
@@ -1522,7 +1522,7 @@ public abstract class PlayerUiHelpersKt {
         if (source == null) {
             fa3 result = new fa3();
             new LinkedHashMap<>();
-            result.a = new Key(ul0.i);
+            result.a = new Key(MapsKt.emptyMap());
             return result;
         }
 

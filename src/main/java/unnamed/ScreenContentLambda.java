@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements rw0 {
     /**
      * Always selects case 1; source goes to the fourth slot and title to the third.
      */
-    public ScreenContentLambda(hq2 source, String title, n42 modifier, o30 options, int index) {
+    public ScreenContentLambda(hq2 source, String title, n42 modifier, ContentScale options, int index) {
         this.caseIndex = 1;
         this.fourthCapture = source;
         this.thirdCapture = title;
@@ -200,9 +200,9 @@ public final class ScreenContentLambda implements rw0 {
                 hq2 source = (hq2) fourth;
                 String title = (String) third;
                 n42 modifier = (n42) first;
-                o30 options = (o30) second;
+                ContentScale options = (ContentScale) second;
                 o00 composer = (o00) obj;
-                z04.F(source, title, modifier, options, composer, yg3.J(24585));
+                z04.F(source, title, modifier, options, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                 break;
             }
             case 2: {
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements rw0 {
                 zi1 firstOption = (zi1) third;
                 qj1 secondOption = (qj1) second;
                 o00 composer = (o00) obj;
-                ef1.b(action, modifier, firstOption, secondOption, composer, yg3.J(1));
+                ef1.b(action, modifier, firstOption, secondOption, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         currentId = null;
                     }
-                    ArrayList updatedSongs = new ArrayList<>(nw.Q(songs, 10));
+                    ArrayList updatedSongs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
                     int size = songs.size();
                     int index = 0;
                     while (index < size) {
@@ -722,7 +722,7 @@ public final class ScreenContentLambda implements rw0 {
                 bw0 thirdAction = (bw0) third;
                 bw0 fourthAction = (bw0) second;
                 o00 composer = (o00) obj;
-                qe1.e(firstAction, secondAction, thirdAction, fourthAction, composer, yg3.J(3463));
+                qe1.e(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
                 break;
             }
             case 10: {

@@ -39,7 +39,7 @@ enum class ListKind(@JvmField val label: Int) {
 }
 
 /** What PlaylistUiHelpers.MainScreen shows: the settings ([settings], the settings view model's state). */
-class ScreenState(@JvmField val settings: qh3)
+class ScreenState(@JvmField val settings: SettingsUiState)
 
 /**
  * ListKindSheet's body ([typeId] 4): the "switch playlist" title and one row a [ListKind], the

@@ -46,16 +46,16 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     @JvmField val importMessage = MutableStateFlow<String?>(null)
 
     /** The settings screen's state (the name the settings route reads it by). */
-    @JvmField val f: StateFlow<qh3> =
+    @JvmField val f: StateFlow<SettingsUiState> =
         kotlinx.coroutines.flow.combine(
             kotlinx.coroutines.flow.combine(themeMode, language, miniPlayerEnabled) { a, b, c -> Triple(a, b, c) },
             kotlinx.coroutines.flow.combine(wordByWordRendering, swipeToChangeTrack) { a, b -> a to b },
             kotlinx.coroutines.flow.combine(importing, importMessage) { a, b -> a to b },
         ) { first, second, third ->
-            qh3(first.first, first.second, first.third, second.first, second.second, third.first, third.second)
+            SettingsUiState(first.first, first.second, first.third, second.first, second.second, third.first, third.second)
         }.stateIn(
             viewModelScope, SharingStarted.Eagerly,
-            qh3(themeMode.value, language.value, miniPlayerEnabled.value, wordByWordRendering.value,
+            SettingsUiState(themeMode.value, language.value, miniPlayerEnabled.value, wordByWordRendering.value,
                 swipeToChangeTrack.value, false, null),
         )
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 
 /** Text of a source menu item (typeId 0): the name of [source]. */
-class up1(private val source: MusicSource, @Suppress("UNUSED_PARAMETER") typeId: Int) : Function2<Any?, Any?, Any?> {
+class SourceMenuItemText(private val source: MusicSource, @Suppress("UNUSED_PARAMETER") typeId: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         composeBody(composer) { Text(stringResource(source.labelRes)) }
         return Unit
@@ -15,7 +15,7 @@ class up1(private val source: MusicSource, @Suppress("UNUSED_PARAMETER") typeId:
 }
 
 /** Trailing icon of a source menu item (typeId 0): a check on the source the search uses. */
-class vp1(
+class SourceMenuItemCheck(
     private val source: MusicSource,
     private val vm: MusicPlaybackManager,
     @Suppress("UNUSED_PARAMETER") typeId: Int,

@@ -25,12 +25,12 @@ import java.io.File
 
 /**
  * A track's cover: the stored cover file when there is one, else the album art of the media
- * library; over the default gradient (ww) while it loads or when there is none.
+ * library; over the default gradient (DefaultCoverColors) while it loads or when there is none.
  */
 @Composable
 fun TrackCover(track: MusicTrack?, modifier: Modifier) {
     Box(
-        modifier.background(Brush.verticalGradient(listOf(Color(ww.a0.toULong()), Color(ww.c0.toULong())))),
+        modifier.background(Brush.verticalGradient(listOf(Color(DefaultCoverColors.TOP.toULong()), Color(DefaultCoverColors.BOTTOM.toULong())))),
         contentAlignment = Alignment.Center,
     ) {
         val model: Any? = when {

@@ -144,9 +144,9 @@ class UpdateController private constructor(@JvmField val context: Context, priva
 }
 
 /**
- * The settings screen's "check for updates" (i44, resolved from the container in SettingsRoute):
+ * The settings screen's "check for updates" (UpdateCheck, resolved from the container in SettingsRoute):
  * a check the user started, so it ends in the dialog or a toast (AppModules registers it).
  */
-class i44(private val context: Context) {
+class UpdateCheck(private val context: Context) {
     fun check() = UpdateController.of(context).check(true)
 }

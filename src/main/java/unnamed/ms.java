@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ms implements Function2<Composer, Integer, Unit> {
     private final NavHostState navHostState;
     private final SettingsViewModel settingsViewModel;
-    private final i44 updateCheck;
+    private final UpdateCheck updateCheck;
     private final bw0 onBack;
     private final rw0 content;
     private final bw0 onLabelChanged;
@@ -57,7 +57,7 @@ public final class ms implements Function2<Composer, Integer, Unit> {
     }
 
     /** SettingsRoute's restart. */
-    public ms(bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, i44 updateCheck, bw0 onThemeIndexChanged, int changed) {
+    public ms(bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, UpdateCheck updateCheck, bw0 onThemeIndexChanged, int changed) {
         this.navHostState = null;
         this.settingsViewModel = settingsViewModel;
         this.updateCheck = updateCheck;

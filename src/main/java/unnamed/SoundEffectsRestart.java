@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Restart block of PlayerUiHelpersKt.SoundEffectsPanel ([typeId] 1) and SoundEffectsPlaceholder (2).
  * It composes the function again with the same arguments.
  */
-public final class q92 implements Function2<Composer, Integer, Unit> {
+public final class SoundEffectsRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int typeId;
     private final bw0 onBack;
 
-    public q92(int changed, int typeId, bw0 onBack) {
+    public SoundEffectsRestart(int changed, int typeId, bw0 onBack) {
         this.changed = changed;
         this.typeId = typeId;
         this.onBack = onBack;

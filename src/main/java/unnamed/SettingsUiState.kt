@@ -5,7 +5,7 @@ package unnamed
  * (0 system, 1 light, 2 dark), the language, the three switches and, while a proxy-source file
  * import waits for the document picker, [isImporting] with the last import [message].
  */
-class qh3(
+class SettingsUiState(
     @JvmField val themeMode: Int,
     @JvmField val language: LanguageSetting,
     @JvmField val miniPlayerEnabled: Boolean,

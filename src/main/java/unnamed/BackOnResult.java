@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Result callback of ScreenHost's activity launcher (typeId 3): whatever the result, it goes back (onBack). */
-public final class le implements dw0 {
+public final class BackOnResult implements dw0 {
     private final bw0 onBack;
 
-    public le(bw0 onBack, int typeId) {
+    public BackOnResult(bw0 onBack, int typeId) {
         this.onBack = onBack;
     }
 

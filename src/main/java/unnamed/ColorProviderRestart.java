@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PlayerUiHelpersKt.ColorProvider ([typeId] 0). It composes the function again with the same arguments. */
-public final class c23 implements Function2<Composer, Integer, Unit> {
+public final class ColorProviderRestart implements Function2<Composer, Integer, Unit> {
     private final long seedColor;
     private final jw3 materialYou;
     private final rw0 content;
     private final int changed;
     private final int typeId;
 
-    public c23(long seedColor, jw3 materialYou, rw0 content, int changed, int typeId) {
+    public ColorProviderRestart(long seedColor, jw3 materialYou, rw0 content, int changed, int typeId) {
         this.seedColor = seedColor;
         this.materialYou = materialYou;
         this.content = content;

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * Holder of the theme-switch reveal: [a] is the CompositionLocal of the reveal controller ([sw3])
+ * Holder of the theme-switch reveal: [a] is the CompositionLocal of the reveal controller ([ThemeReveal])
  * that AppTheme provides.
  */
-object qw3 {
+object ThemeRevealLocals {
     @JvmField
-    val a: ProvidableCompositionLocal<sw3> = staticCompositionLocalOf { sw3() }
+    val a: ProvidableCompositionLocal<ThemeReveal> = staticCompositionLocalOf { ThemeReveal() }
 
     /**
      * Called by the settings screen where the reveal is wanted; AppTheme already draws the reveal

@@ -25,7 +25,7 @@ import kotlin.math.max
  * ([revealAt], bound by reference there); when the theme then changes, the new theme grows as a
  * circle from that point over the old theme's background.
  */
-class sw3 {
+class ThemeReveal {
     private var center by mutableStateOf(Offset.Unspecified)
     private val progress = Animatable(1f)
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** An onDismissRequest that keeps the dialog open (typeId 13). */
-public final class d82 implements bw0 {
-    public d82(int typeId) {
+public final class KeepDialogOpen implements bw0 {
+    public KeepDialogOpen(int typeId) {
     }
 
     @Override

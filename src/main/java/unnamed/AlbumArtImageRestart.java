@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PlayerUiHelpersKt.AlbumArtImage. It composes the function again with the same arguments. */
-public final class am3 implements Function2<Composer, Integer, Unit> {
+public final class AlbumArtImageRestart implements Function2<Composer, Integer, Unit> {
     private final MusicTrack track;
     private final n42 modifier;
     private final boolean enabled;
@@ -13,7 +13,7 @@ public final class am3 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int changed1;
 
-    public am3(MusicTrack track, n42 modifier, boolean enabled, dw0 blurTransitionSpec, int changed, int changed1) {
+    public AlbumArtImageRestart(MusicTrack track, n42 modifier, boolean enabled, dw0 blurTransitionSpec, int changed, int changed1) {
         this.track = track;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  * import is pending it opens the system document picker through the route's launcher, whose result
  * callback (kj1 28) hands the picked document to the view model.
  */
-public final class zo extends SuspendLambdaAdapter implements rw0 {
+public final class ProxyImportEffect extends SuspendLambdaAdapter implements rw0 {
     private final Context context;
     private final tn3 state;
     private final cr1 launcher;
     private final SettingsViewModel viewModel;
     private final int typeId;
 
-    public zo(Context context, tn3 state, cr1 launcher, SettingsViewModel viewModel, Continuation completion, int typeId) {
+    public ProxyImportEffect(Context context, tn3 state, cr1 launcher, SettingsViewModel viewModel, Continuation completion, int typeId) {
         super(2, completion);
         this.context = context;
         this.state = state;
@@ -29,13 +29,13 @@ public final class zo extends SuspendLambdaAdapter implements rw0 {
 
     @Override
     public Continuation q(Continuation completion, Object value) {
-        return new zo(context, state, launcher, viewModel, completion, typeId);
+        return new ProxyImportEffect(context, state, launcher, viewModel, completion, typeId);
     }
 
     @Override
     public Object s(Object result) {
         ResultKt.throwOnFailure(result);
-        if (((qh3) state.getValue()).isImporting) {
+        if (((SettingsUiState) state.getValue()).isImporting) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .addCategory(Intent.CATEGORY_OPENABLE)
                     .setType("*/*");
@@ -46,6 +46,6 @@ public final class zo extends SuspendLambdaAdapter implements rw0 {
 
     @Override
     public Object f(Object p1, Object p2) {
-        return ((zo) q((Continuation) p2, p1)).s(Unit.INSTANCE);
+        return ((ProxyImportEffect) q((Continuation) p2, p1)).s(Unit.INSTANCE);
     }
 }

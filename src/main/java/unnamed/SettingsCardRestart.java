@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PlayerUiHelpersKt.SettingsCard. It composes the function again with the same arguments. */
-public final class nd2 implements Function2<Composer, Integer, Unit> {
+public final class SettingsCardRestart implements Function2<Composer, Integer, Unit> {
     private final boolean showPreference;
     private final boolean darkTheme;
     private final dw0 onPreferenceChange;
     private final bw0 onExpandedChange;
     private final int changed;
 
-    public nd2(boolean showPreference, boolean darkTheme, dw0 onPreferenceChange, bw0 onExpandedChange, int changed) {
+    public SettingsCardRestart(boolean showPreference, boolean darkTheme, dw0 onPreferenceChange, bw0 onExpandedChange, int changed) {
         this.showPreference = showPreference;
         this.darkTheme = darkTheme;
         this.onPreferenceChange = onPreferenceChange;
