@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.unit.dp
 
 object AppIcons {
-    /** The placeholders made here and by UiInterop's placeholderIcon; the icon adapter (e41) adds a word to them. */
+    /** The placeholders made here and by UiInterop's placeholderIcon; the icon adapter (IconComposable) adds a word to them. */
     @JvmField val placeholders: MutableSet<ImageVector> = mutableSetOf()
 
     /** A stand-in for an icon the app drew itself: a solid rounded square in [argb]. */

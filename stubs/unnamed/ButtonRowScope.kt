@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 object ButtonRowScope {
-    @JvmStatic fun weightModifier(): Modifier = sh1(1.0f, true)
+    @JvmStatic fun weightModifier(): Modifier = WeightModifier(1.0f, true)
 }

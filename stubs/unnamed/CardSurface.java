@@ -1,4 +1,4 @@
-// CardSurface: material3 Surface (non-clickable; same adapter as xq3.a).
+// CardSurface: material3 Surface (non-clickable; same adapter as Surfaces.a).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,6 @@ public final class CardSurface {
     public static void render(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, Object content,
             Composer composer, int changed, int defaults) {
-        xq3.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+        Surfaces.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// ColumnLayouts: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (same as kx).
+// ColumnLayouts: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (same as ColumnPolicies).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object ColumnLayouts {
-    @JvmStatic fun columnPolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): mx = kx.a(v, h, composer, changed)
+    @JvmStatic fun columnPolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): UiColumnPolicy = ColumnPolicies.a(v, h, composer, changed)
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the names the files
-// use for it (k42, ModifierCompanion, ModifierRoot, Spacing, SpacingDefaults, EmptyModifier, Dimens):
+// use for it (ModifierCompanion, ModifierRoot, Spacing, SpacingDefaults, EmptyModifier, Dimens):
 // every call is handed on to Modifier.Companion.
 package unnamed;
 

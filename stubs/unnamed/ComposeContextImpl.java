@@ -1,5 +1,5 @@
 // Another name of the composer wrapper, and the class ComposerImpl.of creates: being the most derived
-// name, the one object passes every cast the files make (ComposerImpl, lx0, UiComposerImpl,
+// name, the one object passes every cast the files make (ComposerImpl, UiComposerImpl,
 // ComposerState, ComposeContextImpl). Adds changedValue.
 package unnamed;
 

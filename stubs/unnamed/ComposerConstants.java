@@ -1,6 +1,6 @@
 // Stands for androidx.compose.runtime.Composer.Companion's Empty, the marker rememberedValue() returns
 // for an empty slot, under the field names the files use (EMPTY, empty, Empty). The other holders of the
-// marker (n00, ComposerDefaults, ComposerSlots, ComposerKt, ComposerCompanion, CoroutineDispatchers,
+// marker (ComposerDefaults, ComposerSlots, ComposerKt, ComposerCompanion, CoroutineDispatchers,
 // EmptyMarkers, SlotSentinel, ComposerSentinel) extend this class.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands for the Compose runtime's composer as the app's files call it (ComposerImpl, and through
-// subclasses lx0, UiComposerImpl, ComposerState, ComposeContextImpl): a wrapper that implements the real
+// subclasses UiComposerImpl, ComposerState, ComposeContextImpl): a wrapper that implements the real
 // androidx.compose.runtime.Composer by handing every call on to the real composer, adds the readable
 // and letter members the files call, and keeps the fields they read (S/inserting, T/compoundKeyHash/
 // compositeKeyHash/key) current after each call.
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
-public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiComposer, ComposerHandle,
+public abstract class ComposerImpl implements Composer, ComposeContext, UiComposer, ComposerHandle,
         ComposerHolder {
     private static final Map<Composer, WeakReference<ComposerImpl>> WRAPPERS = new WeakHashMap<>();
 
@@ -246,8 +246,8 @@ public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiC
         createNode(ComposeUiNode.Companion.getConstructor());
     }
 
-    public final qs2 currentCompositionLocalMap() {
-        return qs2.of(getCurrentCompositionLocalMap());
+    public final UiLocalMap currentCompositionLocalMap() {
+        return UiLocalMap.of(getCurrentCompositionLocalMap());
     }
 
     // ---- the app's letter vocabulary ----
@@ -309,8 +309,8 @@ public abstract class ComposerImpl implements Composer, o00, ComposeContext, UiC
         return consume(key);
     }
 
-    public final qs2 l() {
-        return qs2.of(getCurrentCompositionLocalMap());
+    public final UiLocalMap l() {
+        return UiLocalMap.of(getCurrentCompositionLocalMap());
     }
 
     public final void d0() {

@@ -64,7 +64,7 @@ public abstract class ComposerState extends UiComposerImpl {
     }
 
     /** What the files call currentRecomposeScope() is the current composition-local map. */
-    public final qs2 currentRecomposeScope() {
+    public final UiLocalMap currentRecomposeScope() {
         return l();
     }
 }

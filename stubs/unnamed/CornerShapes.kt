@@ -1,4 +1,4 @@
-// CornerShapes: androidx.compose.foundation.shape.RoundedCornerShapeKt (same as x83).
+// CornerShapes: androidx.compose.foundation.shape.RoundedCornerShapeKt (same as RoundedShapes).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object CornerShapes {
-    @JvmStatic fun rounded(radius: Float): w83 = x83.a(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShapes.a(radius)
 }

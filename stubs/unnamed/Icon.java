@@ -1,5 +1,9 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector (see k51); values are UiIcon.
+// Stands for androidx.compose.ui.graphics.vector.ImageVector (a final class): an Icon carries the
+// real vector (imageVector()). ButtonIcon and IconGraphic are the same thing; UiIcon.of makes one.
 package unnamed;
 
-public interface Icon extends k51 {
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public interface Icon {
+    ImageVector imageVector();
 }

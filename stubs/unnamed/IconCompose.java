@@ -1,4 +1,4 @@
-// IconCompose: material3 Icon (same adapter as e41.a; the icon is an ImageVector or a k51 stand-in).
+// IconCompose: material3 Icon (same adapter as IconComposable.a; the icon is an ImageVector or an Icon stand-in).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,6 @@ public final class IconCompose {
 
     public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        e41.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        IconComposable.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

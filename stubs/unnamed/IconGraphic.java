@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector (see k51); values are UiIcon.
+// Stands for androidx.compose.ui.graphics.vector.ImageVector (see Icon); values are UiIcon.
 package unnamed;
 
-public interface IconGraphic extends k51 {
+public interface IconGraphic extends Icon {
 }

@@ -1,4 +1,4 @@
-// IconViews: material3 Icon (same adapter as e41.a).
+// IconViews: material3 Icon (same adapter as IconComposable.a).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,6 @@ public final class IconViews {
 
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        e41.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        IconComposable.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,5 +1,5 @@
 // Icons (package unnamed): more of the app's icons under readable names; material-icons-core where
-// the icon exists there, else a placeholder shape (AppIcons.placeholder); typed as the k51 stand-in (UiIcon).
+// the icon exists there, else a placeholder shape (AppIcons.placeholder); typed as the Icon stand-in (UiIcon).
 package unnamed
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBack

@@ -1,4 +1,4 @@
-// LayoutFactory: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (same as kx).
+// LayoutFactory: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (same as ColumnPolicies).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object LayoutFactory {
-    @JvmStatic fun columnMeasurePolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): mx = kx.a(v, h, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): UiColumnPolicy = ColumnPolicies.a(v, h, composer, changed)
 }

@@ -1,5 +1,5 @@
 // Another name of the composition-local map (androidx.compose.runtime.CompositionLocalMap); the composer
-// wrapper returns qs2, which implements it.
+// wrapper returns UiLocalMap, which implements it.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;

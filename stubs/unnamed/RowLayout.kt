@@ -1,4 +1,4 @@
-// RowLayout: androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (same as d93).
+// RowLayout: androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (same as RowPolicies).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object RowLayout {
-    @JvmStatic fun rowMeasurePolicy(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): e93 = d93.a(h, v, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): UiRowPolicy = RowPolicies.a(h, v, composer, changed)
 }

@@ -1,4 +1,4 @@
-// RowLayouts: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (despite the name, it is the column policy, as kx).
+// RowLayouts: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (despite the name, it is the column policy, as ColumnPolicies).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object RowLayouts {
-    @JvmStatic fun a(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): mx = kx.a(v, h, composer, changed)
+    @JvmStatic fun a(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): UiColumnPolicy = ColumnPolicies.a(v, h, composer, changed)
 }

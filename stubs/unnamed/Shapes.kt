@@ -11,5 +11,5 @@ import androidx.compose.ui.unit.dp
 
 object Shapes {
     @JvmField val circle: CornerShape = CornerShape(androidx.compose.foundation.shape.CircleShape)
-    @JvmStatic fun rounded(radius: Float): w83 = x83.a(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShapes.a(radius)
 }

@@ -1,6 +1,6 @@
-// Stands for androidx.compose.ui.text.style.TextAlign boxed (see ts3).
+// Stands for androidx.compose.ui.text.style.TextAlign boxed (see TextAlignment).
 package unnamed;
 
-public final class TextAlignValue extends ts3 {
+public final class TextAlignValue extends TextAlignment {
     public TextAlignValue(int value) { super(value); }
 }

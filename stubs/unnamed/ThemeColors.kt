@@ -1,10 +1,10 @@
-// ThemeColors: the app palette (bx) read by readable ColorScheme names; the palette object the
+// ThemeColors: the app palette (ColorPalette) read by readable ColorScheme names; the palette object the
 // app theme provides is one of these (the theme's AppColors/ThemeValues extend it).
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-open class ThemeColors(scheme: ColorScheme) : bx(scheme) {
+open class ThemeColors(scheme: ColorScheme) : ColorPalette(scheme) {
     @JvmField val primary: Long = a
     @JvmField val secondary: Long = f
     @JvmField val surface: Long = p

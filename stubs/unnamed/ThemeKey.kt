@@ -1,6 +1,6 @@
-// ThemeKey: the app palette's CompositionLocal under another name (dx.a).
+// ThemeKey: the app palette's CompositionLocal under another name (PaletteLocals.a).
 package unnamed
 
 object ThemeKey {
-    @JvmField val key = dx.a
+    @JvmField val key = PaletteLocals.a
 }

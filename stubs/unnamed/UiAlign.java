@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.Alignment values under the names the files use:
-// horizontal (om, w4, HorizontalAlignment), vertical (pm, VerticalAlignment) and
+// horizontal (w4, HorizontalAlignment), vertical (VerticalAlignment) and
 // two-dimensional (ContentAlignment, NavContext, PresetNavContext; class UiAlign2D). Each wraps the real
 // alignment and hands align() on to it; unwrap() gives the real one back.
 package unnamed;
@@ -18,7 +18,7 @@ public final class UiAlign {
     public static Alignment.Horizontal unwrap(Alignment.Horizontal a) { return a instanceof H ? ((H) a).real : a; }
     public static Alignment.Vertical unwrap(Alignment.Vertical a) { return a instanceof V ? ((V) a).real : a; }
 
-    public static final class H implements om, w4, HorizontalAlignment {
+    public static final class H implements w4, HorizontalAlignment {
         public final Alignment.Horizontal real;
         H(Alignment.Horizontal real) { this.real = real; }
         @Override public int align(int size, int space, LayoutDirection dir) { return real.align(size, space, dir); }
@@ -27,7 +27,7 @@ public final class UiAlign {
         @Override public String toString() { return real.toString(); }
     }
 
-    public static final class V implements pm, VerticalAlignment {
+    public static final class V implements VerticalAlignment {
         public final Alignment.Vertical real;
         V(Alignment.Vertical real) { this.real = real; }
         @Override public int align(int size, int space) { return real.align(size, space); }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class UiComposerImpl extends lx0 {
+public abstract class UiComposerImpl extends ComposerImpl {
     protected UiComposerImpl(Composer real) {
         super(real);
     }
@@ -12,7 +12,7 @@ public abstract class UiComposerImpl extends lx0 {
         return shouldExecute(parametersChanged, flags);
     }
 
-    public final qs2 currentLocals() {
+    public final UiLocalMap currentLocals() {
         return l();
     }
 }

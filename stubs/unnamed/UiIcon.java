@@ -1,4 +1,4 @@
-// Stand-in value for the icon names the files use (k51, Icon, ButtonIcon, IconGraphic, cn2):
+// Stand-in value for the icon names the files use (Icon, Icon, ButtonIcon, IconGraphic, cn2):
 // holds a real androidx.compose.ui.graphics.vector.ImageVector.
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class UiIcon implements Icon, ButtonIcon, IconGraphic, cn2 {
 
     public static UiIcon of(ImageVector vector) { return vector == null ? null : new UiIcon(vector); }
 
-    public static ImageVector unwrap(k51 icon) { return icon == null ? null : icon.imageVector(); }
+    public static ImageVector unwrap(Icon icon) { return icon == null ? null : icon.imageVector(); }
 
     @Override public ImageVector imageVector() { return value; }
     @Override public boolean equals(Object o) { return o instanceof UiIcon && ((UiIcon) o).value.equals(value); }

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class UiNodeSetter implements NodeProperty, KeyUpdater, qz, NodeSetter, z1, NodeInit, NodeAction, KeyHashUpdate {
+public final class UiNodeSetter implements NodeProperty, KeyUpdater, NodeSetter, NodeInit, NodeAction, KeyHashUpdate {
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
     public static final UiNodeSetter SET_MODIFIER = new UiNodeSetter(NODE.getSetModifier());

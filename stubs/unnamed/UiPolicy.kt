@@ -1,4 +1,4 @@
-// Stand-in value for the measure-policy names the files use (ys1, BoxPolicy, LayoutPolicy,
+// Stand-in value for the measure-policy names the files use (BoxPolicy, LayoutPolicy,
 // BoxMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnPolicy, ColumnMeasurePolicy):
 // wraps a real androidx.compose.ui.layout.MeasurePolicy and hands every call on to it.
 package unnamed
@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 class UiPolicy private constructor(@JvmField val real: MeasurePolicy) :
-    ys1, BoxPolicy, LayoutPolicy, BoxMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnPolicy,
+    BoxPolicy, LayoutPolicy, BoxMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnPolicy,
     ColumnMeasurePolicy {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

@@ -1,4 +1,12 @@
-// WeightModifier: another name of sh1 (RowScope.weight(weight, fill) built with new).
+// WeightModifier: androidx.compose.foundation.layout.LayoutWeightElement as the files build it,
+// new WeightModifier(weight, fill) = RowScope/ColumnScope.weight on an empty Modifier: a Modifier that hands
+// on to the real weight element.
 package unnamed
 
-class WeightModifier(weight: Float, fill: Boolean) : sh1(weight, fill)
+import androidx.compose.ui.Modifier
+
+open class WeightModifier(weight: Float, fill: Boolean) :
+    Modifier by weightOf(weight, fill)
+
+internal fun weightOf(weight: Float, fill: Boolean): Modifier =
+    with(FoundationScopes.row()) { Modifier.weight(weight, fill) }

@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 object f93 {
-    @JvmStatic fun a(): n42.Wrap = n42.of(sh1(1.0f, true))
+    @JvmStatic fun a(): n42.Wrap = n42.of(WeightModifier(1.0f, true))
 }

@@ -1,5 +1,5 @@
 // go: androidx.compose.foundation.layout.BoxKt: c = the Box measure policy
-// (maybeCachedBoxMeasurePolicy, as the UiPolicy the files type ys1), a = the empty Box(modifier).
+// (maybeCachedBoxMeasurePolicy, as the UiPolicy the files type LayoutPolicy), a = the empty Box(modifier).
 // Boxes, BoxPolicies, BoxHelpers, LayoutPolicies and SimpleBox call the same holder.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // jn0: a shared class: the lambda class whose instance 4 is the spacing alignment lambda
-// handed to qf (read by nobody), the static throw helpers (NoWhenBranchMatchedException,
+// handed to SpacedArrangement (read by nobody), the static throw helpers (NoWhenBranchMatchedException,
 // IllegalStateException) and coil3's EventListener.Factory.NONE (j).
 // LayoutChoice, AlignmentLambda and SpacingAlignment are the same class under other names.
 package unnamed

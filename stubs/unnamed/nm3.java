@@ -3,7 +3,7 @@
 package unnamed;
 
 public class nm3 {
-    public ev0 c;
+    public FontWeights c;
     public cv0 d;
     public dv0 e;
     public vr3 f;

@@ -1,6 +1,6 @@
 // oe: the holder of the screens' ImageVector icons. Icons that exist in material-icons-core are the
 // real ones; those the app drew itself (album, and two unnamed ones) are plain placeholder shapes
-// (AppIcons.placeholder), each in its own colour. The files type them as k51 (UiIcon holds the vector).
+// (AppIcons.placeholder), each in its own colour. The files type them as Icon (UiIcon holds the vector).
 package unnamed
 
 import androidx.compose.material.icons.Icons

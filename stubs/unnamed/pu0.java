@@ -4,7 +4,7 @@ package unnamed;
 
 public class pu0 {
     /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis) */
-    public <T> T b(vr3 fontFamily, ev0 fontWeight, int fontStyle, int fontSynthesis) {
+    public <T> T b(vr3 fontFamily, FontWeights fontWeight, int fontStyle, int fontSynthesis) {
         throw new UnsupportedOperationException("library copy");
     }
 }

@@ -37,8 +37,8 @@ public class qe1 {
                 (defaults & 32) != 0 || enabled, composer, 0);
     }
 
-    /** The same for the files' icon stand-in (k51). */
-    public static void a(k51 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+    /** The same for the files' icon stand-in (Icon). */
+    public static void a(Icon icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
             androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         a(icon.imageVector(), contentDescription, onClick, tint, modifier, enabled, composer, changed, defaults);
     }

@@ -2,7 +2,7 @@
 // autoSize; the build dropped autoSize, fontStyle, fontFamily and onTextLayout). The default mask keeps
 // the real parameter positions (text 0, modifier 1, color 2, fontSize 4, fontWeight 6,
 // letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
-// maxLines 14, minLines 15, style 17). TextViews, Texts, TextComposable(s) and TextItems are
+// maxLines 14, minLines 15, style 17). TextViews and TextComposable(s) are
 // other names of this holder.
 package unnamed
 
@@ -29,7 +29,7 @@ object qv3 {
                 modifier = if (d.bit(1) || modifier == null) Modifier else modifier,
                 color = if (d.bit(2)) Color.Unspecified else color(color),
                 fontSize = if (d.bit(4)) TextUnit.Unspecified else textUnit(fontSize),
-                fontWeight = if (d.bit(6)) null else (fontWeight as? ev0)?.value ?: fontWeight as FontWeight?,
+                fontWeight = if (d.bit(6)) null else (fontWeight as? FontWeights)?.value ?: fontWeight as FontWeight?,
                 letterSpacing = if (d.bit(8)) TextUnit.Unspecified else textUnit(letterSpacing),
                 textDecoration = if (d.bit(9)) null else textDecoration as TextDecoration?,
                 textAlign = if (d.bit(10)) null else textAlign(textAlign),

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
  */
 object AppTheme {
     @JvmField
-    val localColors: ProvidableCompositionLocal<bx> = dx.a
+    val localColors: ProvidableCompositionLocal<ColorPalette> = PaletteLocals.a
 
     @JvmStatic
     @Composable

@@ -89,7 +89,7 @@ public abstract class AudioFormatUtils {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F, 5);
-            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new SpacingArrangement(0.0F, new Debug(4)), Alignments.start,
+            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, new Debug(4)), Alignments.start,
                     composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -123,7 +123,7 @@ public abstract class AudioFormatUtils {
             drawAudioSpecs(manager, specsModifier, colorArg, clickArg, composerImpl, shifted & 0x1c00 | (0x38 | managerBits | shifted & 0x380));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = NodeStates.rowMeasurePolicy(new SpacingArrangement(8.0F, new Debug(4)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = NodeStates.rowMeasurePolicy(new SpacedArrangement(8.0F, new Debug(4)), verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChainUtils.materialize(composerImpl, rowModifier);
@@ -172,7 +172,7 @@ public abstract class AudioFormatUtils {
             float fraction = ((Boolean) dragging.getValue()).booleanValue() ? dragProgress.getFloatValue()
                     : ((Number) progress.getValue()).floatValue();
             // The touch area is 20dp high, while the drawn track is only 3dp.
-            Modifier barModifier = SizeModifiers.height(new Shape1(1.0F, true), 20.0F);
+            Modifier barModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 20.0F);
             // The handler is rebuilt when the manager slot reads 4 or the instance differs.
             // Otherwise the remembered handler is reused together with its drag state.
             int managerChanged = managerBits != 4 && !composerImpl.changedInstance(manager) ? 0 : 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -36,7 +38,7 @@ public final class ComposeLambda implements sw0 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
-        Object empty = n00.a;
+        Object empty = ComposerConstants.EMPTY;
         Object second = this.captured2;
         Object first = this.captured1;
         switch (i) {
@@ -44,16 +46,16 @@ public final class ComposeLambda implements sw0 {
                 dw0 content = (dw0) first;
                 u30 scope = (u30) second;
                 nx column = (nx) obj;
-                o00 composerParam = (o00) obj2;
+                Composer composerParam = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The skip path is only possible when changed & 17 equals 16. For example, 16 may
                 // skip while 17 always composes.
                 boolean shouldCompose = (changed & 17) != 16;
                 int changedBit = changed & 1;
-                lx0 composer = (lx0) composerParam;
+                ComposerImpl composer = (ComposerImpl) composerParam;
                 if (composer.R(changedBit, shouldCompose)) {
                     Object remembered = composer.M();
-                    // On first composition the slot holds the n00.a marker, so the builder is
+                    // On first composition the slot holds the ComposerConstants.EMPTY marker, so the builder is
                     // created once and reused afterwards.
                     if (remembered == empty) {
                         remembered = new v30();
@@ -73,11 +75,11 @@ public final class ComposeLambda implements sw0 {
             case 1: {
                 zh2 holder = (zh2) first;
                 yh2 item = (yh2) second;
-                o00 composerParam = (o00) obj2;
+                Composer composerParam = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldCompose = (changed & 17) != 16;
                 int changedBit = changed & 1;
-                lx0 composer = (lx0) composerParam;
+                ComposerImpl composer = (ComposerImpl) composerParam;
                 if (composer.R(changedBit, shouldCompose)) {
                     holder.b.e(item, composer, 0);
                 } else {
@@ -89,12 +91,12 @@ public final class ComposeLambda implements sw0 {
                 MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) first;
                 ng2 state = (ng2) second;
                 nx column = (nx) obj;
-                o00 composerParam = (o00) obj2;
+                Composer composerParam = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 boolean shouldCompose = (changed & 17) != 16;
                 int changedBit = changed & 1;
-                lx0 composer = (lx0) composerParam;
+                ComposerImpl composer = (ComposerImpl) composerParam;
                 if (!composer.R(changedBit, shouldCompose)) {
                     composer.U();
                     return unit;
@@ -120,7 +122,7 @@ public final class ComposeLambda implements sw0 {
                 dw0 modifierFactory = (dw0) first;
                 n42 modifier = (n42) obj;
                 ((Integer) obj3).getClass();
-                lx0 composer = (lx0) ((o00) obj2);
+                ComposerImpl composer = (ComposerImpl) ((Composer) obj2);
                 // This group start must be matched by composer.q(false) before returning.
                 composer.a0(759876635);
                 Object derived = composer.M();
@@ -166,10 +168,10 @@ public final class ComposeLambda implements sw0 {
                 int spanStart = (Integer) obj2;
                 int spanEnd = (Integer) obj3;
                 vr3 fontFamily = style.f;
-                ev0 fontWeight = style.c;
-                // Missing style parts fall back: weight to ev0.k, style to 0, synthesis to 65535.
+                FontWeights fontWeight = style.c;
+                // Missing style parts fall back: weight to FontWeights.Normal, style to 0, synthesis to 65535.
                 if (fontWeight == null) {
-                    fontWeight = ev0.k;
+                    fontWeight = FontWeights.Normal;
                 }
                 cv0 fontStyle = style.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
@@ -200,7 +202,7 @@ public final class ComposeLambda implements sw0 {
                 Callback callback = (Callback) second;
                 n42 modifier = (n42) obj;
                 ((Integer) obj3).getClass();
-                lx0 composer = (lx0) ((o00) obj2);
+                ComposerImpl composer = (ComposerImpl) ((Composer) obj2);
                 // This group start must be matched by composer.q(false) before returning.
                 composer.a0(-102778667);
                 Object scopeRemembered = composer.M();
@@ -233,7 +235,7 @@ public final class ComposeLambda implements sw0 {
                     composer.j0(handlerRemembered);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-                n42 result = er3.a(k42.b, callback, handler);
+                n42 result = er3.a(ModifierCompanion.b, callback, handler);
                 composer.q(false);
                 return result;
             }

@@ -1394,7 +1394,7 @@ public abstract class ComposeUtils {
     }
 
     /** The panels' small icon button (MusicPanelPagesKt.PanelHeaderButton); bit i of defaults: argument i takes its default. */
-    public static void IconButton(k51 icon, String contentDescription, Function0 onClick, long tint, Modifier modifier,
+    public static void IconButton(Icon icon, String contentDescription, Function0 onClick, long tint, Modifier modifier,
             boolean enabled, Composer composer, int changed, int defaults) {
         MusicPanelPagesKt.PanelHeaderButton(icon, contentDescription, onClick, tint, modifier, enabled, composer, changed, defaults);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.normeren.evilgodxu.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
     }
 
     /**
-     * obj0 must be an lx0 and obj1 a non-null Integer. Anything else fails with
+     * obj0 must be a ComposerImpl and obj1 a non-null Integer. Anything else fails with
      * ClassCastException, or with NullPointerException on unboxing.
      */
     @Override
@@ -24,11 +26,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
         // Only one branch runs per call, so z is set at most once.
         boolean z = false;
         int i = this.index;
-        k42 modifier = k42.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                o00 composer = (o00) obj0;
+                Composer composer = (Composer) obj0;
                 int flags = (Integer) obj1;
                 // z stays false only when the low two bits of flags are 2. For example, flags 6
                 // (binary 110) gives 2 and leaves z false, while flags 7 gives 3 and sets z.
@@ -37,412 +39,412 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 // R gets bit 0 of flags together with z. When R returns false the branch calls U
                 // instead of drawing, and the same test guards every case.
-                if (((lx0) composer).R(flags & 1, z)) {
-                    String label = vg1.O(R.string.music_panel_rename_confirm, (lx0) composer);
-                    long color = ((bx) ((lx0) composer).j(dx.a)).b;
+                if (((ComposerImpl) composer).R(flags & 1, z)) {
+                    String label = vg1.O(R.string.music_panel_rename_confirm, (ComposerImpl) composer);
+                    long color = ((ColorPalette) ((ComposerImpl) composer).j(PaletteLocals.a)).b;
                     long fontSize = ag1.G(13);
                     // Confirm texts (cases 0, 6, 8) use theme color b, cancel texts (5, 7, 9, 20)
                     // use s, and the delete-confirm text (10) uses x. All share size 13, weight
-                    // ev0.m, the a7.I modifier and ts3(3).
-                    ev0 weight = ev0.m;
+                    // FontWeights.SemiBold, the a7.I modifier and TextAlignment(3).
+                    FontWeights weight = FontWeights.SemiBold;
                     // Every styled button text here passes the same three trailing ints. The
                     // arguments before them differ only in label and color.
-                    qv3.b(label, a7.I(modifier, 0.0f, 10.0f, 1), color, fontSize, weight, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer, 1597488, 0, 261032);
+                    qv3.b(label, a7.I(modifier, 0.0f, 10.0f, 1), color, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer).U();
+                    ((ComposerImpl) composer).U();
                 }
                 return unit;
             case 1:
-                o00 composer2 = (o00) obj0;
+                Composer composer2 = (Composer) obj0;
                 int flags2 = (Integer) obj1;
                 if ((flags2 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer2).R(flags2 & 1, z)) {
-                    k51 icon = oe.E;
-                    String label2 = vg1.O(R.string.back, (lx0) composer2);
+                if (((ComposerImpl) composer2).R(flags2 & 1, z)) {
+                    Icon icon = oe.E;
+                    String label2 = vg1.O(R.string.back, (ComposerImpl) composer2);
                     long color2 = tw.c;
                     // This back icon has a fixed size of 22 and color tw.c. The other back icons
                     // (cases 11, 14, 15, 22, 27) pass no size modifier.
-                    e41.a(icon, label2, ck3.i(modifier, 22.0f), color2, (lx0) composer2, 3456, 0);
+                    IconComposable.a(icon, label2, ck3.i(modifier, 22.0f), color2, (ComposerImpl) composer2, 3456, 0);
                 } else {
-                    ((lx0) composer2).U();
+                    ((ComposerImpl) composer2).U();
                 }
                 return unit;
             case 2:
-                o00 composer3 = (o00) obj0;
+                Composer composer3 = (Composer) obj0;
                 int flags3 = (Integer) obj1;
                 if ((flags3 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer3).R(flags3 & 1, z)) {
+                if (((ComposerImpl) composer3).R(flags3 & 1, z)) {
                     // Unlike case 1, no size modifier is passed, only the color tw.c.
-                    e41.a(oe.m, vg1.O(R.string.playlist_more, (lx0) composer3), null, tw.c, (lx0) composer3, 3072, 4);
+                    IconComposable.a(oe.m, vg1.O(R.string.playlist_more, (ComposerImpl) composer3), null, tw.c, (ComposerImpl) composer3, 3072, 4);
                 } else {
-                    ((lx0) composer3).U();
+                    ((ComposerImpl) composer3).U();
                 }
                 return unit;
             case 3:
-                o00 composer4 = (o00) obj0;
+                Composer composer4 = (Composer) obj0;
                 int flags4 = (Integer) obj1;
                 if ((flags4 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer4).R(flags4 & 1, z)) {
+                if (((ComposerImpl) composer4).R(flags4 & 1, z)) {
                     // Cases 3 and 4 differ only in their label; both use tw.c and the same
                     // trailing ints.
-                    qv3.b(vg1.O(R.string.playlist_rename, (lx0) composer4), null, tw.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (lx0) composer4, 384, 0, 262138);
+                    qv3.b(vg1.O(R.string.playlist_rename, (ComposerImpl) composer4), null, tw.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
                 } else {
-                    ((lx0) composer4).U();
+                    ((ComposerImpl) composer4).U();
                 }
                 return unit;
             case 4:
-                o00 composer5 = (o00) obj0;
+                Composer composer5 = (Composer) obj0;
                 int flags5 = (Integer) obj1;
                 if ((flags5 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer5).R(flags5 & 1, z)) {
-                    qv3.b(vg1.O(R.string.playlist_delete, (lx0) composer5), null, tw.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (lx0) composer5, 384, 0, 262138);
+                if (((ComposerImpl) composer5).R(flags5 & 1, z)) {
+                    qv3.b(vg1.O(R.string.playlist_delete, (ComposerImpl) composer5), null, tw.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
                 } else {
-                    ((lx0) composer5).U();
+                    ((ComposerImpl) composer5).U();
                 }
                 return unit;
             case 5:
-                o00 composer6 = (o00) obj0;
+                Composer composer6 = (Composer) obj0;
                 int flags6 = (Integer) obj1;
                 if ((flags6 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer6).R(flags6 & 1, z)) {
-                    String label3 = vg1.O(R.string.music_panel_rename_cancel, (lx0) composer6);
-                    long color3 = ((bx) ((lx0) composer6).j(dx.a)).s;
+                if (((ComposerImpl) composer6).R(flags6 & 1, z)) {
+                    String label3 = vg1.O(R.string.music_panel_rename_cancel, (ComposerImpl) composer6);
+                    long color3 = ((ColorPalette) ((ComposerImpl) composer6).j(PaletteLocals.a)).s;
                     long fontSize2 = ag1.G(13);
-                    ev0 weight2 = ev0.m;
-                    qv3.b(label3, a7.I(modifier, 0.0f, 10.0f, 1), color3, fontSize2, weight2, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer6, 1597488, 0, 261032);
+                    FontWeights weight2 = FontWeights.SemiBold;
+                    qv3.b(label3, a7.I(modifier, 0.0f, 10.0f, 1), color3, fontSize2, weight2, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer6).U();
+                    ((ComposerImpl) composer6).U();
                 }
                 return unit;
             case 6:
-                o00 composer7 = (o00) obj0;
+                Composer composer7 = (Composer) obj0;
                 int flags7 = (Integer) obj1;
                 if ((flags7 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer7).R(flags7 & 1, z)) {
-                    String label4 = vg1.O(R.string.playlist_create_confirm, (lx0) composer7);
-                    long color4 = ((bx) ((lx0) composer7).j(dx.a)).b;
+                if (((ComposerImpl) composer7).R(flags7 & 1, z)) {
+                    String label4 = vg1.O(R.string.playlist_create_confirm, (ComposerImpl) composer7);
+                    long color4 = ((ColorPalette) ((ComposerImpl) composer7).j(PaletteLocals.a)).b;
                     long fontSize3 = ag1.G(13);
-                    ev0 weight3 = ev0.m;
-                    qv3.b(label4, a7.I(modifier, 0.0f, 10.0f, 1), color4, fontSize3, weight3, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer7, 1597488, 0, 261032);
+                    FontWeights weight3 = FontWeights.SemiBold;
+                    qv3.b(label4, a7.I(modifier, 0.0f, 10.0f, 1), color4, fontSize3, weight3, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer7).U();
+                    ((ComposerImpl) composer7).U();
                 }
                 return unit;
             // Cases 5, 7 and 9 draw the same cancel text. Changing one alone makes them diverge.
             case 7:
-                o00 composer8 = (o00) obj0;
+                Composer composer8 = (Composer) obj0;
                 int flags8 = (Integer) obj1;
                 if ((flags8 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer8).R(flags8 & 1, z)) {
-                    String label5 = vg1.O(R.string.music_panel_rename_cancel, (lx0) composer8);
-                    long color5 = ((bx) ((lx0) composer8).j(dx.a)).s;
+                if (((ComposerImpl) composer8).R(flags8 & 1, z)) {
+                    String label5 = vg1.O(R.string.music_panel_rename_cancel, (ComposerImpl) composer8);
+                    long color5 = ((ColorPalette) ((ComposerImpl) composer8).j(PaletteLocals.a)).s;
                     long fontSize4 = ag1.G(13);
-                    ev0 weight4 = ev0.m;
-                    qv3.b(label5, a7.I(modifier, 0.0f, 10.0f, 1), color5, fontSize4, weight4, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer8, 1597488, 0, 261032);
+                    FontWeights weight4 = FontWeights.SemiBold;
+                    qv3.b(label5, a7.I(modifier, 0.0f, 10.0f, 1), color5, fontSize4, weight4, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer8).U();
+                    ((ComposerImpl) composer8).U();
                 }
                 return unit;
             // Draws exactly what case 0 draws, so the two must be edited together to stay alike.
             case 8:
-                o00 composer9 = (o00) obj0;
+                Composer composer9 = (Composer) obj0;
                 int flags9 = (Integer) obj1;
                 if ((flags9 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer9).R(flags9 & 1, z)) {
-                    String label6 = vg1.O(R.string.music_panel_rename_confirm, (lx0) composer9);
-                    long color6 = ((bx) ((lx0) composer9).j(dx.a)).b;
+                if (((ComposerImpl) composer9).R(flags9 & 1, z)) {
+                    String label6 = vg1.O(R.string.music_panel_rename_confirm, (ComposerImpl) composer9);
+                    long color6 = ((ColorPalette) ((ComposerImpl) composer9).j(PaletteLocals.a)).b;
                     long fontSize5 = ag1.G(13);
-                    ev0 weight5 = ev0.m;
-                    qv3.b(label6, a7.I(modifier, 0.0f, 10.0f, 1), color6, fontSize5, weight5, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer9, 1597488, 0, 261032);
+                    FontWeights weight5 = FontWeights.SemiBold;
+                    qv3.b(label6, a7.I(modifier, 0.0f, 10.0f, 1), color6, fontSize5, weight5, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer9).U();
+                    ((ComposerImpl) composer9).U();
                 }
                 return unit;
             case 9:
-                o00 composer10 = (o00) obj0;
+                Composer composer10 = (Composer) obj0;
                 int flags10 = (Integer) obj1;
                 if ((flags10 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer10).R(flags10 & 1, z)) {
-                    String label7 = vg1.O(R.string.music_panel_rename_cancel, (lx0) composer10);
-                    long color7 = ((bx) ((lx0) composer10).j(dx.a)).s;
+                if (((ComposerImpl) composer10).R(flags10 & 1, z)) {
+                    String label7 = vg1.O(R.string.music_panel_rename_cancel, (ComposerImpl) composer10);
+                    long color7 = ((ColorPalette) ((ComposerImpl) composer10).j(PaletteLocals.a)).s;
                     long fontSize6 = ag1.G(13);
-                    ev0 weight6 = ev0.m;
-                    qv3.b(label7, a7.I(modifier, 0.0f, 10.0f, 1), color7, fontSize6, weight6, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer10, 1597488, 0, 261032);
+                    FontWeights weight6 = FontWeights.SemiBold;
+                    qv3.b(label7, a7.I(modifier, 0.0f, 10.0f, 1), color7, fontSize6, weight6, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer10).U();
+                    ((ComposerImpl) composer10).U();
                 }
                 return unit;
             case 10:
-                o00 composer11 = (o00) obj0;
+                Composer composer11 = (Composer) obj0;
                 int flags11 = (Integer) obj1;
                 if ((flags11 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer11).R(flags11 & 1, z)) {
-                    String label8 = vg1.O(R.string.playlist_delete_confirm, (lx0) composer11);
+                if (((ComposerImpl) composer11).R(flags11 & 1, z)) {
+                    String label8 = vg1.O(R.string.playlist_delete_confirm, (ComposerImpl) composer11);
                     // Only this button uses theme color x instead of the confirm color b.
-                    long color8 = ((bx) ((lx0) composer11).j(dx.a)).x;
+                    long color8 = ((ColorPalette) ((ComposerImpl) composer11).j(PaletteLocals.a)).x;
                     long fontSize7 = ag1.G(13);
-                    ev0 weight7 = ev0.m;
-                    qv3.b(label8, a7.I(modifier, 0.0f, 10.0f, 1), color8, fontSize7, weight7, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer11, 1597488, 0, 261032);
+                    FontWeights weight7 = FontWeights.SemiBold;
+                    qv3.b(label8, a7.I(modifier, 0.0f, 10.0f, 1), color8, fontSize7, weight7, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer11).U();
+                    ((ComposerImpl) composer11).U();
                 }
                 return unit;
             case 11:
-                o00 composer12 = (o00) obj0;
+                Composer composer12 = (Composer) obj0;
                 int flags12 = (Integer) obj1;
                 if ((flags12 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer12).R(flags12 & 1, z)) {
-                    e41.a(oe.f, vg1.O(R.string.back, (lx0) composer12), null, ((bx) ((lx0) composer12).j(dx.a)).s, (lx0) composer12, 0, 4);
+                if (((ComposerImpl) composer12).R(flags12 & 1, z)) {
+                    IconComposable.a(oe.f, vg1.O(R.string.back, (ComposerImpl) composer12), null, ((ColorPalette) ((ComposerImpl) composer12).j(PaletteLocals.a)).s, (ComposerImpl) composer12, 0, 4);
                 } else {
-                    ((lx0) composer12).U();
+                    ((ComposerImpl) composer12).U();
                 }
                 return unit;
             case 12:
-                o00 composer13 = (o00) obj0;
+                Composer composer13 = (Composer) obj0;
                 int flags13 = (Integer) obj1;
                 if ((flags13 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer13).R(flags13 & 1, z)) {
-                    k51 icon2 = oe.f;
-                    long color9 = ((bx) ((lx0) composer13).j(dx.a)).s;
+                if (((ComposerImpl) composer13).R(flags13 & 1, z)) {
+                    Icon icon2 = oe.f;
+                    long color9 = ((ColorPalette) ((ComposerImpl) composer13).j(PaletteLocals.a)).s;
                     // Has no content description and a fixed size of 14. It reuses the icon oe.f
                     // from cases 11 and 15, which both carry a label.
-                    e41.a(icon2, null, ck3.i(modifier, 14.0f), color9, (lx0) composer13, 432, 0);
+                    IconComposable.a(icon2, null, ck3.i(modifier, 14.0f), color9, (ComposerImpl) composer13, 432, 0);
                 } else {
-                    ((lx0) composer13).U();
+                    ((ComposerImpl) composer13).U();
                 }
                 return unit;
             case 13:
-                o00 composer14 = (o00) obj0;
+                Composer composer14 = (Composer) obj0;
                 int flags14 = (Integer) obj1;
                 if ((flags14 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer14).R(flags14 & 1, z)) {
-                    e41.a(oe.f, vg1.O(R.string.home_player_close_playlist, (lx0) composer14), ck3.i(modifier, 20.0f), 0L, (lx0) composer14, 384, 8);
+                if (((ComposerImpl) composer14).R(flags14 & 1, z)) {
+                    IconComposable.a(oe.f, vg1.O(R.string.home_player_close_playlist, (ComposerImpl) composer14), ck3.i(modifier, 20.0f), 0L, (ComposerImpl) composer14, 384, 8);
                 } else {
-                    ((lx0) composer14).U();
+                    ((ComposerImpl) composer14).U();
                 }
                 return unit;
             case 14:
-                o00 composer15 = (o00) obj0;
+                Composer composer15 = (Composer) obj0;
                 int flags15 = (Integer) obj1;
                 if ((flags15 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer15).R(flags15 & 1, z)) {
-                    e41.a(oe.c, vg1.O(R.string.back, (lx0) composer15), null, ((bx) ((lx0) composer15).j(dx.a)).q, (lx0) composer15, 0, 4);
+                if (((ComposerImpl) composer15).R(flags15 & 1, z)) {
+                    IconComposable.a(oe.c, vg1.O(R.string.back, (ComposerImpl) composer15), null, ((ColorPalette) ((ComposerImpl) composer15).j(PaletteLocals.a)).q, (ComposerImpl) composer15, 0, 4);
                 } else {
-                    ((lx0) composer15).U();
+                    ((ComposerImpl) composer15).U();
                 }
                 return unit;
             case 15:
-                o00 composer16 = (o00) obj0;
+                Composer composer16 = (Composer) obj0;
                 int flags16 = (Integer) obj1;
                 if ((flags16 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer16).R(flags16 & 1, z)) {
-                    e41.a(oe.f, vg1.O(R.string.back, (lx0) composer16), null, ((bx) ((lx0) composer16).j(dx.a)).s, (lx0) composer16, 0, 4);
+                if (((ComposerImpl) composer16).R(flags16 & 1, z)) {
+                    IconComposable.a(oe.f, vg1.O(R.string.back, (ComposerImpl) composer16), null, ((ColorPalette) ((ComposerImpl) composer16).j(PaletteLocals.a)).s, (ComposerImpl) composer16, 0, 4);
                 } else {
-                    ((lx0) composer16).U();
+                    ((ComposerImpl) composer16).U();
                 }
                 return unit;
             case 16:
-                o00 composer17 = (o00) obj0;
+                Composer composer17 = (Composer) obj0;
                 int flags17 = (Integer) obj1;
                 if ((flags17 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer17).R(flags17 & 1, z)) {
+                if (((ComposerImpl) composer17).R(flags17 & 1, z)) {
                     // The color is tw.b applied with 0.6f to theme color q, not q itself.
-                    e41.a(oe.g, vg1.O(R.string.settings_proxy_source_remove_desc, (lx0) composer17), null, tw.b(0.6f, ((bx) ((lx0) composer17).j(dx.a)).q), (lx0) composer17, 0, 4);
+                    IconComposable.a(oe.g, vg1.O(R.string.settings_proxy_source_remove_desc, (ComposerImpl) composer17), null, tw.b(0.6f, ((ColorPalette) ((ComposerImpl) composer17).j(PaletteLocals.a)).q), (ComposerImpl) composer17, 0, 4);
                 } else {
-                    ((lx0) composer17).U();
+                    ((ComposerImpl) composer17).U();
                 }
                 return unit;
             // Cases 17, 19, 23 and 24 emit no content. They only call U when R returns false.
             case 17:
-                o00 composer18 = (o00) obj0;
+                Composer composer18 = (Composer) obj0;
                 int flags18 = (Integer) obj1;
                 if ((flags18 & 3) != 2) {
                     z = true;
                 }
-                if (!((lx0) composer18).R(flags18 & 1, z)) {
-                    ((lx0) composer18).U();
+                if (!((ComposerImpl) composer18).R(flags18 & 1, z)) {
+                    ((ComposerImpl) composer18).U();
                 }
                 return unit;
             case 18:
-                o00 composer19 = (o00) obj0;
+                Composer composer19 = (Composer) obj0;
                 int flags19 = (Integer) obj1;
                 if ((flags19 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer19).R(flags19 & 1, z)) {
-                    // Title spans the width via ck3.d(modifier, 1.0f) and uses ts3(3). Case 25
+                if (((ComposerImpl) composer19).R(flags19 & 1, z)) {
+                    // Title spans the width via ck3.d(modifier, 1.0f) and uses TextAlignment(3). Case 25
                     // draws its title the same way with another label.
-                    qv3.b(vg1.O(R.string.settings_proxy_source_dialog_title, (lx0) composer19), ck3.d(modifier, 1.0f), 0L, 0L, null, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer19, 48, 0, 261116);
+                    qv3.b(vg1.O(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), ck3.d(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
                 } else {
-                    ((lx0) composer19).U();
+                    ((ComposerImpl) composer19).U();
                 }
                 return unit;
             case 19:
-                o00 composer20 = (o00) obj0;
+                Composer composer20 = (Composer) obj0;
                 int flags20 = (Integer) obj1;
                 if ((flags20 & 3) != 2) {
                     z = true;
                 }
-                if (!((lx0) composer20).R(flags20 & 1, z)) {
-                    ((lx0) composer20).U();
+                if (!((ComposerImpl) composer20).R(flags20 & 1, z)) {
+                    ((ComposerImpl) composer20).U();
                 }
                 return unit;
             case 20:
-                o00 composer21 = (o00) obj0;
+                Composer composer21 = (Composer) obj0;
                 int flags21 = (Integer) obj1;
                 if ((flags21 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer21).R(flags21 & 1, z)) {
-                    String label9 = vg1.O(R.string.settings_proxy_source_cancel, (lx0) composer21);
-                    long color10 = ((bx) ((lx0) composer21).j(dx.a)).s;
+                if (((ComposerImpl) composer21).R(flags21 & 1, z)) {
+                    String label9 = vg1.O(R.string.settings_proxy_source_cancel, (ComposerImpl) composer21);
+                    long color10 = ((ColorPalette) ((ComposerImpl) composer21).j(PaletteLocals.a)).s;
                     long fontSize8 = ag1.G(13);
-                    ev0 weight8 = ev0.m;
-                    qv3.b(label9, a7.I(modifier, 0.0f, 10.0f, 1), color10, fontSize8, weight8, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer21, 1597488, 0, 261032);
+                    FontWeights weight8 = FontWeights.SemiBold;
+                    qv3.b(label9, a7.I(modifier, 0.0f, 10.0f, 1), color10, fontSize8, weight8, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 1597488, 0, 261032);
                 } else {
-                    ((lx0) composer21).U();
+                    ((ComposerImpl) composer21).U();
                 }
                 return unit;
             case 21:
-                o00 composer22 = (o00) obj0;
+                Composer composer22 = (Composer) obj0;
                 int flags22 = (Integer) obj1;
                 if ((flags22 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer22).R(flags22 & 1, z)) {
+                if (((ComposerImpl) composer22).R(flags22 & 1, z)) {
                     // Plain title with all defaults; case 26 differs only in its label.
-                    qv3.b(vg1.O(R.string.settings_title, (lx0) composer22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (lx0) composer22, 0, 0, 262142);
+                    qv3.b(vg1.O(R.string.settings_title, (ComposerImpl) composer22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
                 } else {
-                    ((lx0) composer22).U();
+                    ((ComposerImpl) composer22).U();
                 }
                 return unit;
             case 22:
-                o00 composer23 = (o00) obj0;
+                Composer composer23 = (Composer) obj0;
                 int flags23 = (Integer) obj1;
                 if ((flags23 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer23).R(flags23 & 1, z)) {
+                if (((ComposerImpl) composer23).R(flags23 & 1, z)) {
                     // Cases 22 and 27 are identical back icons using the default color.
-                    e41.a(oe.E, vg1.O(R.string.back, (lx0) composer23), null, 0L, (lx0) composer23, 0, 12);
+                    IconComposable.a(oe.E, vg1.O(R.string.back, (ComposerImpl) composer23), null, 0L, (ComposerImpl) composer23, 0, 12);
                 } else {
-                    ((lx0) composer23).U();
+                    ((ComposerImpl) composer23).U();
                 }
                 return unit;
             case 23:
-                o00 composer24 = (o00) obj0;
+                Composer composer24 = (Composer) obj0;
                 int flags24 = (Integer) obj1;
                 if ((flags24 & 3) != 2) {
                     z = true;
                 }
-                if (!((lx0) composer24).R(flags24 & 1, z)) {
-                    ((lx0) composer24).U();
+                if (!((ComposerImpl) composer24).R(flags24 & 1, z)) {
+                    ((ComposerImpl) composer24).U();
                 }
                 return unit;
             case 24:
-                o00 composer25 = (o00) obj0;
+                Composer composer25 = (Composer) obj0;
                 int flags25 = (Integer) obj1;
                 if ((flags25 & 3) != 2) {
                     z = true;
                 }
-                if (!((lx0) composer25).R(flags25 & 1, z)) {
-                    ((lx0) composer25).U();
+                if (!((ComposerImpl) composer25).R(flags25 & 1, z)) {
+                    ((ComposerImpl) composer25).U();
                 }
                 return unit;
             case 25:
-                o00 composer26 = (o00) obj0;
+                Composer composer26 = (Composer) obj0;
                 int flags26 = (Integer) obj1;
                 if ((flags26 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer26).R(flags26 & 1, z)) {
-                    qv3.b(vg1.O(R.string.settings_theme_dialog_title, (lx0) composer26), ck3.d(modifier, 1.0f), 0L, 0L, null, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, (lx0) composer26, 48, 0, 261116);
+                if (((ComposerImpl) composer26).R(flags26 & 1, z)) {
+                    qv3.b(vg1.O(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), ck3.d(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
                 } else {
-                    ((lx0) composer26).U();
+                    ((ComposerImpl) composer26).U();
                 }
                 return unit;
             case 26:
-                o00 composer27 = (o00) obj0;
+                Composer composer27 = (Composer) obj0;
                 int flags27 = (Integer) obj1;
                 if ((flags27 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer27).R(flags27 & 1, z)) {
-                    qv3.b(vg1.O(R.string.typography_screen_title, (lx0) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (lx0) composer27, 0, 0, 262142);
+                if (((ComposerImpl) composer27).R(flags27 & 1, z)) {
+                    qv3.b(vg1.O(R.string.typography_screen_title, (ComposerImpl) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer27, 0, 0, 262142);
                 } else {
-                    ((lx0) composer27).U();
+                    ((ComposerImpl) composer27).U();
                 }
                 return unit;
             case 27:
-                o00 composer28 = (o00) obj0;
+                Composer composer28 = (Composer) obj0;
                 int flags28 = (Integer) obj1;
                 if ((flags28 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer28).R(flags28 & 1, z)) {
-                    e41.a(oe.E, vg1.O(R.string.back, (lx0) composer28), null, 0L, (lx0) composer28, 0, 12);
+                if (((ComposerImpl) composer28).R(flags28 & 1, z)) {
+                    IconComposable.a(oe.E, vg1.O(R.string.back, (ComposerImpl) composer28), null, 0L, (ComposerImpl) composer28, 0, 12);
                 } else {
-                    ((lx0) composer28).U();
+                    ((ComposerImpl) composer28).U();
                 }
                 return unit;
             case 28:
-                o00 composer29 = (o00) obj0;
+                Composer composer29 = (Composer) obj0;
                 int flags29 = (Integer) obj1;
                 if ((flags29 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer29).R(flags29 & 1, z)) {
+                if (((ComposerImpl) composer29).R(flags29 & 1, z)) {
                     // Icon with no description at size 20. The default branch draws oe.a the same
                     // way.
-                    e41.a(oe.t, null, ck3.i(modifier, 20.0f), 0L, (lx0) composer29, 432, 8);
+                    IconComposable.a(oe.t, null, ck3.i(modifier, 20.0f), 0L, (ComposerImpl) composer29, 432, 8);
                 } else {
-                    ((lx0) composer29).U();
+                    ((ComposerImpl) composer29).U();
                 }
                 return unit;
             // Reached by every index from 29 upward and by every negative index. A new case must
             // therefore be added before this branch.
             default:
-                o00 composer30 = (o00) obj0;
+                Composer composer30 = (Composer) obj0;
                 int flags30 = (Integer) obj1;
                 if ((flags30 & 3) != 2) {
                     z = true;
                 }
-                if (((lx0) composer30).R(flags30 & 1, z)) {
-                    e41.a(oe.a, null, ck3.i(modifier, 20.0f), 0L, (lx0) composer30, 432, 8);
+                if (((ComposerImpl) composer30).R(flags30 & 1, z)) {
+                    IconComposable.a(oe.a, null, ck3.i(modifier, 20.0f), 0L, (ComposerImpl) composer30, 432, 8);
                 } else {
-                    ((lx0) composer30).U();
+                    ((ComposerImpl) composer30).U();
                 }
                 return unit;
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * secondaryText, highlighted) the restart block of PlayerUiHelpersKt.TitleSubtitleRow.
  */
 class IconTitleLambda private constructor(
-    private val icon: k51?,
+    private val icon: Icon?,
     private val text: String,
     private val secondaryText: String?,
     private val flag: Boolean,
@@ -20,7 +20,7 @@ class IconTitleLambda private constructor(
     private val restart: Boolean,
 ) : (Composer, Int) -> Unit {
 
-    constructor(icon: k51, contentDescription: String, enabled: Boolean) :
+    constructor(icon: Icon, contentDescription: String, enabled: Boolean) :
         this(icon, contentDescription, null, enabled, 0, false)
 
     constructor(changed: Int, primaryText: String, secondaryText: String, highlighted: Boolean) :

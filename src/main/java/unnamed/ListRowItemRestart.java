@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of PlayerUiHelpersKt.ListRowItem. It composes the function again with the same arguments. */
 public final class ListRowItemRestart implements Function2<Composer, Integer, Unit> {
-    private final k51 icon;
+    private final Icon icon;
     private final String title;
     private final String subtitle;
     private final boolean selected;
@@ -16,7 +16,7 @@ public final class ListRowItemRestart implements Function2<Composer, Integer, Un
     private final int changed;
     private final int changed1;
 
-    public ListRowItemRestart(k51 icon, String title, String subtitle, boolean selected, bw0 onClick, boolean enabled, MusicTrack track, int changed, int changed1) {
+    public ListRowItemRestart(Icon icon, String title, String subtitle, boolean selected, bw0 onClick, boolean enabled, MusicTrack track, int changed, int changed1) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.OverscrollEffect
@@ -88,7 +90,7 @@ fun TextFieldValue.getTextBeforeCursor(beforeLength: Int): xd {
 /**
  * Reads the value bound to [m14.a] from [composer].
  */
-fun current(composer: lx0): k14 = composer.j(m14.a) as k14
+fun current(composer: ComposerImpl): k14 = composer.j(m14.a) as k14
 
 /**
  * The hash code of [uf] combined from its name, [ufs], and the names and kinds of its elements.
@@ -558,12 +560,12 @@ fun CoverSearchContent(
     onConfirm: bw0,
     onCancel: bw0,
     modifier: n42?,
-    composer: o00,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     val searching = viewModel.coverSearching
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(-509828342)
     // Each parameter owns three bits starting at bit 1, parameter k at bits 3k+1 to 3k+3; 4 << 3k
     // records a detected change and 2 << 3k none. A slot the caller already filled in changed is
@@ -603,7 +605,7 @@ fun CoverSearchContent(
     // set, that is dirty and 0x12492493 equals 0x12492492 (306783378); a single changed parameter
     // breaks the match.
     if (lx.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-        val emptyModifier = k42.b
+        val emptyModifier = ModifierCompanion.b
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
@@ -611,7 +613,7 @@ fun CoverSearchContent(
         // disabled.
         val busy = searching.value as Boolean || applying
         val columnModifier = ck3.d(currentModifier, 1.0F)
-        val column = kx.a(qf(12.0F, jn0(4)), v4.w, lx, 54)
+        val column = ColumnPolicies.a(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, columnModifier)
@@ -651,13 +653,13 @@ fun CoverSearchContent(
 
         val boxScope = v4.z
         var menuSlot = lx.M()
-        val empty = n00.a
+        val empty = ComposerConstants.EMPTY
         if (menuSlot === empty) {
             menuSlot = hh1.C(false)
             lx.j0(menuSlot)
         }
         val menuExpanded = menuSlot as ng2
-        val chipModifier = ms1.k(boxScope.e(emptyModifier, v4.n), x83.a(8.0F))
+        val chipModifier = ms1.k(boxScope.e(emptyModifier, v4.n), RoundedShapes.a(8.0F))
         val enabled = !busy
         var openMenu = lx.M()
         if (openMenu === empty) {
@@ -681,7 +683,7 @@ fun CoverSearchContent(
         qe1.Q(lx, setModifier, chipMaterialized)
 
         val centerVertically = v4.t
-        val chipRow = d93.a(ci.d, centerVertically, lx, 48)
+        val chipRow = RowPolicies.a(ci.d, centerVertically, lx, 48)
         val chipRowHash = lx.T.hashCode()
         val chipRowLocals = lx.l()
         val chipRowMaterialized = ec4.x(lx, emptyModifier)
@@ -696,12 +698,12 @@ fun CoverSearchContent(
         vz2.r(chipRowHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, chipRowMaterialized)
         val sourceLabel = vg1.O(viewModel.getCoverSource().labelRes, lx)
-        val colorsKey = dx.a
-        qv3.b(sourceLabel, null, (lx.j(colorsKey) as bx).q, ag1.G(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
+        val colorsKey = PaletteLocals.a
+        qv3.b(sourceLabel, null, (lx.j(colorsKey) as ColorPalette).q, ag1.G(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
             262122)
         val dropIcon = oe.d
-        val iconTint = (lx.j(colorsKey) as bx).q
-        e41.a(dropIcon, null, ck3.i(emptyModifier, 18.0F), iconTint, lx, 432, 0)
+        val iconTint = (lx.j(colorsKey) as ColorPalette).q
+        IconComposable.a(dropIcon, null, ck3.i(emptyModifier, 18.0F), iconTint, lx, 432, 0)
         lx.q(true)
         val expanded = menuExpanded.value as Boolean
         var closeMenu = lx.M()
@@ -724,12 +726,12 @@ fun CoverSearchContent(
             lx.q(false)
         } else if ((viewModel.coverCandidates.value as List<*>).isEmpty()) {
             lx.a0(680155236)
-            qv3.b(vg1.O(R.string.music_panel_cover_no_candidates, lx), null, (lx.j(colorsKey) as bx).s, 0L, null, 0L, null,
+            qv3.b(vg1.O(R.string.music_panel_cover_no_candidates, lx), null, (lx.j(colorsKey) as ColorPalette).s, 0L, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, lx, 0, 0, 262138)
             lx.q(false)
         } else {
             lx.a0(680379862)
-            val spacing = qf(10.0F, jn0(4))
+            val spacing = SpacedArrangement(10.0F, jn0(4))
             val listModifier = a7.I(ck3.d(emptyModifier, 1.0F), 12.0F, 0.0F, 2)
             // The list content captures viewModel, selectedCandidateId, onCandidateClick and
             // context, so a change to any of them builds it again.
@@ -744,7 +746,7 @@ fun CoverSearchContent(
             lx.q(false)
         }
 
-        val buttons = d93.a(qf(8.0F, jn0(4)), v4.s, lx, 6)
+        val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ec4.x(lx, emptyModifier)
@@ -758,18 +760,18 @@ fun CoverSearchContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
+        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
             (dirty shr 24) and 0xe, 998)
-        val confirmShape = x83.a(10.0F)
+        val confirmShape = RoundedShapes.a(10.0F)
         val confirmColor: Long
         // The confirm button takes the accent color only when a candidate is chosen and nothing is
         // being applied.
         if (selectedCandidateId != null && !applying) {
             lx.a0(-144430921)
-            confirmColor = (lx.j(colorsKey) as bx).a
+            confirmColor = (lx.j(colorsKey) as ColorPalette).a
         } else {
             lx.a0(-144429666)
-            confirmColor = (lx.j(colorsKey) as bx).r
+            confirmColor = (lx.j(colorsKey) as ColorPalette).r
         }
         lx.q(false)
         // The confirm click captures applying, selectedCandidateId and onConfirm; its slot values
@@ -780,7 +782,7 @@ fun CoverSearchContent(
             confirmClick = CoverSearchConfirmAction(selectedCandidateId, applying, onConfirm, 1)
             lx.j0(confirmClick)
         }
-        xq3.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
+        Surfaces.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
             ms1.C(-676249490, CoverSearchConfirmContent(1, selectedCandidateId, applying), lx), lx, 0, 998)
         lx.q(true)
         lx.q(true)
@@ -811,10 +813,10 @@ fun CoverSearchDialog(
     onRefresh: bw0,
     onConfirm: bw0,
     onCancel: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(317303380)
     val dirty = changed or (if (lx.g(visible)) 4 else 2) or (if (lx.h(track)) 32 else 16) or
         (if (lx.h(viewModel)) 256 else 128) or (if (lx.h(context)) 2048 else 1024) or
@@ -860,10 +862,10 @@ fun CoverSearchOverlay(
     onRefresh: bw0,
     onConfirm: bw0,
     onCancel: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(1416512624)
     val dirty = changed or (if (lx.g(visible)) 4 else 2) or (if (lx.h(track)) 32 else 16) or
         (if (lx.h(viewModel)) 256 else 128) or (if (lx.h(context)) 2048 else 1024) or
@@ -883,11 +885,11 @@ fun CoverSearchOverlay(
             }
             return
         }
-        val background = yp.g(ck3.c(k42.b, 1.0F), tw.b(0.97F, (lx.j(dx.a) as bx).p), ec4.T)
+        val background = yp.g(ck3.c(ModifierCompanion.b, 1.0F), tw.b(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ec4.T)
         val cancelChanged = (cancelDirty and 0xe) == 4
         var tapSlot = lx.M()
         // The tap handler captures onCancel, so it is rebuilt only when onCancel's slot reads 4.
-        if (cancelChanged || tapSlot === n00.a) {
+        if (cancelChanged || tapSlot === ComposerConstants.EMPTY) {
             tapSlot = CoverSearchTapHandler(onCancel, 1)
             lx.j0(tapSlot)
         }
@@ -939,11 +941,11 @@ fun CoverReplaceContent(
     onConfirm: bw0,
     onCancel: bw0,
     modifier: n42?,
-    composer: o00,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(56314704)
     var dirty = changed or (if (lx.h(track)) 4 else 2) or (if (lx.f(candidate)) 32 else 16) or
         (if (lx.g(applying)) 256 else 128) or (if (lx.h(onConfirm)) 2048 else 1024) or (if (lx.h(onCancel)) 16384 else 8192)
@@ -955,12 +957,12 @@ fun CoverReplaceContent(
         dirty = dirty or (if (lx.f(modifier)) 131072 else 65536)
     }
     if (lx.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val emptyModifier = k42.b
+        val emptyModifier = ModifierCompanion.b
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
         val columnModifier = ck3.d(currentModifier, 1.0F)
-        val column = kx.a(ci.g, v4.w, lx, 54)
+        val column = ColumnPolicies.a(ci.g, v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, columnModifier)
@@ -981,13 +983,13 @@ fun CoverReplaceContent(
         val setModifier = v4.C
         qe1.Q(lx, setModifier, columnMaterialized)
         val title = vg1.O(R.string.music_panel_cover_replace_title, lx)
-        val colorsKey = dx.a
-        qv3.b(title, null, (lx.j(colorsKey) as bx).q, 0L, ev0.m, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1572864, 0,
+        val colorsKey = PaletteLocals.a
+        qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, 0L, FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1572864, 0,
             262074)
-        val coversSpacing = qf(16.0F, jn0(4))
+        val coversSpacing = SpacedArrangement(16.0F, jn0(4))
         val coversModifier = a7.I(emptyModifier, 0.0F, 18.0F, 1)
         val centerVertically = v4.s
-        val covers = d93.a(coversSpacing, centerVertically, lx, 6)
+        val covers = RowPolicies.a(coversSpacing, centerVertically, lx, 6)
         val coversHash = lx.T.hashCode()
         val coversLocals = lx.l()
         val coversMaterialized = ec4.x(lx, coversModifier)
@@ -1001,13 +1003,13 @@ fun CoverReplaceContent(
         qe1.Q(lx, setLocalMap, coversLocals)
         vz2.r(coversHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, coversMaterialized)
-        yr1.a(track, ms1.k(ck3.i(emptyModifier, 96.0F), x83.a(10.0F)), lx, 8 or (dirty and 0xe))
+        yr1.a(track, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
         val request = ImageRequestBuilder(lx.j(b7.b) as Context)
         request.c = candidate.coverUrl
         request.i = br.DISABLED
-        ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), x83.a(10.0F)), lx, 1572864, 1976)
+        ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
         lx.q(true)
-        val buttons = d93.a(qf(8.0F, jn0(4)), centerVertically, lx, 6)
+        val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ec4.x(lx, emptyModifier)
@@ -1021,19 +1023,19 @@ fun CoverReplaceContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, null, false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
+        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
             (dirty shr 12) and 0xe, 998)
-        val confirmShape = x83.a(10.0F)
-        val confirmColor = (lx.j(colorsKey) as bx).a
+        val confirmShape = RoundedShapes.a(10.0F)
+        val confirmColor = (lx.j(colorsKey) as ColorPalette).a
         // The confirm click captures applying and onConfirm; 256 and 2048 mark a change in those
         // slots.
         val confirmInputs = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var confirmClick = lx.M()
-        if (confirmInputs || confirmClick === n00.a) {
+        if (confirmInputs || confirmClick === ComposerConstants.EMPTY) {
             confirmClick = CoverReplaceConfirmAction(1, onConfirm, applying)
             lx.j0(confirmClick)
         }
-        xq3.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
+        Surfaces.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
             ms1.C(1046062691, CoverReplaceConfirmContent(2, applying), lx), lx, 0, 998)
         lx.q(true)
         lx.q(true)
@@ -1056,10 +1058,10 @@ fun CoverReplaceDialog(
     applying: Boolean,
     onConfirm: bw0,
     onCancel: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(1464523046)
     val dirty = changed or (if (lx.g(visible)) 4 else 2) or (if (lx.h(track)) 32 else 16) or
         (if (lx.f(candidate)) 256 else 128) or (if (lx.g(applying)) 2048 else 1024) or (if (lx.h(onConfirm)) 16384 else 8192)
@@ -1093,16 +1095,16 @@ fun CoverReplaceOverlay(
     applying: Boolean,
     onConfirm: bw0,
     onCancel: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(1090184340)
     val dirty = changed or (if (lx.g(visible)) 4 else 2) or (if (lx.h(track)) 32 else 16) or
         (if (lx.f(candidate)) 256 else 128) or (if (lx.g(applying)) 2048 else 1024) or (if (lx.h(onConfirm)) 16384 else 8192)
     if (lx.R(dirty and 1, (0x12493 and dirty) != 74898)) {
         var transition = lx.M()
-        if (transition === n00.a) {
+        if (transition === ComposerConstants.EMPTY) {
             transition = CoverReplaceTransition(19)
             lx.j0(transition)
         }
@@ -1120,8 +1122,8 @@ fun CoverReplaceOverlay(
 /**
  * Shows [message] while it is not null; tapping it and the effect keyed on it both use [onDismiss].
  */
-fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(-798405014)
     val dirty = changed or (if (lx.f(message)) 4 else 2) or (if (lx.g(isError)) 32 else 16) or
         (if (lx.h(onDismiss)) 256 else 128)
@@ -1136,7 +1138,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         }
         val dismissChanged = (dirty and 0x380) == 256
         var effectSlot = lx.M()
-        if (dismissChanged || effectSlot === n00.a) {
+        if (dismissChanged || effectSlot === ComposerConstants.EMPTY) {
             effectSlot = StatusMessageTimeout(onDismiss, null, 1)
             lx.j0(effectSlot)
         }
@@ -1147,14 +1149,14 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         val color: Long
         if (isError) {
             lx.a0(1531939311)
-            color = (lx.j(dx.a) as bx).w
+            color = (lx.j(PaletteLocals.a) as ColorPalette).w
             lx.q(false)
         } else {
             lx.a0(1531940753)
-            color = (lx.j(dx.a) as bx).a
+            color = (lx.j(PaletteLocals.a) as ColorPalette).a
             lx.q(false)
         }
-        qv3.b(message, a7.H(z04.O(ck3.d(k42.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
+        qv3.b(message, a7.H(z04.O(ck3.d(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
             0L, null, null, 0L, 0, false, 0, 0, null, lx, messageDirty or 0x6000, 0, 262120)
     } else {
         lx.U()
@@ -1166,21 +1168,21 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
 /**
  * Lists proxy sources in a column at most three rows high, or a hint when there are none.
  */
-fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(1285199713)
     val dirty = changed or (if (lx.f(sources)) 4 else 2) or (if (lx.h(onToggle)) 32 else 16) or
         (if (lx.h(onDelete)) 256 else 128)
     if (lx.R(dirty and 1, (dirty and 0x93) != 146)) {
         val isEmpty = sources.isEmpty()
-        val emptyModifier = k42.b
+        val emptyModifier = ModifierCompanion.b
         // With no sources only the hint is drawn, and the function stores its restart lambda and
         // returns early.
         if (isEmpty) {
             lx.a0(2046345553)
             val text = vg1.O(R.string.settings_proxy_source_empty, lx)
             val fontSize = ag1.G(13)
-            val color = tw.b(0.5F, (lx.j(dx.a) as bx).q)
+            val color = tw.b(0.5F, (lx.j(PaletteLocals.a) as ColorPalette).q)
             qv3.b(text, a7.H(emptyModifier, 16.0F, 10.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, lx,
                 24624, 0, 262120)
             lx.q(false)
@@ -1201,7 +1203,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: o0
         // builds it again.
         val itemInputs = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var itemsContent = lx.M()
-        if (itemInputs || itemsContent === n00.a) {
+        if (itemInputs || itemsContent === ComposerConstants.EMPTY) {
             itemsContent = cm(sources, onToggle, onDelete, 17)
             lx.j0(itemsContent)
         }
@@ -1223,11 +1225,11 @@ fun LazyListColumn(
     userScrollEnabled: Boolean,
     overscroll: OverscrollEffect?,
     content: dw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(53695811)
     var dirty = if ((changed and 6) == 0) (if (lx.f(modifier)) 4 else 2) or changed else changed
     var currentState = state
@@ -1299,21 +1301,21 @@ fun LazyListRow(
     state: LazyListState?,
     contentPadding: aq2?,
     arrangement: Arrangement.Horizontal,
-    verticalAlignment: pm?,
+    verticalAlignment: VerticalAlignment?,
     flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
     overscroll: OverscrollEffect?,
     content: dw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(-1884325601)
     val dirty = changed or 0x2cb0d90 or (if (lx.h(content)) 536870912 else 268435456)
     var scrollEnabled = userScrollEnabled
     val currentState: LazyListState?
     val currentPadding: aq2?
-    val currentAlignment: pm?
+    val currentAlignment: VerticalAlignment?
     val currentFling: FlingBehavior?
     val currentOverscroll: OverscrollEffect?
     if (lx.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
@@ -1355,8 +1357,8 @@ fun LazyListRow(
     }
 }
 
-fun PanelDialog(onDismiss: bw0, modifier: n42?, content: hz, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun PanelDialog(onDismiss: bw0, modifier: n42?, content: hz, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(-254929534)
     // The modifier slot is filled with 0x30 and never checked.
     var dirty = (if ((changed and 6) == 0) (if (lx.h(onDismiss)) 4 else 2) or changed else changed) or 0x30
@@ -1366,7 +1368,7 @@ fun PanelDialog(onDismiss: bw0, modifier: n42?, content: hz, composer: o00, chan
     val currentModifier: n42?
     if (lx.R(dirty and 1, (dirty and 0x93) != 146)) {
         xk.c(onDismiss, null, ms1.C(-1721704885, PanelDialogContent(content), lx), lx, (dirty and 0xe) or 0x180, 2)
-        currentModifier = k42.b
+        currentModifier = ModifierCompanion.b
     } else {
         lx.U()
         currentModifier = modifier
@@ -1378,15 +1380,15 @@ fun PanelDialog(onDismiss: bw0, modifier: n42?, content: hz, composer: o00, chan
 }
 
 fun PanelIconButton(
-    icon: k51,
+    icon: Icon,
     contentDescription: String,
     onClick: bw0,
     enabled: Boolean,
-    composer: o00,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(-297368750)
     val baseDirty = changed or (if (lx.f(icon)) 4 else 2) or (if (lx.f(contentDescription)) 32 else 16) or
         (if (lx.h(onClick)) 256 else 128)
@@ -1401,7 +1403,7 @@ fun PanelIconButton(
         if (enabledDefaulted != 0) {
             currentEnabled = true
         }
-        ao.c(onClick, ck3.i(k42.b, 32.0F), currentEnabled, null, null,
+        ao.c(onClick, ck3.i(ModifierCompanion.b, 32.0F), currentEnabled, null, null,
             ms1.C(-225128716, IconTitleLambda(icon, contentDescription, currentEnabled), lx), lx,
             ((dirty shr 6) and 0xe) or 0x180030 or ((dirty shr 3) and 0x380), 56)
     } else {
@@ -1417,18 +1419,18 @@ fun PanelIconButton(
  * Provides values for both [LocalTextContextMenuDropdownProvider] and [LocalTextContextMenuToolbarProvider]
  * around [content].
  */
-fun ProvideLocalDefaults(modifier: n42, content: hz, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun ProvideLocalDefaults(modifier: n42, content: hz, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(790527681)
     var dirty = if ((changed and 6) == 0) (if (lx.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (lx.h(content)) 32 else 16)
     }
     if (lx.R(dirty and 1, (dirty and 0x13) != 18)) {
-        // The state and its setter are made once, when their slots still hold the n00.a marker,
+        // The state and its setter are made once, when their slots still hold the ComposerConstants.EMPTY marker,
         // and are reused on every later pass.
         var stateSlot = lx.M()
-        val empty = n00.a
+        val empty = ComposerConstants.EMPTY
         if (stateSlot === empty) {
             val policy = c52.r
             val newState = br2(null, policy)
@@ -1463,8 +1465,8 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: o00, changed: Int
  * Shows [content] directly when [LocalTextContextMenuDropdownProvider] and [LocalTextContextMenuToolbarProvider]
  * are both provided, otherwise provides the missing ones first.
  */
-fun ProvideMissingLocals(modifier: n42, content: hz, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(155925518)
     var dirty = if ((changed and 6) == 0) (if (lx.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1528,10 +1530,10 @@ fun ProxySourceSection(
     onToggle: rw0,
     onDelete: dw0,
     onDismissStatus: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(731522760)
     val dirty = changed or (if (lx.f(sources)) 4 else 2) or (if (lx.f(status)) 32 else 16) or
         (if (lx.g(statusIsError)) 256 else 128) or (if (lx.h(onImport)) 2048 else 1024) or
@@ -1540,7 +1542,7 @@ fun ProxySourceSection(
     if (lx.R(dirty and 1, (0x92493 and dirty) != 599186)) {
         val context = lx.j(b7.b) as Context
         var chooserSlot = lx.M()
-        val empty = n00.a
+        val empty = ComposerConstants.EMPTY
         if (chooserSlot === empty) {
             chooserSlot = hh1.C(false)
             lx.j0(chooserSlot)
@@ -1642,8 +1644,8 @@ fun ProxySourceSection(
 /**
  * One proxy source row: name and version, platforms, an enable switch and a delete button.
  */
-fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(-1845318879)
     val dirty = changed or (if (lx.h(source)) 4 else 2) or (if (lx.h(onToggle)) 32 else 16) or
         (if (lx.h(onDelete)) 256 else 128)
@@ -1651,9 +1653,9 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         // A disabled source is drawn at 0.4 alpha; the platforms line uses 0.6 times that, so 0.24
         // when disabled.
         val alpha = if (source.enabled) 1.0F else 0.4F
-        val rowModifier = a7.K(ck3.e(ck3.d(k42.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
+        val rowModifier = a7.K(ck3.e(ck3.d(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
         val centerVertically = v4.t
-        val row = d93.a(ci.d, centerVertically, lx, 48)
+        val row = RowPolicies.a(ci.d, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
         val rowLocals = lx.l()
         val rowMaterialized = ec4.x(lx, rowModifier)
@@ -1673,8 +1675,8 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         qe1.I(lx, applyCompositeHash)
         val setModifier = v4.C
         qe1.Q(lx, setModifier, rowMaterialized)
-        val weight = sh1(1.0F, true)
-        val column = kx.a(ci.f, v4.v, lx, 0)
+        val weight = WeightModifier(1.0F, true)
+        val column = ColumnPolicies.a(ci.f, v4.v, lx, 0)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, weight)
@@ -1700,13 +1702,13 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val title = mw.g0(mw.Z(ec4.v(arrayOf(name, if (version != null) "v" + version else noVersion))), " \u00b7 ", null, null,
             null, 62)
         val titleSize = ag1.G(14)
-        val colorsKey = dx.a
-        qv3.b(title, null, tw.b(alpha, (lx.j(colorsKey) as bx).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+        val colorsKey = PaletteLocals.a
+        qv3.b(title, null, tw.b(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             lx, 24576, 24960, 241642)
         val platforms = vg1.P(R.string.settings_proxy_source_platforms,
             arrayOf<Any?>(mw.g0(source.platforms.keys as Iterable<*>, " / ", null, null, null, 62)), lx)
         val platformsSize = ag1.G(12)
-        qv3.b(platforms, null, tw.b(0.6F * alpha, (lx.j(colorsKey) as bx).q), platformsSize, null, 0L, null, null, 0L, 2,
+        qv3.b(platforms, null, tw.b(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, lx, 24576, 24960, 241642)
         lx.q(true)
         val enabled = source.enabled
@@ -1715,7 +1717,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         // If source's slot does not already read 4, source is compared again here.
         val toggleInputs = (sourceDirty == 4 || lx.h(source)) or toggleChanged
         var toggleSlot = lx.M()
-        val empty = n00.a
+        val empty = ComposerConstants.EMPTY
         if (toggleInputs || toggleSlot === empty) {
             toggleSlot = m23(0, onToggle, source)
             lx.j0(toggleSlot)
@@ -1738,15 +1740,15 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
     }
 }
 
-fun TimerStepButton(label: String, onClick: bw0, composer: o00, changed: Int) {
-    val lx = composer as lx0
+fun TimerStepButton(label: String, onClick: bw0, composer: Composer, changed: Int) {
+    val lx = composer as ComposerImpl
     lx.b0(1490683954)
     // label is not compared here; its state comes only from changed.
     val dirty = (if (lx.h(onClick)) 32 else 16) or changed
     if (lx.R(dirty and 1, (dirty and 0x13) != 18)) {
-        val shape = x83.a
-        val color = tw.b(0.06F, (lx.j(dx.a) as bx).q)
-        xq3.b(onClick, ck3.i(k42.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.C(1971246397, TimerStepButtonContent(label, 0), lx), lx,
+        val shape = RoundedShapes.a
+        val color = tw.b(0.06F, (lx.j(PaletteLocals.a) as ColorPalette).q)
+        Surfaces.b(onClick, ck3.i(ModifierCompanion.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.C(1971246397, TimerStepButtonContent(label, 0), lx), lx,
             ((dirty shr 3) and 0xe) or 0x30, 996)
     } else {
         lx.U()
@@ -1763,10 +1765,10 @@ fun TimerDialog(
     onMinutesChange: dw0,
     onStart: bw0,
     onDismiss: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(-1981807144)
     val dirty = (if (lx.g(visible)) 4 else 2) or changed or (if (lx.d(minutes)) 32 else 16) or
         (if (lx.h(onMinutesChange)) 256 else 128) or (if (lx.h(onStart)) 2048 else 1024)
@@ -1794,16 +1796,16 @@ fun TimerOverlay(
     onMinutesChange: dw0,
     onStart: bw0,
     onDismiss: bw0,
-    composer: o00,
+    composer: Composer,
     changed: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(333286174)
     val dirty = changed or (if (lx.g(visible)) 4 else 2) or (if (lx.d(minutes)) 32 else 16) or
         (if (lx.h(onMinutesChange)) 256 else 128) or (if (lx.h(onStart)) 2048 else 1024)
     if (lx.R(dirty and 1, (dirty and 0x2493) != 9362)) {
         var transition = lx.M()
-        if (transition === n00.a) {
+        if (transition === ComposerConstants.EMPTY) {
             transition = PanelFadeTransition(5)
             lx.j0(transition)
         }
@@ -1827,11 +1829,11 @@ fun TimerContent(
     onStart: bw0,
     onCancel: bw0,
     modifier: n42?,
-    composer: o00,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val lx = composer as lx0
+    val lx = composer as ComposerImpl
     lx.b0(-1839627468)
     var dirty = (if (lx.d(minutes)) 4 else 2) or changed or (if (lx.h(onMinutesChange)) 32 else 16) or
         (if (lx.h(onStart)) 256 else 128) or (if (lx.h(onCancel)) 2048 else 1024)
@@ -1843,14 +1845,14 @@ fun TimerContent(
         dirty = dirty or (if (lx.f(modifier)) 16384 else 8192)
     }
     if (lx.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val emptyModifier = k42.b
+        val emptyModifier = ModifierCompanion.b
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
         val columnModifier = ck3.d(currentModifier, 1.0F)
         val centerHorizontally = v4.w
         val top = ci.f
-        val column = kx.a(top, centerHorizontally, lx, 48)
+        val column = ColumnPolicies.a(top, centerHorizontally, lx, 48)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, columnModifier)
@@ -1871,12 +1873,12 @@ fun TimerContent(
         val setModifier = v4.C
         qe1.Q(lx, setModifier, columnMaterialized)
         val title = vg1.O(R.string.music_panel_timer_title, lx)
-        val colorsKey = dx.a
-        qv3.b(title, null, (lx.j(colorsKey) as bx).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
+        val colorsKey = PaletteLocals.a
+        qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, ag1.G(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
             0, 262058)
         oe1.n(lx, ck3.e(emptyModifier, 16.0F))
         val centerVertically = v4.t
-        val stepper = d93.a(qf(14.0F, jn0(4)), centerVertically, lx, 54)
+        val stepper = RowPolicies.a(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
         val stepperHash = lx.T.hashCode()
         val stepperLocals = lx.l()
         val stepperMaterialized = ec4.x(lx, emptyModifier)
@@ -1894,7 +1896,7 @@ fun TimerContent(
         val minutesDirty = dirty and 0xe
         val decreaseInputs = (minutesDirty == 4) or (changeDirty == 32)
         var decreaseSlot = lx.M()
-        val empty = n00.a
+        val empty = ComposerConstants.EMPTY
         if (decreaseInputs || decreaseSlot === empty) {
             // The step callbacks capture the current minutes, so they must be rebuilt when minutes
             // changes or they would step from a stale value.
@@ -1902,7 +1904,7 @@ fun TimerContent(
             lx.j0(decreaseSlot)
         }
         TimerStepButton("\u2212", decreaseSlot as bw0, lx, 6)
-        val valueColumn = kx.a(top, centerHorizontally, lx, 48)
+        val valueColumn = ColumnPolicies.a(top, centerHorizontally, lx, 48)
         val valueHash = lx.T.hashCode()
         val valueLocals = lx.l()
         val valueMaterialized = ec4.x(lx, emptyModifier)
@@ -1916,9 +1918,9 @@ fun TimerContent(
         qe1.Q(lx, setLocalMap, valueLocals)
         vz2.r(valueHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, valueMaterialized)
-        qv3.b(minutes.toString(), null, (lx.j(colorsKey) as bx).q, ag1.G(28), ev0.n, 0L, null, null, 0L, 0, false, 0, 0,
+        qv3.b(minutes.toString(), null, (lx.j(colorsKey) as ColorPalette).q, ag1.G(28), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0,
             null, lx, 1597440, 0, 262058)
-        qv3.b(vg1.O(R.string.music_panel_timer_minutes, lx), null, (lx.j(colorsKey) as bx).s, ag1.G(11), null, 0L, null,
+        qv3.b(vg1.O(R.string.music_panel_timer_minutes, lx), null, (lx.j(colorsKey) as ColorPalette).s, ag1.G(11), null, 0L, null,
             null, 0L, 0, false, 0, 0, null, lx, 24576, 0, 262122)
         lx.q(true)
         val increaseInputs = (changeDirty == 32) or (minutesDirty == 4)
@@ -1931,7 +1933,7 @@ fun TimerContent(
         lx.q(true)
         oe1.n(lx, ck3.e(emptyModifier, 16.0F))
         val buttonsModifier = ck3.n(200.0F, 1)
-        val buttons = d93.a(qf(8.0F, jn0(4)), v4.s, lx, 6)
+        val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ec4.x(lx, buttonsModifier)
@@ -1945,9 +1947,9 @@ fun TimerContent(
         qe1.Q(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, buttonsMaterialized)
-        xq3.b(onCancel, f93.a(), false, x83.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as bx).q), 0L, 0.0F, null, ao.e, lx,
+        Surfaces.b(onCancel, f93.a(), false, RoundedShapes.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
             (dirty shr 9) and 0xe, 996)
-        xq3.b(onStart, f93.a(), false, x83.a(10.0F), (lx.j(colorsKey) as bx).a, 0L, 0.0F, null, ao.f, lx,
+        Surfaces.b(onStart, f93.a(), false, RoundedShapes.a(10.0F), (lx.j(colorsKey) as ColorPalette).a, 0L, 0.0F, null, ao.f, lx,
             (dirty shr 6) and 0xe, 996)
         lx.q(true)
         lx.q(true)
@@ -2015,8 +2017,8 @@ fun measureOrEmpty(
     }
 }
 
-val o00.appColors: bx
-    get() = (this as lx0).j(dx.a) as bx
+val Composer.appColors: ColorPalette
+    get() = (this as ComposerImpl).j(PaletteLocals.a) as ColorPalette
 
 /**
  * Packs two [Float] values into a [Long].
@@ -2064,7 +2066,7 @@ fun SourceListSection(
     userScrollEnabled: Boolean,
     overscroll: OverscrollEffect?,
     content: (Any?) -> Any?,
-    composer: o00,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {

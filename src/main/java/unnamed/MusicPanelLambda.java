@@ -272,7 +272,7 @@ public final class MusicPanelLambda implements Function4 {
 
                             LazyListState listState = LazyListKt.rememberLazyListState(comp);
                             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                            ItemSpacing itemSpacing = new ItemSpacing(2.0f, new SpacingAlignment(4));
+                            SpacedArrangement itemSpacing = new SpacedArrangement(2.0f, new SpacingAlignment(4));
                             boolean changedVm = comp.changedInstance(vm);
                             Function1 onDismiss = this.onDismiss;
                             // As with the back handler, all three checks always run. The item

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun PanelHeaderButton(
-    icon: k51,
+    icon: Icon,
     contentDescription: String? = null,
     onClick: () -> Any?,
     tint: Long = MaterialTheme.colorScheme.onSurface.packed(),

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BorderStroke;
 
 import android.content.Context;
@@ -38,10 +40,10 @@ public final class PanelContentLambda implements tw0 {
     @Override
     public final Object o(Object object, Object object2, Object object3, Object object4) {
         int variant = this.variant;
-        k42 modifierFactory = k42.b;
+        ModifierCompanion modifierFactory = ModifierCompanion.b;
         BorderStroke border = null;
         Object found = null;
-        Object empty = n00.a;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         List items = this.items;
@@ -53,23 +55,23 @@ public final class PanelContentLambda implements tw0 {
         switch (variant) {
             case 0:
                 {
-                    yh1 itemScope = (yh1) object;
+                    ItemScope itemScope = (ItemScope) object;
                     int index = ((Number) object2).intValue();
-                    o00 composer = (o00) object3;
+                    Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     MusicPlaybackManager manager = (MusicPlaybackManager) primary;
                     tn3 selected = (ng2) secondary;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((lx0) composer).f(itemScope) ? 4 : unchangedBit);
+                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : unchangedBit);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((lx0) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
-                    lx0 composerImpl = (lx0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(dirty & 1, shouldRender)) {
                         SearchConfig item = (SearchConfig) items.get(index);
                         composerImpl.a0(1542630666);
@@ -83,12 +85,12 @@ public final class PanelContentLambda implements tw0 {
                             composerImpl.j0(onClick);
                         }
                         n42 clickable = z04.O(size, false, null, (bw0) onClick, 15);
-                        om horizontal = v4.w;
-                        mx columnPolicy = kx.a(ci.f, horizontal, composerImpl, 48);
+                        HorizontalAlignment horizontal = v4.w;
+                        UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, horizontal, composerImpl, 48);
                         int compositeKey = Long.hashCode(composerImpl.T);
-                        qs2 localMap = composerImpl.l();
+                        UiLocalMap localMap = composerImpl.l();
                         n42 materialized = ec4.x(composerImpl, clickable);
-                        h00.b.getClass();
+                        UiNodes.b.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
                             composerImpl.k();
@@ -101,24 +103,24 @@ public final class PanelContentLambda implements tw0 {
                         qe1.Q(composerImpl, v4.F, key);
                         qe1.I(composerImpl, v4.G);
                         qe1.Q(composerImpl, v4.C, materialized);
-                        w83 shape = x83.a(8.0F);
+                        RoundedShape shape = RoundedShapes.a(8.0F);
                         if (isSelected) {
                             composerImpl.a0(-693232306);
-                            border = ms1.d(2.0F, ((bx) composerImpl.j(dx.a)).a);
+                            border = ms1.d(2.0F, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-693106106);
                             composerImpl.q(false);
                         }
-                        xq3.a(null, shape, 0L, 0L, 0.0F, 0.0F, border,
+                        Surfaces.a(null, shape, 0L, 0L, 0.0F, 0.0F, border,
                                 ms1.C(-1157093806, new PlaylistItemContent(item, (Context) tertiary, 0), composerImpl),
                                 composerImpl, 12582912, 61);
                         oe1.n(composerImpl, ck3.e(modifierFactory, 1.0F));
                         String title = item.title;
-                        androidx.compose.runtime.ProvidableCompositionLocal colors = dx.a;
-                        qv3.b(title, null, ((bx) composerImpl.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
+                        androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
+                        qv3.b(title, null, ((ColorPalette) composerImpl.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
                                 null, composerImpl, 24576, 25008, 239594);
-                        qv3.b(item.artist, null, ((bx) composerImpl.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
+                        qv3.b(item.artist, null, ((ColorPalette) composerImpl.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
                                 null, composerImpl, 24576, 25008, 239594);
                         composerImpl.q(true);
                         composerImpl.q(false);
@@ -129,25 +131,25 @@ public final class PanelContentLambda implements tw0 {
                 }
             case 1:
                 {
-                    yh1 itemScope = (yh1) object;
+                    ItemScope itemScope = (ItemScope) object;
                     int index = ((Number) object2).intValue();
-                    o00 composer = (o00) object3;
+                    Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     bw0 onPlay = (bw0) secondary;
                     Context context = (Context) tertiary;
                     MusicPlaybackManager manager = (MusicPlaybackManager) primary;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((lx0) composer).f(itemScope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((lx0) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 composerImpl = (lx0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(skipBit, shouldRender)) {
                         MusicTrack track = (MusicTrack) items.get(index);
                         composerImpl.a0(-1924688662);
@@ -191,25 +193,25 @@ public final class PanelContentLambda implements tw0 {
                 }
             case 2:
                 {
-                    yh1 itemScope = (yh1) object;
+                    ItemScope itemScope = (ItemScope) object;
                     int index = ((Number) object2).intValue();
-                    o00 composer = (o00) object3;
+                    Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     dw0 onSelect = (dw0) tertiary;
                     dw0 onLongSelect = (dw0) secondary;
                     MusicPlaybackManager manager = (MusicPlaybackManager) primary;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((lx0) composer).f(itemScope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((lx0) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 composerImpl = (lx0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(skipBit, shouldRender)) {
                         MusicTrack track = (MusicTrack) items.get(index);
                         composerImpl.a0(-1794357436);
@@ -260,23 +262,23 @@ public final class PanelContentLambda implements tw0 {
                 }
             case 3:
                 {
-                    yh1 itemScope = (yh1) object;
+                    ItemScope itemScope = (ItemScope) object;
                     int index = ((Number) object2).intValue();
-                    o00 composer = (o00) object3;
+                    Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     dw0 onOpen = (dw0) secondary;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((lx0) composer).f(itemScope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((lx0) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 composerImpl = (lx0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(skipBit, shouldRender)) {
                         TrackGroup group = (TrackGroup) items.get(index);
                         composerImpl.a0(1607230159);
@@ -295,7 +297,7 @@ public final class PanelContentLambda implements tw0 {
                             firstId = (Long) mw.c0(group.trackIds);
                         } while (firstId == null || trackId != firstId.longValue());
                         MusicTrack cover = (MusicTrack) candidate;
-                        n42 clipped = ms1.k(ck3.d(modifierFactory, 1.0F), x83.a(8.0F));
+                        n42 clipped = ms1.k(ck3.d(modifierFactory, 1.0F), RoundedShapes.a(8.0F));
                         boolean invalid = composerImpl.f(onOpen) | composerImpl.h(group);
                         Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
@@ -303,35 +305,35 @@ public final class PanelContentLambda implements tw0 {
                             composerImpl.j0(onClick);
                         }
                         n42 padded = a7.H(z04.O(clipped, false, null, (bw0) onClick, 15), 8.0F, 6.0F);
-                        pm vertical = v4.t;
-                        e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), vertical, composerImpl, 54);
+                        VerticalAlignment vertical = v4.t;
+                        UiRowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, new jn0(4)), vertical, composerImpl, 54);
                         int compositeKey = Long.hashCode(composerImpl.T);
-                        qs2 localMap = composerImpl.l();
+                        UiLocalMap localMap = composerImpl.l();
                         n42 materialized = ec4.x(composerImpl, padded);
-                        h00.b.getClass();
+                        UiNodes.b.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
                             composerImpl.k();
                         } else {
                             composerImpl.m0();
                         }
-                        qz setPolicy = v4.E;
+                        NodeProperty setPolicy = v4.E;
                         qe1.Q(composerImpl, setPolicy, rowPolicy);
-                        qz setLocalMap = v4.D;
+                        NodeProperty setLocalMap = v4.D;
                         qe1.Q(composerImpl, setLocalMap, localMap);
                         Integer key = compositeKey;
-                        qz setKey = v4.F;
+                        NodeProperty setKey = v4.F;
                         qe1.Q(composerImpl, setKey, key);
-                        z1 reuse = v4.G;
+                        KeyUpdater reuse = v4.G;
                         qe1.I(composerImpl, reuse);
-                        qz setModifier = v4.C;
+                        NodeProperty setModifier = v4.C;
                         qe1.Q(composerImpl, setModifier, materialized);
-                        n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), x83.a(6.0F));
-                        androidx.compose.runtime.ProvidableCompositionLocal colors = dx.a;
-                        n42 thumb = yp.g(thumbShape, ((bx) composerImpl.j(colors)).r, ec4.T);
-                        ys1 boxPolicy = go.c(v4.n, false);
+                        n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
+                        androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
+                        n42 thumb = yp.g(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ec4.T);
+                        LayoutPolicy boxPolicy = go.c(v4.n, false);
                         int thumbKey = Long.hashCode(composerImpl.T);
-                        qs2 thumbLocalMap = composerImpl.l();
+                        UiLocalMap thumbLocalMap = composerImpl.l();
                         n42 thumbMaterialized = ec4.x(composerImpl, thumb);
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -349,16 +351,16 @@ public final class PanelContentLambda implements tw0 {
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-2101608597);
-                            long tint = ((bx) composerImpl.j(colors)).s;
+                            long tint = ((ColorPalette) composerImpl.j(colors)).s;
                             n42 iconSize = ck3.i(modifierFactory, 16.0F);
-                            e41.a((k51) tertiary, null, iconSize, tint, composerImpl, 432, 0);
+                            IconComposable.a((Icon) tertiary, null, iconSize, tint, composerImpl, 432, 0);
                             composerImpl.q(false);
                         }
                         composerImpl.q(true);
-                        sh1 weight = new sh1(1.0F, true);
-                        mx columnPolicy = kx.a(ci.g, v4.v, composerImpl, 6);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.g, v4.v, composerImpl, 6);
                         int columnKey = Long.hashCode(composerImpl.T);
-                        qs2 columnLocalMap = composerImpl.l();
+                        UiLocalMap columnLocalMap = composerImpl.l();
                         n42 columnMaterialized = ec4.x(composerImpl, weight);
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -379,7 +381,7 @@ public final class PanelContentLambda implements tw0 {
                         qv3.b(vg1.P(R.string.music_panel_track_count, formatArgs, composerImpl), null, tw.b(0.6F, textColor), ag1.G(10), null,
                                 0L, null, null, ag1.G(12), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
                         composerImpl.q(true);
-                        e41.a(oe.l, null, ck3.i(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
+                        IconComposable.a(oe.l, null, ck3.i(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
                         composerImpl.q(true);
                         composerImpl.q(false);
                         return unit;
@@ -389,29 +391,29 @@ public final class PanelContentLambda implements tw0 {
                 }
             default:
                 {
-                    yh1 itemScope = (yh1) object;
+                    ItemScope itemScope = (ItemScope) object;
                     int index = ((Number) object2).intValue();
-                    o00 composer = (o00) object3;
+                    Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     rw0 onOpenPlaylist = (rw0) tertiary;
                     Iterable allTracks = (List) secondary;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((lx0) composer).f(itemScope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((lx0) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    lx0 composerImpl = (lx0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(skipBit, shouldRender)) {
                         Object[] formatArgs = new Object[1];
                         Playlist playlistEntry = (Playlist) items.get(index);
                         composerImpl.a0(971345036);
-                        k51 icon = oe.r;
+                        Icon icon = oe.r;
                         String name = playlistEntry.name;
                         List tracks = playlistEntry.songIds;
                         formatArgs[0] = tracks.size();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /** Restart block of MusicPanelKt's PanelIconButton: composes it again with the same arguments. */
 class PanelIconButtonRestart(
-    private val icon: k51,
+    private val icon: Icon,
     private val contentDescription: String,
     private val onClick: bw0,
     private val enabled: Boolean,

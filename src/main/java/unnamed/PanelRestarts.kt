@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.OverscrollEffect
@@ -36,7 +38,7 @@ class StatusMessageRestart(
     @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        StatusMessage(message, isError, onDismiss, composer as o00, flags(changed))
+        StatusMessage(message, isError, onDismiss, composer as Composer, flags(changed))
         return Unit
     }
 }
@@ -47,7 +49,7 @@ class ProxySourceListRestart(
     @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ProxySourceList(sources, onToggle, onDelete, composer as o00, flags(changed))
+        ProxySourceList(sources, onToggle, onDelete, composer as Composer, flags(changed))
         return Unit
     }
 }
@@ -58,7 +60,7 @@ class PanelSectionRestart(
     @JvmField val changed: Int, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        val c = composer as o00
+        val c = composer as Composer
         when (typeId) {
             8 -> PlayerUiHelpersKt.UnknownLabelHeader(first as SmartCategory, second as MusicPlaybackViewModel, third as rw0, c, flags(changed))
             9 -> PlayerUiHelpersKt.SmartPlaylistsSection(first as MusicPlaybackViewModel, second as rw0, third as dw0, c, flags(changed))
@@ -72,7 +74,7 @@ class PanelSectionRestart(
 class TimerStepButtonRestart(@JvmField val label: String, @JvmField val onClick: bw0, @JvmField val changed: Int, @JvmField val typeId: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TimerStepButton(label, onClick, composer as o00, flags(changed))
+        TimerStepButton(label, onClick, composer as Composer, flags(changed))
         return Unit
     }
 }
@@ -84,9 +86,9 @@ class TimerRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (typeId == 1) {
-            TimerDialog(visible, minutes, onMinutesChange, onStart, onDismiss, composer as o00, flags(changed))
+            TimerDialog(visible, minutes, onMinutesChange, onStart, onDismiss, composer as Composer, flags(changed))
         } else {
-            TimerOverlay(visible, minutes, onMinutesChange, onStart, onDismiss, composer as o00, flags(changed))
+            TimerOverlay(visible, minutes, onMinutesChange, onStart, onDismiss, composer as Composer, flags(changed))
         }
         return Unit
     }
@@ -98,7 +100,7 @@ class TimerContentRestart(
     @JvmField val modifier: n42?, @JvmField val changed: Int, @JvmField val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TimerContent(minutes, onMinutesChange, onStart, onCancel, modifier, composer as o00, flags(changed), defaults)
+        TimerContent(minutes, onMinutesChange, onStart, onCancel, modifier, composer as Composer, flags(changed), defaults)
         return Unit
     }
 }
@@ -110,7 +112,7 @@ class CoverReplaceContentRestart(
     @JvmField val changed: Int, @JvmField val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, modifier, composer as o00, flags(changed), defaults)
+        CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, modifier, composer as Composer, flags(changed), defaults)
         return Unit
     }
 }
@@ -123,9 +125,9 @@ class CoverReplaceRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (typeId == 0) {
-            CoverReplaceDialog(visible, track, candidate, applying, onConfirm, onCancel, composer as o00, flags(changed))
+            CoverReplaceDialog(visible, track, candidate, applying, onConfirm, onCancel, composer as Composer, flags(changed))
         } else {
-            CoverReplaceOverlay(visible, track, candidate, applying, onConfirm, onCancel, composer as o00, flags(changed))
+            CoverReplaceOverlay(visible, track, candidate, applying, onConfirm, onCancel, composer as Composer, flags(changed))
         }
         return Unit
     }
@@ -141,7 +143,7 @@ class CoverSearchContentRestart(
     override fun invoke(composer: Any?, force: Any?): Any? {
         CoverSearchContent(
             viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected, onRefresh, onConfirm,
-            onCancel, modifier, composer as o00, flags(changed), defaults
+            onCancel, modifier, composer as Composer, flags(changed), defaults
         )
         return Unit
     }
@@ -158,12 +160,12 @@ class CoverSearchRestart(
         if (typeId == 0) {
             CoverSearchDialog(
                 visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
-                onRefresh, onConfirm, onCancel, composer as o00, flags(changed)
+                onRefresh, onConfirm, onCancel, composer as Composer, flags(changed)
             )
         } else {
             CoverSearchOverlay(
                 visible, track, viewModel, context, selectedCandidateId, applying, onCandidateClick, onSourceSelected,
-                onRefresh, onConfirm, onCancel, composer as o00, flags(changed)
+                onRefresh, onConfirm, onCancel, composer as Composer, flags(changed)
             )
         }
         return Unit
@@ -179,9 +181,9 @@ class ProvideLocalsRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (typeId == 3) {
-            ProvideMissingLocals(modifier, content, composer as o00, flags(changed))
+            ProvideMissingLocals(modifier, content, composer as Composer, flags(changed))
         } else {
-            ProvideLocalDefaults(modifier, content, composer as o00, flags(changed))
+            ProvideLocalDefaults(modifier, content, composer as Composer, flags(changed))
         }
         return Unit
     }
@@ -195,7 +197,7 @@ class LazyListColumnRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         LazyListColumn(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
-            overscroll, content, composer as o00, flags(changed), defaults)
+            overscroll, content, composer as Composer, flags(changed), defaults)
         return Unit
     }
 }
@@ -212,16 +214,16 @@ class CoverSearchLambda private constructor(private val values: Array<Any?>, pri
         onConfirm, onCancel), false)
 
     constructor(
-        modifier: n42, state: LazyListState?, contentPadding: aq2?, arrangement: Arrangement.Horizontal, verticalAlignment: pm?, flingBehavior: FlingBehavior?,
+        modifier: n42, state: LazyListState?, contentPadding: aq2?, arrangement: Arrangement.Horizontal, verticalAlignment: VerticalAlignment?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, overscroll: OverscrollEffect?, content: dw0, changed: Int
     ) : this(arrayOf(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
         overscroll, content, changed), true)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val v = values
-        val c = composer as lx0
+        val c = composer as ComposerImpl
         if (restart) {
-            LazyListRow(v[0] as n42, v[1] as LazyListState?, v[2] as aq2?, v[3] as Arrangement.Horizontal, v[4] as pm?, v[5] as FlingBehavior?, v[6] as Boolean,
+            LazyListRow(v[0] as n42, v[1] as LazyListState?, v[2] as aq2?, v[3] as Arrangement.Horizontal, v[4] as VerticalAlignment?, v[5] as FlingBehavior?, v[6] as Boolean,
                 v[7] as OverscrollEffect?, v[8] as dw0, c, flags(v[9] as Int))
         } else if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
             CoverSearchContent(v[0] as MusicPanelViewModel, v[1] as Long?, v[2] as Boolean, v[3] as Context, v[4] as dw0,
@@ -252,10 +254,10 @@ class ProxySourceSectionLambda private constructor(private val values: Array<Any
         val v = values
         if (restart) {
             ProxySourceSection(v[0] as List<*>, v[1] as String?, v[2] as Boolean, v[3] as dw0, v[4] as rw0, v[5] as dw0,
-                v[6] as bw0, composer as o00, flags(v[7] as Int))
+                v[6] as bw0, composer as Composer, flags(v[7] as Int))
             return Unit
         }
-        val c = composer as lx0
+        val c = composer as ComposerImpl
         if (!c.R((changed as Int) and 1, (changed and 3) != 2)) {
             c.U()
             return Unit
@@ -282,7 +284,7 @@ class CoverReplaceDialogContent(
     @JvmField val candidate: CoverCandidate, @JvmField val applying: Boolean
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lx0
+        val c = composer as ComposerImpl
         if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
             CoverReplaceContent(track, candidate, applying, onConfirm, onCancel, null, c, 0, 32)
         } else {

@@ -164,7 +164,7 @@ object PlayerWidgets {
     /** One line of text that scrolls sideways when it does not fit. */
     @JvmStatic
     @Composable
-    fun scrollingText(text: String, size: Long, weight: ev0?, color: Long, modifier: Modifier) {
+    fun scrollingText(text: String, size: Long, weight: FontWeights?, color: Long, modifier: Modifier) {
         Text(
             text,
             n42.unwrap(modifier).basicMarquee(),

@@ -150,7 +150,7 @@ class PermissionDialogContent(
     @JvmField val context: Context, @JvmField val launcher: cr1, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lx0
+        val c = composer as ComposerImpl
         if (!c.R((changed as Int) and 1, (changed and 3) != 2)) {
             c.U()
             return Unit
@@ -199,7 +199,7 @@ private fun DialogCard(body: @Composable androidx.compose.foundation.layout.Colu
  */
 class LabelGroupsContent(
     @JvmField val labels: List<*>, @JvmField val tracks: List<*>, @JvmField val currentSourceId: String?,
-    @JvmField val icon: k51, @JvmField val onClick: rw0, @JvmField val labelType: SmartCategory
+    @JvmField val icon: Icon, @JvmField val onClick: rw0, @JvmField val labelType: SmartCategory
 ) : dw0 {
     override fun b(p1: Any?): Any? {
         (p1 as LazyListScope).items(labels.size) { index ->
@@ -296,7 +296,7 @@ class ImportAudioDialogContent(
     @JvmField val selectedDocument: ng2, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lx0
+        val c = composer as ComposerImpl
         if (!c.R((changed as Int) and 1, (changed and 3) != 2)) {
             c.U()
             return Unit

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.media3.common.C;
@@ -266,11 +268,11 @@ public abstract class PlayerUiHelpersKt {
         return new Rect2(x1, y1, x3, y3);
     }
 
-    public static final void ListItemsContent(final List list, int index, dw0 onPageChanged, final bw0 onEmpty, o00 composer, final int changed) {
+    public static final void ListItemsContent(final List list, int index, dw0 onPageChanged, final bw0 onEmpty, Composer composer, final int changed) {
         list.getClass();
         onPageChanged.getClass();
         onEmpty.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1653256994);
         // Each compared argument contributes a bit pair: 4/32/256 when the composer reports it
         // changed, 2/16/128 when it did not. onEmpty is never compared, so its slot (1024/2048)
@@ -291,11 +293,11 @@ public abstract class PlayerUiHelpersKt {
                 }
                 return;
             }
-            // Slots are read in a fixed order through M(). n00.a marks a slot never filled, so
+            // Slots are read in a fixed order through M(). ComposerConstants.EMPTY marks a slot never filled, so
             // each object is created once, stored with j0() and reused on later passes. Adding or
             // reordering reads shifts which stored value each one gets.
             Object scopeSlot = composerImpl.M();
-            Object empty = n00.a;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = va1.v(composerImpl);
                 composerImpl.j0(scopeSlot);
@@ -326,7 +328,7 @@ public abstract class PlayerUiHelpersKt {
             }
             final xq2 floatState = (xq2) floatStateSlot;
             gy1.i(
-                    ck3.c(k42.b, 1.0f),
+                    ck3.c(ModifierCompanion.b, 1.0f),
                     null,
                     ComposeHelpersLambda.C(884979272,
                             new Function3Impl(current, animatable, list, lastIndex, coroutineScope, onEmpty, floatState, counterState, onPageChanged),
@@ -345,11 +347,11 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ScreenHost(final NavHostState navHostState, final bw0 onBack, rw0 content, final bw0 onRecheck, n42 modifier, o00 composer, final int changed) {
+    public static final void ScreenHost(final NavHostState navHostState, final bw0 onBack, rw0 content, final bw0 onRecheck, n42 modifier, Composer composer, final int changed) {
         navHostState.getClass();
         onBack.getClass();
 
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(1200770250);
         // 0x6000 sets both bits of the modifier slot without comparing it. Under the 0x2493 mask
         // only its 0x2000 bit counts, so the modifier always reads as unchanged.
@@ -373,7 +375,7 @@ public abstract class PlayerUiHelpersKt {
             // rebuilt then, so it never holds an older onBack.
             boolean onBackChanged = (lowerChangedFlags & 0x70) == 32;
             Object onPermissionResult = composerImpl.M();
-            Object empty = n00.a;
+            Object empty = ComposerConstants.EMPTY;
             if (onBackChanged || onPermissionResult == empty) {
                 onPermissionResult = new BackOnResult(onBack, 3);
                 composerImpl.j0(onPermissionResult);
@@ -418,9 +420,9 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.a0(-630843944);
                 composerImpl.q(false);
             }
-            // When the body runs, the modifier argument is replaced by k42.b, and that value is
+            // When the body runs, the modifier argument is replaced by ModifierCompanion.b, and that value is
             // what the restart lambda receives.
-            modifier = k42.b;
+            modifier = ModifierCompanion.b;
         } else {
             composerImpl.U();
         }
@@ -431,8 +433,8 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void UnknownLabelHeader(final SmartCategory labelType, final MusicPlaybackViewModel labelsViewModel, final rw0 onClick, o00 composer, final int changed) {
-        lx0 composerImpl = (lx0) composer;
+    public static final void UnknownLabelHeader(final SmartCategory labelType, final MusicPlaybackViewModel labelsViewModel, final rw0 onClick, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1054875702);
         int lowerChangedFlags = changed
                 | (composerImpl.d(labelType.ordinal()) ? 4 : 2)
@@ -453,11 +455,11 @@ public abstract class PlayerUiHelpersKt {
                 labels = AlgorithmUtils.i(vg1.O(R.string.music_scanner_unknown_artist, composerImpl), tracks);
                 composerImpl.q(false);
             }
-            final k51 currentLabel = labelType == SmartCategory.ALBUM ? oe.b : oe.p;
+            final Icon currentLabel = labelType == SmartCategory.ALBUM ? oe.b : oe.p;
             QueueSource currentTrack = labelsViewModel.getQueueSource();
             final String currentTrackId = currentTrack == null ? null : currentTrack.id;
-            n42 modifier = ck3.c(k42.b, 1.0f);
-            final qf shape = new qf(2.0f, new jn0(4));
+            n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
+            final SpacedArrangement shape = new SpacedArrangement(2.0f, new jn0(4));
             // io captures labels, tracks, the current track id, the icon, onClick and labelType,
             // and is rebuilt when any of these reports a change.
             boolean stateSnapshotting = (lowerChangedFlags & 14) == 4
@@ -467,7 +469,7 @@ public abstract class PlayerUiHelpersKt {
                     | (lowerChangedFlags & 896) == 256;
 
             Object nextSlot = composerImpl.M();
-            if (stateSnapshotting || nextSlot == n00.a) {
+            if (stateSnapshotting || nextSlot == ComposerConstants.EMPTY) {
                 nextSlot = new LabelGroupsContent(labels, tracks, currentTrackId, currentLabel, onClick, labelType);
                 composerImpl.j0(nextSlot);
             }
@@ -496,8 +498,8 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SmartPlaylistsSection(final MusicPlaybackViewModel labelsViewModel, final rw0 onQueueRequested, final dw0 onLabelsTabRequested, o00 composer, final int changed) {
-        lx0 composerImpl = (lx0) composer;
+    public static final void SmartPlaylistsSection(final MusicPlaybackViewModel labelsViewModel, final rw0 onQueueRequested, final dw0 onLabelsTabRequested, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-58557258);
         int lowerChangedFlags = changed
                 | (composerImpl.h(labelsViewModel) ? 4 : 2)
@@ -509,8 +511,8 @@ public abstract class PlayerUiHelpersKt {
             String currentTrackId = currentTrack == null ? null : currentTrack.id;
             String recentLabel = vg1.O(R.string.playlist_smart_recent, composerImpl);
             String favoriteLabel = vg1.O(R.string.playlist_smart_favorite, composerImpl);
-            n42 modifier = ck3.c(k42.b, 1.0f);
-            qf shape = new qf(2.0f, new jn0(4));
+            n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
+            SpacedArrangement shape = new SpacedArrangement(2.0f, new jn0(4));
 
             // SmartPlaylistsContent is rebuilt when the onQueueRequested slot, the tracks, the current track id, the
             // view model or either label string changes.
@@ -521,7 +523,7 @@ public abstract class PlayerUiHelpersKt {
                     | composerImpl.f(favoriteLabel);
 
             Object nextSlot = composerImpl.M();
-            if (stateSnapshot || nextSlot == n00.a) {
+            if (stateSnapshot || nextSlot == ComposerConstants.EMPTY) {
                 SmartPlaylistsContent block = new SmartPlaylistsContent(tracks, currentTrackId, onQueueRequested, labelsViewModel, recentLabel, favoriteLabel, onLabelsTabRequested);
                 composerImpl.j0(block);
                 nextSlot = block;
@@ -550,9 +552,9 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ImportSourceSection(final boolean showLabelsImport, final MusicPlaybackViewModel labelsViewModel, final bw0 onLabelsImportPressed, o00 composer, final int changed) {
+    public static final void ImportSourceSection(final boolean showLabelsImport, final MusicPlaybackViewModel labelsViewModel, final bw0 onLabelsImportPressed, Composer composer, final int changed) {
         onLabelsImportPressed.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(8247292);
         int lowerChangedFlags = changed;
         // A slot is compared only when the caller left both of its bits clear in changed.
@@ -581,7 +583,7 @@ public abstract class PlayerUiHelpersKt {
 
             Context context = (Context) composerImpl.j(b7.b);
             Object nextSlot = composerImpl.M();
-            if (nextSlot == n00.a) {
+            if (nextSlot == ComposerConstants.EMPTY) {
                 nextSlot = hh1.C(null);
                 composerImpl.j0(nextSlot);
             }
@@ -604,8 +606,8 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ColorProvider(final long seedColor, final jw3 materialYou, final rw0 content, o00 composer, final int changed) {
-        lx0 composerImpl = (lx0) composer;
+    public static final void ColorProvider(final long seedColor, final jw3 materialYou, final rw0 content, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-684938728);
         int lowerChangedFlags = changed;
         if ((changed & 6) == 0) {
@@ -640,10 +642,10 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SettingsCard(final boolean showPreference, final boolean darkTheme, final dw0 onPreferenceChange, final bw0 onExpandedChange, o00 composer, final int changed) {
+    public static final void SettingsCard(final boolean showPreference, final boolean darkTheme, final dw0 onPreferenceChange, final bw0 onExpandedChange, Composer composer, final int changed) {
         onPreferenceChange.getClass();
         onExpandedChange.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1532548517);
         // Only showPreference and darkTheme are compared. Both callbacks keep whatever slot bits
         // the caller passed in changed.
@@ -652,7 +654,7 @@ public abstract class PlayerUiHelpersKt {
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x493) != 1170)) {
             Boolean container = showPreference ? Boolean.TRUE : Boolean.FALSE;
             Object nextSlot = composerImpl.M();
-            if (nextSlot == n00.a) {
+            if (nextSlot == ComposerConstants.EMPTY) {
                 nextSlot = new PanelFadeTransition(3);
                 composerImpl.j0(nextSlot);
             }
@@ -673,9 +675,9 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, UpdateCheck updateCheck, bw0 onThemeIndexChanged, o00 composer, final int changed) {
+    public static final void SettingsRoute(final bw0 onBack, n42 modifier, SettingsViewModel settingsViewModel, UpdateCheck updateCheck, bw0 onThemeIndexChanged, Composer composer, final int changed) {
         onBack.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(699507358);
         // 0x4B0 sets both bits of the modifier slot, plus bit 128 of the view-model slot and bit
         // 1024 of the update-check slot, without comparing any of them.
@@ -683,7 +685,7 @@ public abstract class PlayerUiHelpersKt {
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             composerImpl.W();
-            Object empty = n00.a;
+            Object empty = ComposerConstants.EMPTY;
             // When bit 0 of changed is set and z() is false, the arguments are kept as given. In
             // every other case the view model, the update check and the modifier are replaced by
             // resolved defaults, even if the caller supplied them.
@@ -711,7 +713,7 @@ public abstract class PlayerUiHelpersKt {
                     composerImpl.j0(nextSlot);
                 }
                 updateCheck = (UpdateCheck) nextSlot;
-                modifier = k42.b;
+                modifier = ModifierCompanion.b;
             }
             // Bits 7–12 (0x1f80) are cleared: these are the view-model and update-check slots,
             // and their defaults have been resolved by this point.
@@ -867,25 +869,25 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void TitleSubtitleRow(final String primaryText, final String secondaryText, final boolean highlighted, o00 composer, final int changed) {
+    public static final void TitleSubtitleRow(final String primaryText, final String secondaryText, final boolean highlighted, Composer composer, final int changed) {
         primaryText.getClass();
         secondaryText.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-768937499);
         // highlighted is not compared, so its slot (128/256) carries only the caller's bits.
         int lowerChangedFlags = changed | (composerImpl.f(primaryText) ? 4 : 2) | (composerImpl.f(secondaryText) ? 32 : 16);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
-            n42 modifier = ck3.d(k42.b, 1.0f);
-            n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(localColors)).q), ec4.T);
+            n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
+            n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ec4.T);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
-            e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.a(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
-            qs2 localMap = composerImpl.l();
+            UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ec4.x(composerImpl, finalMod);
-            h00.b.getClass();
+            UiNodes.b.getClass();
             // Each d0() opens a node that a later q(true) closes. Here the box is closed by the
             // final q(true) and the column by the first one, so any added child must keep these
             // pairs balanced.
@@ -898,14 +900,14 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, boxMeasure);
             qe1.Q(composerImpl, v4.D, localMap);
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
-            z1 applyKeyHash = v4.G;
+            KeyUpdater applyKeyHash = v4.G;
             qe1.I(composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, boxMaterialized);
 
-            sh1 keyed = new sh1(1.0f, true);
-            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            WeightModifier keyed = new WeightModifier(1.0f, true);
+            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-            qs2 localMap2 = composerImpl.l();
+            UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -918,20 +920,20 @@ public abstract class PlayerUiHelpersKt {
             vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, columnMaterialized);
 
-            qv3.b(primaryText, null, ((bx) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(14), ev0.l, 0L, null, null, 0L,
+            qv3.b(primaryText, null, ((ColorPalette) composerImpl.j(localColors)).q,
+                    AlgorithmUtils.G(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, lowerChangedFlags & 14 | 0x186000, 0, 262058);
 
-            n42 gap = ck3.e(k42.b, 2.0f);
+            n42 gap = ck3.e(ModifierCompanion.b, 2.0f);
             oe1.n(composerImpl, gap);
 
-            qv3.b(secondaryText, null, ((bx) composerImpl.j(localColors)).s,
+            qv3.b(secondaryText, null, ((ColorPalette) composerImpl.j(localColors)).s,
                     AlgorithmUtils.G(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241642);
 
             composerImpl.q(true);
 
-            n42 gap2 = ck3.m(k42.b, 12.0f);
+            n42 gap2 = ck3.m(ModifierCompanion.b, 12.0f);
             oe1.n(composerImpl, gap2);
 
             ci.a(false, null, null, highlighted, composerImpl, 3126, 4);
@@ -946,8 +948,8 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void AlbumArtImage(final MusicTrack track, n42 modifier, final boolean enabled, dw0 blurTransitionSpec, o00 composer, final int changed, final int changed1) {
-        lx0 composerImpl = (lx0) composer;
+    public static final void AlbumArtImage(final MusicTrack track, n42 modifier, final boolean enabled, dw0 blurTransitionSpec, Composer composer, final int changed, final int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-323340302);
         // 0x30 marks the modifier slot without comparing it.
         int lowerChangedFlags = (composerImpl.h(track) ? 4 : 2) | changed | 0x30;
@@ -978,7 +980,7 @@ public abstract class PlayerUiHelpersKt {
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
             km1 gradientBrushState = new km1(colorStops, null, start, end);
             Object nextSlot = composerImpl.M();
-            Object empty = n00.a;
+            Object empty = ComposerConstants.EMPTY;
             if (nextSlot == empty) {
                 // gradientState starts from the default gradient only once. Later changes arrive
                 // through the effect, which receives the state.
@@ -1012,8 +1014,8 @@ public abstract class PlayerUiHelpersKt {
 
             va1.l(coverCacheFile, enabledObj, (rw0) effect, composerImpl);
 
-            // When the body runs, the modifier argument is replaced by k42.b.
-            modifier = k42.b;
+            // When the body runs, the modifier argument is replaced by ModifierCompanion.b.
+            modifier = ModifierCompanion.b;
             n42 gradientContainer = yp.f(ck3.c(modifier, 1.0f), (hp) gradientState.getValue());
             go.a(gradientContainer, composerImpl, 0);
         } else {
@@ -1026,27 +1028,27 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SoundEffectsPanel(final bw0 onBack, o00 composer, final int changed) {
+    public static final void SoundEffectsPanel(final bw0 onBack, Composer composer, final int changed) {
         onBack.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(304541009);
         int lowerChangedFlags = (composerImpl.h(onBack) ? 4 : 2) | changed;
 
         // With one argument, mask 3 against 2 means onBack reads as unchanged and bit 0 is clear.
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
-            n42 modifier = ck3.d(k42.b, 1.0f);
-            n42 paddedMod = ComposeHelpersLambda.k(modifier, x83.a(12.0f));
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((bx) composerImpl.j(localColors)).q), ec4.T);
+            n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
+            n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ec4.T);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
-            n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == n00.a ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
+            n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
             n42 finalMod = a7.H(clickable, 14.0f, 12.0f);
-            e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.a(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
-            qs2 localMap = composerImpl.l();
+            UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ec4.x(composerImpl, finalMod);
-            h00.b.getClass();
+            UiNodes.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1056,14 +1058,14 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, boxMeasure);
             qe1.Q(composerImpl, v4.D, localMap);
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
-            z1 applyKeyHash = v4.G;
+            KeyUpdater applyKeyHash = v4.G;
             qe1.I(composerImpl, applyKeyHash);
             qe1.Q(composerImpl, v4.C, boxMaterialized);
 
-            sh1 keyed = new sh1(1.0f, true);
-            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            WeightModifier keyed = new WeightModifier(1.0f, true);
+            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-            qs2 localMap2 = composerImpl.l();
+            UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1077,27 +1079,27 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, columnMaterialized);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
-            qv3.b(title, null, ((bx) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(14), ev0.l, 0L, null, null, 0L,
+            qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
+                    AlgorithmUtils.G(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
-            n42 gap = ck3.e(k42.b, 2.0f);
+            n42 gap = ck3.e(ModifierCompanion.b, 2.0f);
             oe1.n(composerImpl, gap);
 
             String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
-            qv3.b(desc, null, ((bx) composerImpl.j(localColors)).s,
+            qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
                     AlgorithmUtils.G(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, 24576, 24960, 241642);
 
             composerImpl.q(true);
 
-            n42 gap2 = ck3.m(k42.b, 8.0f);
+            n42 gap2 = ck3.m(ModifierCompanion.b, 8.0f);
             oe1.n(composerImpl, gap2);
 
-            k51 icon = oe.l;
+            Icon icon = oe.l;
             String enterDescription = vg1.O(R.string.music_panel_sound_effects_enter, composerImpl);
-            long iconTint = ((bx) composerImpl.j(localColors)).s;
-            e41.a(icon, enterDescription, ck3.i(k42.b, 20.0f), iconTint, composerImpl, 384, 0);
+            long iconTint = ((ColorPalette) composerImpl.j(localColors)).s;
+            IconComposable.a(icon, enterDescription, ck3.i(ModifierCompanion.b, 20.0f), iconTint, composerImpl, 384, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -1109,19 +1111,19 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void SoundEffectsPlaceholder(final bw0 onBack, o00 composer, final int changed) {
+    public static final void SoundEffectsPlaceholder(final bw0 onBack, Composer composer, final int changed) {
         onBack.getClass();
-        lx0 composerImpl = (lx0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-2074655191);
         int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
-            n42 modifier = ck3.c(k42.b, 1.0f);
-            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
+            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
-            qs2 localMap = composerImpl.l();
+            UiLocalMap localMap = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, modifier);
-            h00.b.getClass();
+            UiNodes.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1131,14 +1133,14 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, colMeasure);
             qe1.Q(composerImpl, v4.D, localMap);
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
-            z1 colCurry = v4.G;
+            KeyUpdater colCurry = v4.G;
             qe1.I(composerImpl, colCurry);
             qe1.Q(composerImpl, v4.C, columnMaterialized);
 
-            n42 colWeight = ck3.d(k42.b, 1.0f);
-            e93 boxMeasure = d93.a(ci.h, v4.t, composerImpl, 54);
+            n42 colWeight = ck3.d(ModifierCompanion.b, 1.0f);
+            UiRowPolicy boxMeasure = RowPolicies.a(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-            qs2 localMap2 = composerImpl.l();
+            UiLocalMap localMap2 = composerImpl.l();
             n42 boxMaterialized = ec4.x(composerImpl, colWeight);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1152,21 +1154,21 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, boxMaterialized);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-            qv3.b(title, null, ((bx) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(13), ev0.m, 0L, null, null, 0L,
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+            qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
+                    AlgorithmUtils.G(13), FontWeights.SemiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
             // (flags << 6 & 0x380) moves the onBack slot to bits 7–9, its place as the third
             // argument of qe1.a.
-            qe1.a(oe.f, null, onBack, 0L, ck3.i(k42.b, 28.0f), false,
+            qe1.a(oe.f, null, onBack, 0L, ck3.i(ModifierCompanion.b, 28.0f), false,
                     composerImpl, lowerChangedFlags << 6 & 0x380 | 0x6000, 42);
             composerImpl.q(true);
 
-            n42 colWeight2 = ck3.c(k42.b, 1.0f);
-            ys1 colMeasure2 = go.c(v4.n, false);
+            n42 colWeight2 = ck3.c(ModifierCompanion.b, 1.0f);
+            LayoutPolicy colMeasure2 = go.c(v4.n, false);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
-            qs2 localMap3 = composerImpl.l();
+            UiLocalMap localMap3 = composerImpl.l();
             n42 colNew2 = ec4.x(composerImpl, colWeight2);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1180,7 +1182,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, colNew2);
 
             String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
-            qv3.b(desc, null, ((bx) composerImpl.j(localColors)).s,
+            qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
                     AlgorithmUtils.G(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
 
@@ -1197,8 +1199,8 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ListRowItem(final k51 icon, final String title, final String subtitle, final boolean selected, final bw0 onClick, boolean enabled, MusicTrack track, o00 composer, final int changed, final int changed1) {
-        lx0 composerImpl = (lx0) composer;
+    public static final void ListRowItem(final Icon icon, final String title, final String subtitle, final boolean selected, final bw0 onClick, boolean enabled, MusicTrack track, Composer composer, final int changed, final int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-856093868);
         int lowerChangedFlags = (composerImpl.f(icon) ? 4 : 2) | changed | (composerImpl.f(title) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -1232,12 +1234,12 @@ public abstract class PlayerUiHelpersKt {
                 track = null;
             }
 
-            n42 modifier = ck3.d(k42.b, 1.0f);
-            n42 paddedModifier = ComposeHelpersLambda.k(modifier, x83.a(8.0f));
+            n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
+            n42 paddedModifier = ComposeHelpersLambda.k(modifier, RoundedShapes.a(8.0f));
             long bgColor;
             if (selected) {
                 composerImpl.a0(1927526535);
-                bgColor = tw.b(0.1f, ((bx) composerImpl.j(dx.a)).a);
+                bgColor = tw.b(0.1f, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(1927528031);
@@ -1247,11 +1249,11 @@ public abstract class PlayerUiHelpersKt {
             w11 shape = ec4.T;
             n42 styledContainer = yp.g(paddedModifier, bgColor, shape);
             n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
-            e93 rowLaypout = d93.a(new qf(8.0f, new jn0(4)), v4.t, composerImpl, 54);
+            UiRowPolicy rowLaypout = RowPolicies.a(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
-            qs2 localMap = composerImpl.l();
+            UiLocalMap localMap = composerImpl.l();
             n42 rowPerm = ec4.x(composerImpl, rippleContainer);
-            h00.b.getClass();
+            UiNodes.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1261,16 +1263,16 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.E, rowLaypout);
             qe1.Q(composerImpl, v4.D, localMap);
             qe1.Q(composerImpl, v4.F, compoundKeyHash);
-            z1 rowCurry = v4.G;
+            KeyUpdater rowCurry = v4.G;
             qe1.I(composerImpl, rowCurry);
             qe1.Q(composerImpl, v4.C, rowPerm);
 
-            n42 iconBox = ComposeHelpersLambda.k(ck3.i(k42.b, 28.0f), x83.a(6.0f));
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-            n42 inner = yp.g(iconBox, ((bx) composerImpl.j(localColors)).r, shape);
-            ys1 innerMeasure = go.c(v4.n, false);
+            n42 iconBox = ComposeHelpersLambda.k(ck3.i(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+            n42 inner = yp.g(iconBox, ((ColorPalette) composerImpl.j(localColors)).r, shape);
+            LayoutPolicy innerMeasure = go.c(v4.n, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-            qs2 localMap2 = composerImpl.l();
+            UiLocalMap localMap2 = composerImpl.l();
             n42 innerPerm = ec4.x(composerImpl, inner);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1286,25 +1288,25 @@ public abstract class PlayerUiHelpersKt {
             // A non-null track draws its artwork in place of the icon.
             if (track != null) {
                 composerImpl.a0(2008732342);
-                n42 fill = ck3.c(k42.b, 1.0f);
+                n42 fill = ck3.c(ModifierCompanion.b, 1.0f);
                 // (>> 18 & 14) moves the track slot from bits 19–21 to bits 1–3 for the first
                 // argument of yr1.h.
                 yr1.h(track, fill, composerImpl, lowerChangedFlags >> 18 & 14 | 56);
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(2008857582);
-                long iconColor = ((bx) composerImpl.j(localColors)).s;
-                n42 iconSize = ck3.i(k42.b, 16.0f);
-                e41.a(icon, null, iconSize, iconColor,
+                long iconColor = ((ColorPalette) composerImpl.j(localColors)).s;
+                n42 iconSize = ck3.i(ModifierCompanion.b, 16.0f);
+                IconComposable.a(icon, null, iconSize, iconColor,
                         composerImpl, lowerChangedFlags & 14 | 432, 0);
                 composerImpl.q(false);
             }
             composerImpl.q(true);
 
-            sh1 keyed = new sh1(1.0f, true);
-            mx colMeasure = kx.a(ci.f, v4.v, composerImpl, 0);
+            WeightModifier keyed = new WeightModifier(1.0f, true);
+            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
-            qs2 localMap3 = composerImpl.l();
+            UiLocalMap localMap3 = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1317,14 +1319,14 @@ public abstract class PlayerUiHelpersKt {
             vz2.r(compoundKeyHash3, composerImpl, v4.F, composerImpl, rowCurry);
             qe1.Q(composerImpl, v4.C, columnMaterialized);
 
-            qv3.b(title, null, ((bx) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(12), selected ? ev0.m : ev0.k, 0L, null, null, 0L,
+            qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
+                    AlgorithmUtils.G(12), selected ? FontWeights.SemiBold : FontWeights.Normal, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241578);
 
             // The subtitle line is left out whenever zo3.g0 holds for it.
             if (!zo3.g0(subtitle)) {
                 composerImpl.a0(-698602818);
-                qv3.b(subtitle, null, ((bx) composerImpl.j(localColors)).s,
+                qv3.b(subtitle, null, ((ColorPalette) composerImpl.j(localColors)).s,
                         AlgorithmUtils.G(10), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, lowerChangedFlags >> 6 & 14 | 0x6000, 0, 262122);
                 composerImpl.q(false);
@@ -1339,18 +1341,18 @@ public abstract class PlayerUiHelpersKt {
             // otherwise nothing. selected takes precedence over enabled.
             if (selected) {
                 composerImpl.a0(-1631033285);
-                k51 checkIcon = oe.e;
-                long checkTint = ((bx) composerImpl.j(localColors)).a;
-                n42 checkSize = ck3.i(k42.b, 18.0f);
-                e41.a(checkIcon, null, checkSize, checkTint,
+                Icon checkIcon = oe.e;
+                long checkTint = ((ColorPalette) composerImpl.j(localColors)).a;
+                n42 checkSize = ck3.i(ModifierCompanion.b, 18.0f);
+                IconComposable.a(checkIcon, null, checkSize, checkTint,
                         composerImpl, 432, 0);
                 composerImpl.q(false);
             } else if (enabled) {
                 composerImpl.a0(-1630791547);
-                k51 playIcon = oe.l;
-                long playTint = ((bx) composerImpl.j(localColors)).s;
-                n42 playSize = ck3.i(k42.b, 20.0f);
-                e41.a(playIcon, null, playSize, playTint,
+                Icon playIcon = oe.l;
+                long playTint = ((ColorPalette) composerImpl.j(localColors)).s;
+                n42 playSize = ck3.i(ModifierCompanion.b, 20.0f);
+                IconComposable.a(playIcon, null, playSize, playTint,
                         composerImpl, 432, 0);
                 composerImpl.q(false);
             } else {

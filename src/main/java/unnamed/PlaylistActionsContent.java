@@ -58,7 +58,7 @@ public final class PlaylistActionsContent implements Function3 {
                 int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    SnackbarHelpers.Text(StringResources.stringResource(R.string.playlist_add_songs, composerImpl), null, TextColors.accent, 0L, TextWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
+                    TextComposable.Text(StringResources.stringResource(R.string.playlist_add_songs, composerImpl), null, TextColors.accent, 0L, TextWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class PlaylistActionsContent implements Function3 {
                     long accent = TextColors.accent;
                     IconCompose.Icon(playIcon, null, SizeModifiers.size(Spacing.INSTANCE, 18.0f), accent, composerImpl, 3504, 0);
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.width(Spacing.INSTANCE, 4.0f));
-                    SnackbarHelpers.Text(StringResources.stringResource(R.string.playlist_play_all, composerImpl), null, accent, 0L, TextWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
+                    TextComposable.Text(StringResources.stringResource(R.string.playlist_play_all, composerImpl), null, accent, 0L, TextWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class PlaylistActionsContent implements Function3 {
                     long color = ((AppColors) composerImpl.consume(ThemeLocals.colors)).sectionColor;
                     long fontSize = FloatMath.longOf(12);
                     TextWeight weight = TextWeight.emphasized;
-                    SnackbarHelpers.Text(title, Modifiers.padding(spacing, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
+                    TextComposable.Text(title, Modifiers.padding(spacing, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(spacing, 6.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class PlaylistActionsContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kinds 9, 10 and the default branch are plain labels with default styling.
-                    SnackbarHelpers.Text(StringResources.stringResource(R.string.update_dialog_open_browser, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources.stringResource(R.string.update_dialog_open_browser, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class PlaylistActionsContent implements Function3 {
                 int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    SnackbarHelpers.Text(StringResources.stringResource(R.string.update_dialog_download, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources.stringResource(R.string.update_dialog_download, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class PlaylistActionsContent implements Function3 {
                 int changed = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    SnackbarHelpers.Text(StringResources.stringResource(R.string.update_dialog_later, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources.stringResource(R.string.update_dialog_later, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

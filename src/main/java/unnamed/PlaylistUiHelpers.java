@@ -260,7 +260,7 @@ public abstract class PlaylistUiHelpers {
             Updaters.set(impl, UiConstants.setKeyHash, keyHashValue);
             Updaters.init(impl, UiConstants.applyOnAttach);
             Updaters.set(impl, UiConstants.setModifier, materialized);
-            Texts.text(message, null, ColorUtils.withAlpha(0.6F, ColorUtils.contentColor), ShapeOutline.sp(12), null, 0L, null,
+            TextComposable.Text(message, null, ColorUtils.withAlpha(0.6F, ColorUtils.contentColor), ShapeOutline.sp(12), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x6180, 0, 262122);
             impl.end(true);
         } else {
@@ -818,7 +818,7 @@ public abstract class PlaylistUiHelpers {
             androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.colors;
             long titleColor = ((AppColors) impl.consume(colorsKey)).textColor;
             FontWeightValue bold = FontWeightValue.bold;
-            Texts.text(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, impl, dirty & 0xe | 0x186000, 0, 262056);
             UiModifier firstSize = Sizes.size(root, 34.0F);
             ComposableBlock firstIcon = Controls.firstButtonIcon;
@@ -832,7 +832,7 @@ public abstract class PlaylistUiHelpers {
             long subtitleColor = ((AppColors) impl.consume(colorsKey)).textColor;
             FontWeightValue medium = FontWeightValue.medium;
             // dirty >> 3 & 0xe forwards the subtitle slot as the text's first parameter.
-            Texts.text(subtitle, Sizes.defaultMinSize(0.0F, 2), subtitleColor, subtitleSize, medium, 0L, null,
+            TextComposable.Text(subtitle, Sizes.defaultMinSize(0.0F, 2), subtitleColor, subtitleSize, medium, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0x186030, 0, 261032);
             UiModifier secondSize = Sizes.size(root, 34.0F);
             ComposableBlock secondIcon = Controls.secondButtonIcon;
@@ -1030,7 +1030,7 @@ public abstract class PlaylistUiHelpers {
                     new Object[]{((List) items.getValue()).size()}, impl);
             long countColor = ColorUtils.withAlpha(0.6F, ColorUtils.contentColor);
             long countSize = ShapeOutline.sp(10);
-            Texts.text(countText, Paddings.paddingDefault(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null, 0L,
+            TextComposable.Text(countText, Paddings.paddingDefault(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 25008, 0, 262120);
             // This closes the row. The later end(true) closes the column, so node starts and end
             // calls must stay paired in this order.

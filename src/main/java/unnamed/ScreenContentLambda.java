@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -133,11 +135,11 @@ public final class ScreenContentLambda implements rw0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.caseIndex;
-        k42 companion = k42.b;
+        ModifierCompanion companion = ModifierCompanion.b;
         // Sentinel compared by identity with the value read through M(). A callback is only built
         // and stored through j0 when that value is this sentinel, or when one of the inputs
         // checked beside it has changed.
-        Object empty = n00.a;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;
@@ -149,7 +151,7 @@ public final class ScreenContentLambda implements rw0 {
                 ng2 mutableState = (ng2) fourth;
                 hz content = (hz) third;
                 am overlay = (am) second;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 // The body runs only if R accepts bit 0 of changed together with this flag;
                 // otherwise composer.U() runs instead.
@@ -164,9 +166,9 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(rememberedValue);
                     }
                     n42 clickable = uq2.G(modifier, (dw0) rememberedValue);
-                    ys1 measurePolicy = go.c(v4.j, true);
+                    LayoutPolicy measurePolicy = go.c(v4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    qs2 localMap = composer.l();
+                    UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, clickable);
                     // This d0 is matched by the single q(true) at the end of the block. The S test
                     // picks k or m0 between them, and the five setter calls all run before content
@@ -201,7 +203,7 @@ public final class ScreenContentLambda implements rw0 {
                 String title = (String) third;
                 n42 modifier = (n42) first;
                 ContentScale options = (ContentScale) second;
-                o00 composer = (o00) obj;
+                Composer composer = (Composer) obj;
                 z04.F(source, title, modifier, options, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                 break;
             }
@@ -210,7 +212,7 @@ public final class ScreenContentLambda implements rw0 {
                 n42 modifier = (n42) first;
                 zi1 firstOption = (zi1) third;
                 qj1 secondOption = (qj1) second;
-                o00 composer = (o00) obj;
+                Composer composer = (Composer) obj;
                 ef1.b(action, modifier, firstOption, secondOption, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
@@ -221,15 +223,15 @@ public final class ScreenContentLambda implements rw0 {
                 MutableState isUserChanged = manager.isUserChangedState;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 Context context = (Context) second;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 fillMaxWidth = ck3.d(companion, 1.0F);
-                    om start = v4.w;
-                    mx columnPolicy = kx.a(ci.f, start, composer, 48);
+                    HorizontalAlignment start = v4.w;
+                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    qs2 localMap = composer.l();
+                    UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, fillMaxWidth);
                     composer.d0();
                     if (composer.S) {
@@ -255,10 +257,10 @@ public final class ScreenContentLambda implements rw0 {
                     // blank subtitle gives just "Intro", and two blank parts give an empty
                     // heading.
                     String heading = mw.g0(nonBlankParts, " - ", null, null, null, 62);
-                    long headingColor = ((bx) composer.j(dx.a)).s;
+                    long headingColor = ((ColorPalette) composer.j(PaletteLocals.a)).s;
                     long headingSize = ag1.G(12);
                     qv3.b(heading, a7.K(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
-                            new ts3(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
+                            new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
                     composer.a0(-257597398);
                     // Enum order decides the labels: ordinal 0 is lossless, 1 high and 2 standard.
                     // Any further entry reaches jn0.i() and makes f return null.
@@ -300,7 +302,7 @@ public final class ScreenContentLambda implements rw0 {
                     // The playlist name check below follows the same rule.
                     if ((Boolean) isUserChanged.getValue()) {
                         composer.a0(605766050);
-                        i13.a(ck3.i(a7.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((bx) composer.j(dx.a)).a, 2.0F,
+                        i13.a(ck3.i(a7.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
                                 0L, 0, 0.0F, composer, 390, 56);
                         composer.q(false);
                     } else {
@@ -313,10 +315,10 @@ public final class ScreenContentLambda implements rw0 {
                         // The name is read a second time here; an empty string is used if that
                         // read is null.
                         String message = value == null ? "" : value;
-                        long messageColor = ((bx) composer.j(dx.a)).w;
+                        long messageColor = ((ColorPalette) composer.j(PaletteLocals.a)).w;
                         long messageSize = ag1.G(12);
                         qv3.b(message, a7.K(ck3.d(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
-                                null, 0L, null, new ts3(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                                null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                         composer.q(false);
                     } else {
                         composer.a0(606586248);
@@ -421,15 +423,15 @@ public final class ScreenContentLambda implements rw0 {
                 bw0 onDismiss = (bw0) first;
                 Context context = (Context) third;
                 dw0 onCreated = (dw0) second;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
-                    om start = v4.w;
-                    mx columnPolicy = kx.a(ci.f, start, composer, 48);
+                    HorizontalAlignment start = v4.w;
+                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    qs2 localMap = composer.l();
+                    UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, padded);
                     composer.d0();
                     if (composer.S) {
@@ -437,20 +439,20 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qz setMeasurePolicy = v4.E;
+                    NodeProperty setMeasurePolicy = v4.E;
                     qe1.Q(composer, setMeasurePolicy, columnPolicy);
-                    qz setLocalMap = v4.D;
+                    NodeProperty setLocalMap = v4.D;
                     qe1.Q(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qz setKeyHash = v4.F;
+                    NodeProperty setKeyHash = v4.F;
                     qe1.Q(composer, setKeyHash, keyHash);
-                    z1 applyKeyHash = v4.G;
+                    KeyUpdater applyKeyHash = v4.G;
                     qe1.I(composer, applyKeyHash);
-                    qz setModifier = v4.C;
+                    NodeProperty setModifier = v4.C;
                     qe1.Q(composer, setModifier, materialized);
                     String title = vg1.O(R.string.playlist_create_title, composer);
-                    androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-                    qv3.b(title, null, ((bx) composer.j(localColors)).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0,
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.G(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     oe1.n(composer, ck3.e(companion, 12.0F));
                     String name = (String) nameState.getValue();
@@ -466,9 +468,9 @@ public final class ScreenContentLambda implements rw0 {
                             null, composer, 432, 12582912, 8257528);
                     oe1.n(composer, ck3.e(companion, 16.0F));
                     n42 buttonRowModifier = ck3.n(200.0F, 1);
-                    e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), v4.s, composer, 6);
+                    UiRowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    qs2 rowLocalMap = composer.l();
+                    UiLocalMap rowLocalMap = composer.l();
                     n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
                     composer.d0();
                     if (composer.S) {
@@ -480,11 +482,11 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.Q(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qe1.Q(composer, setModifier, rowMaterialized);
-                    xq3.b(onDismiss, f93.a(), false, x83.a(10.0F), tw.b(0.08F, ((bx) composer.j(localColors)).q), 0L, 0.0F,
+                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.b(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.createCancelContent, composer, 0, 996);
                     n42 confirmModifier = f93.a();
-                    w83 confirmShape = x83.a(10.0F);
-                    long confirmColor = ((bx) composer.j(localColors)).a;
+                    RoundedShape confirmShape = RoundedShapes.a(10.0F);
+                    long confirmColor = ((ColorPalette) composer.j(localColors)).a;
                     // The confirm action is rebuilt when context or onCreated changes; nameState
                     // is captured but not checked.
                     boolean invalid = composer.h(context) | composer.f(onCreated);
@@ -493,7 +495,7 @@ public final class ScreenContentLambda implements rw0 {
                         onConfirm = new ContextLambda(context, onCreated, nameState, 13);
                         composer.j0(onConfirm);
                     }
-                    xq3.b((bw0) onConfirm, confirmModifier, false, confirmShape, confirmColor, 0L, 0.0F, null,
+                    Surfaces.b((bw0) onConfirm, confirmModifier, false, confirmShape, confirmColor, 0L, 0.0F, null,
                             PlaylistDialogContents.createConfirmContent, composer, 0, 996);
                     // The first q(true) closes the button row opened at 377, the second closes the
                     // column opened at 340.
@@ -509,15 +511,15 @@ public final class ScreenContentLambda implements rw0 {
                 bw0 onDismiss = (bw0) first;
                 Context context = (Context) third;
                 Playlist playlistRef = (Playlist) second;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
-                    om start = v4.w;
-                    mx columnPolicy = kx.a(ci.f, start, composer, 48);
+                    HorizontalAlignment start = v4.w;
+                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    qs2 localMap = composer.l();
+                    UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, padded);
                     composer.d0();
                     if (composer.S) {
@@ -525,20 +527,20 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qz setMeasurePolicy = v4.E;
+                    NodeProperty setMeasurePolicy = v4.E;
                     qe1.Q(composer, setMeasurePolicy, columnPolicy);
-                    qz setLocalMap = v4.D;
+                    NodeProperty setLocalMap = v4.D;
                     qe1.Q(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qz setKeyHash = v4.F;
+                    NodeProperty setKeyHash = v4.F;
                     qe1.Q(composer, setKeyHash, keyHash);
-                    z1 applyKeyHash = v4.G;
+                    KeyUpdater applyKeyHash = v4.G;
                     qe1.I(composer, applyKeyHash);
-                    qz setModifier = v4.C;
+                    NodeProperty setModifier = v4.C;
                     qe1.Q(composer, setModifier, materialized);
                     String title = vg1.O(R.string.playlist_rename_title, composer);
-                    androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-                    qv3.b(title, null, ((bx) composer.j(localColors)).q, ag1.G(16), ev0.m, 0L, null, null, 0L, 0, false, 0,
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.G(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     oe1.n(composer, ck3.e(companion, 12.0F));
                     String name = (String) nameState.getValue();
@@ -553,9 +555,9 @@ public final class ScreenContentLambda implements rw0 {
                             null, composer, 384, 12582912, 8257528);
                     oe1.n(composer, ck3.e(companion, 16.0F));
                     n42 buttonRowModifier = ck3.n(200.0F, 1);
-                    e93 rowPolicy = d93.a(new qf(8.0F, new jn0(4)), v4.s, composer, 6);
+                    UiRowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    qs2 rowLocalMap = composer.l();
+                    UiLocalMap rowLocalMap = composer.l();
                     n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
                     composer.d0();
                     if (composer.S) {
@@ -567,11 +569,11 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.Q(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qe1.Q(composer, setModifier, rowMaterialized);
-                    xq3.b(onDismiss, f93.a(), false, x83.a(10.0F), tw.b(0.08F, ((bx) composer.j(localColors)).q), 0L, 0.0F,
+                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.b(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.renameCancelContent, composer, 0, 996);
                     n42 confirmModifier = f93.a();
-                    w83 confirmShape = x83.a(10.0F);
-                    long confirmColor = ((bx) composer.j(localColors)).a;
+                    RoundedShape confirmShape = RoundedShapes.a(10.0F);
+                    long confirmColor = ((ColorPalette) composer.j(localColors)).a;
                     // Rename confirm is rebuilt when nameState, context, playlistRef or onDismiss
                     // changes.
                     boolean invalid = composer.f(nameState) | composer.h(context) | composer.h(playlistRef)
@@ -581,7 +583,7 @@ public final class ScreenContentLambda implements rw0 {
                         onConfirm = new RenameLambda(context, playlistRef, onDismiss, nameState);
                         composer.j0(onConfirm);
                     }
-                    xq3.b((bw0) onConfirm, confirmModifier, false, confirmShape, confirmColor, 0L, 0.0F, null,
+                    Surfaces.b((bw0) onConfirm, confirmModifier, false, confirmShape, confirmColor, 0L, 0.0F, null,
                             PlaylistDialogContents.renameConfirmContent, composer, 0, 996);
                     // The first q(true) closes the button row, the second the column opened at
                     // 422.
@@ -597,17 +599,17 @@ public final class ScreenContentLambda implements rw0 {
                 Context context = (Context) third;
                 bw0 onDismiss = (bw0) second;
                 ng2 selectionState = (ng2) fourth;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
                     n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
-                    androidx.compose.runtime.ProvidableCompositionLocal localColors = dx.a;
-                    n42 sheetModifier = a7.H(yp.g(sheetSize, ((bx) composer.j(localColors)).p, x83.a(20.0F)), 12.0F, 10.0F);
-                    mx columnPolicy = kx.a(ci.f, v4.v, composer, 0);
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
+                    n42 sheetModifier = a7.H(yp.g(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, v4.v, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    qs2 localMap = composer.l();
+                    UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, sheetModifier);
                     composer.d0();
                     if (composer.S) {
@@ -615,22 +617,22 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qz setMeasurePolicy = v4.E;
+                    NodeProperty setMeasurePolicy = v4.E;
                     qe1.Q(composer, setMeasurePolicy, columnPolicy);
-                    qz setLocalMap = v4.D;
+                    NodeProperty setLocalMap = v4.D;
                     qe1.Q(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qz setKeyHash = v4.F;
+                    NodeProperty setKeyHash = v4.F;
                     qe1.Q(composer, setKeyHash, keyHash);
-                    z1 applyKeyHash = v4.G;
+                    KeyUpdater applyKeyHash = v4.G;
                     qe1.I(composer, applyKeyHash);
-                    qz setModifier = v4.C;
+                    NodeProperty setModifier = v4.C;
                     qe1.Q(composer, setModifier, materialized);
                     n42 headerModifier = ck3.d(companion, 1.0F);
-                    pm centerVertically = v4.t;
-                    e93 rowPolicy = d93.a(ci.d, centerVertically, composer, 48);
+                    VerticalAlignment centerVertically = v4.t;
+                    UiRowPolicy rowPolicy = RowPolicies.a(ci.d, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
-                    qs2 headerLocalMap = composer.l();
+                    UiLocalMap headerLocalMap = composer.l();
                     n42 headerMaterialized = ec4.x(composer, headerModifier);
                     composer.d0();
                     if (composer.S) {
@@ -667,10 +669,10 @@ public final class ScreenContentLambda implements rw0 {
                         title = jg1.P(selected, composer);
                         composer.q(false);
                     }
-                    long titleColor = ((bx) composer.j(localColors)).q;
+                    long titleColor = ((ColorPalette) composer.j(localColors)).q;
                     long titleSize = ag1.G(16);
-                    ev0 bold = ev0.m;
-                    qv3.b(title, new sh1(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    FontWeights bold = FontWeights.SemiBold;
+                    qv3.b(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 1597440, 24960, 241576);
                     ao.c(onDismiss, null, false, null, null, uq2.f, composer, 1572864, 62);
                     // Closes the header row; the outer column is closed at 600.
@@ -721,7 +723,7 @@ public final class ScreenContentLambda implements rw0 {
                 bw0 secondAction = (bw0) fourth;
                 bw0 thirdAction = (bw0) third;
                 bw0 fourthAction = (bw0) second;
-                o00 composer = (o00) obj;
+                Composer composer = (Composer) obj;
                 qe1.e(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
                 break;
             }
@@ -730,7 +732,7 @@ public final class ScreenContentLambda implements rw0 {
                 ng2 firstState = (ng2) fourth;
                 ng2 secondState = (ng2) second;
                 hz content = (hz) third;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
@@ -745,9 +747,9 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(onClick);
                     }
                     n42 clickable = j20.t(fillMaxSize, (dw0) onClick);
-                    ys1 measurePolicy = go.c(v4.j, false);
+                    LayoutPolicy measurePolicy = go.c(v4.j, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    qs2 localMap = composer.l();
+                    UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, clickable);
                     composer.d0();
                     if (composer.S) {
@@ -773,7 +775,7 @@ public final class ScreenContentLambda implements rw0 {
                 dw0 onFontSizeChange = (dw0) fourth;
                 dw0 onVisibleLinesChange = (dw0) third;
                 dw0 onIntensityChange = (dw0) second;
-                lx0 composer = (lx0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;

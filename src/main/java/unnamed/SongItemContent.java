@@ -87,7 +87,7 @@ public final class SongItemContent implements ComposeFunction4 {
                     PointerIds.Q(composer, NodeConstants.C, materialized);
                     long colorOnSurface = ((ThemeValues) composer.j(ThemeLocals.a)).q;
                     long fontSize = FloatMath.G(12);
-                    TextItems.b(name, new TextFieldConfig(1.0f, true), colorOnSurface, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+                    TextComposable.Text(name, new WeightModifier(1.0f, true), colorOnSurface, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                     // The delete action captures only the manager and the name, so a change to
                     // scope or context alone keeps the stored one.
                     boolean changedInstance4 = composer.h(viewModel) | composer.f(name);
@@ -150,7 +150,7 @@ public final class SongItemContent implements ComposeFunction4 {
                     long fontSize = FloatMath.G(12);
                     // The first flag word is 24960 here against 24576 in case 0; the two differ by
                     // 384.
-                    TextItems.b(name, new TextFieldConfig(1.0f, true), dim, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
+                    TextComposable.Text(name, new WeightModifier(1.0f, true), dim, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
                     boolean changedInstance8 = composer.h(viewModel2) | composer.f(name);
                     Object value4 = composer.M();
                     if (changedInstance8 || value4 == ComposerSentinel.a) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's colours as the panel files read them by letter (the letters of [bx], in material3's
+ * The app's colours as the panel files read them by letter (the letters of [ColorPalette], in material3's
  * ColorScheme order). Colours are packed Color values (Java longs).
  */
 open class ThemeValues(scheme: ColorScheme) : ThemeColors(scheme)

@@ -1,7 +1,7 @@
-// e41: androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint);
+// IconComposable: androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint);
 // a plain function in the Java calling shape (composer, changed, default mask: modifier 2, tint 3),
 // so that both Java and the Kotlin files (which pass the composer themselves) can call it. The icon is
-// a real ImageVector or a k51 stand-in holding one. A placeholder for an icon the app drew itself
+// a real ImageVector or an Icon stand-in holding one. A placeholder for an icon the app drew itself
 // (AppIcons.placeholders) shows its shape, faint, in its own colour, under the first word of its
 // description (two characters of a Chinese one) in the tint, so that two placeholders tell apart.
 package unnamed
@@ -21,13 +21,13 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-object e41 {
+object IconComposable {
     @JvmStatic
     fun a(imageVector: Any, contentDescription: String?, modifier: Modifier?, tint: Long,
           composer: Composer, changed: Int, default: Int) {
         val d = default
         runIn(composer) {
-            val vector = if (imageVector is k51) imageVector.imageVector() else imageVector as ImageVector
+            val vector = if (imageVector is Icon) imageVector.imageVector() else imageVector as ImageVector
             val m = if (d.bit(2) || modifier == null) Modifier else modifier
             val color = if (d.bit(3)) LocalContentColor.current else color(tint)
             if (vector in AppIcons.placeholders && !contentDescription.isNullOrBlank()) {
@@ -43,9 +43,9 @@ object e41 {
         }
     }
 
-    /** The same for the files' icon stand-in (k51). */
+    /** The same for the files' icon stand-in (Icon). */
     @JvmStatic
-    fun a(icon: k51, contentDescription: String?, modifier: Modifier?, tint: Long,
+    fun a(icon: Icon, contentDescription: String?, modifier: Modifier?, tint: Long,
           composer: Composer, changed: Int, default: Int) =
         a(icon.imageVector(), contentDescription, modifier, tint, composer, changed, default)
 }

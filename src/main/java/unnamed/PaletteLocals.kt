@@ -1,4 +1,4 @@
-// dx: holder of the app palette's CompositionLocal (a); the app theme provides it around its
+// PaletteLocals: holder of the app palette's CompositionLocal (a); the app theme provides it around its
 // content, and a screen shown outside the theme reads the light palette.
 package unnamed
 
@@ -6,6 +6,6 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-object dx {
-    @JvmField val a: ProvidableCompositionLocal<bx> = staticCompositionLocalOf { AppColors(lightColorScheme(), false) }
+object PaletteLocals {
+    @JvmField val a: ProvidableCompositionLocal<ColorPalette> = staticCompositionLocalOf { AppColors(lightColorScheme(), false) }
 }

@@ -1,21 +1,21 @@
 // Stands for the composition-local map the composer returns (androidx.compose.runtime.CompositionLocalMap)
-// under the files' names qs2, LocalsMap, ComposerLocalMap, ScopeValues and LocalMap: a CompositionLocalMap
+// under the files' names LocalsMap, ComposerLocalMap, ScopeValues and LocalMap: a CompositionLocalMap
 // handing get on to the real map, equal to another view of the same map (so Updater.set sees no change).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class qs2 implements CompositionLocalMap, LocalsMap, ComposerLocalMap, ScopeValues, LocalMap {
+public final class UiLocalMap implements CompositionLocalMap, LocalsMap, ComposerLocalMap, ScopeValues, LocalMap {
     public final CompositionLocalMap real;
 
-    private qs2(CompositionLocalMap real) {
+    private UiLocalMap(CompositionLocalMap real) {
         this.real = real;
     }
 
-    public static qs2 of(CompositionLocalMap map) {
-        if (map == null || map instanceof qs2) return (qs2) map;
-        return new qs2(map);
+    public static UiLocalMap of(CompositionLocalMap map) {
+        if (map == null || map instanceof UiLocalMap) return (UiLocalMap) map;
+        return new UiLocalMap(map);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class qs2 implements CompositionLocalMap, LocalsMap, ComposerLocalM
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof qs2 ? real.equals(((qs2) other).real) : real.equals(other);
+        return other instanceof UiLocalMap ? real.equals(((UiLocalMap) other).real) : real.equals(other);
     }
 
     @Override

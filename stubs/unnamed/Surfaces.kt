@@ -1,4 +1,4 @@
-// xq3: androidx.compose.material3.SurfaceKt. a = Surface(modifier, shape, color, contentColor,
+// Surfaces: androidx.compose.material3.SurfaceKt. a = Surface(modifier, shape, color, contentColor,
 // tonalElevation, shadowElevation, border, content) with the real parameter order; b = the
 // clickable Surface (onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
 // border, content) with shadowElevation and interactionSource dropped by R8, its default mask
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-object xq3 {
+object Surfaces {
     @JvmStatic
     fun a(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
           shadowElevation: Float, border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int) {

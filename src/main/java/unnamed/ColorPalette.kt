@@ -1,11 +1,11 @@
-// bx: the app's colour palette as the screens read it (letters in the order of material3's
+// ColorPalette: the app's colour palette as the screens read it (letters in the order of material3's
 // ColorScheme: a = primary ... x = onError), made from the ColorScheme the app theme uses.
 // The app theme's other names for the palette (ThemeValues, AppColors) extend this class.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-open class bx(scheme: ColorScheme) {
+open class ColorPalette(scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()

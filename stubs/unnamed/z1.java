@@ -1,6 +1,0 @@
-/* Stands for the node block a Layout hands to Updater.reconcile/init (kotlin Function1<ComposeUiNode, Unit>)
-   under the name z1, which the files use only for that block; values are UiNodeSetter. */
-package unnamed;
-
-public interface z1 extends KeyUpdater {
-}
