@@ -1,6 +1,6 @@
 // Foundation and animation types as the copies of foundation's scrolling logic
 // (Animator.kt = ScrollingLogic, MusicPanelCoverLoader.kt = ContentInViewNode, MediaObserverTask.kt,
-// AppSuspendLambda.kt, DelayedRunner.kt) name them; each is the real type.
+// AppSuspendLambda.kt) name them; each is the real type.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -19,7 +19,6 @@ typealias ScrollMotion = ScrollScope
 typealias ScrollTarget = ScrollableState
 typealias OverscrollSpec = FlingBehavior
 typealias FlingEffect = OverscrollEffect
-typealias d03 = PressGestureScope
 typealias AnimSpec = AnimationSpec<Float>
 
 /** ScrollScope.scrollBy under the letter-free name the copy calls it by. */

@@ -4,5 +4,5 @@ package unnamed;
 
 public class j9 {
     public Object m;
-    public eg3 r;
+    public TypefaceDirtyTrackerLinkedList r;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public class nm3 {
     public FontWeights c;
-    public cv0 d;
-    public dv0 e;
-    public vr3 f;
+    public BoxedFontStyle d;
+    public BoxedFontSynthesis e;
+    public FontFamily f;
 }

@@ -25,9 +25,9 @@ object oe1 {
     @JvmStatic fun u(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
 
     @JvmStatic fun w(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
-    /** u and w on the velocity-tracking copy's declaration-only change (ky2); the real library does that work. */
-    @JvmStatic fun u(change: ky2): Boolean = throw UnsupportedOperationException("library copy")
-    @JvmStatic fun w(change: ky2): Boolean = throw UnsupportedOperationException("library copy")
+    /** u and w on the velocity-tracking copy's declaration-only change (PointerChangeData); the real library does that work. */
+    @JvmStatic fun u(change: PointerChangeData): Boolean = throw UnsupportedOperationException("library copy")
+    @JvmStatic fun w(change: PointerChangeData): Boolean = throw UnsupportedOperationException("library copy")
 
     /** The app's quality option: its label in a full-width row that runs [onClick] when enabled. */
     @Suppress("UNCHECKED_CAST")

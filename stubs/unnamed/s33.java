@@ -1,4 +1,4 @@
-// Stands for okhttp3's RealCall (HttpCall) whose execute gives the response as k73.
+// Stands for okhttp3's RealCall (HttpCall) whose execute gives the response as HttpResponse.
 package unnamed;
 
 import java.io.IOException;
@@ -9,7 +9,7 @@ public class s33 extends HttpCall {
     }
 
     @Override
-    public k73 execute() throws IOException {
-        return new k73(call.execute());
+    public HttpResponse execute() throws IOException {
+        return new HttpResponse(call.execute());
     }
 }

@@ -58,5 +58,5 @@ object vz2 {
 
     /** The same call from ProgressBarDrawer, which holds the draw context as a declaration-only class. */
     @JvmStatic
-    fun v(drawContext: te, saved: Long): Unit = throw UnsupportedOperationException("library copy")
+    fun v(drawContext: CanvasDrawContext, saved: Long): Unit = throw UnsupportedOperationException("library copy")
 }

@@ -18,7 +18,7 @@ public final class xk {
     private xk() {}
 
     /** Dialog(onDismissRequest, properties, content); `$default` bit 2 = properties. */
-    public static void c(Function0 onDismissRequest, fe0 properties, Function2 content, Composer composer,
+    public static void c(Function0 onDismissRequest, UiDialogProperties properties, Function2 content, Composer composer,
             int changed, int defaults) {
         if (properties == null) defaults |= 2;
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? null : properties.value,

@@ -10,5 +10,5 @@ import androidx.compose.ui.graphics.Shape
 object yp {
     @JvmStatic fun g(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(m.background(Color(color.toULong()), shape))
     @JvmStatic fun f(m: Modifier, brush: Brush): n42.Wrap = n42.of(m.background(brush))
-    @JvmStatic fun f(m: Modifier, brush: hp): n42.Wrap = n42.of(m.background(brush.value))
+    @JvmStatic fun f(m: Modifier, brush: UiBrush): n42.Wrap = n42.of(m.background(brush.value))
 }

@@ -5,10 +5,10 @@ import androidx.media3.session.MediaSession;
 
 public final class CallbackRunnable implements Runnable {
     public final int mode;
-    public final j02 owner;
+    public final MediaSessionStub owner;
     public final IBinder token;
 
-    public CallbackRunnable(j02 owner, IBinder token, int mode) {
+    public CallbackRunnable(MediaSessionStub owner, IBinder token, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.token = token;
@@ -18,14 +18,14 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         int mode = this.mode;
         IBinder token = this.token;
-        j02 owner = this.owner;
+        MediaSessionStub owner = this.owner;
         // Mode 0 calls N() before looking up the token, then calls H. Any other mode calls o
         // without N(). An unknown token does nothing in either mode.
         switch (mode) {
             case 0:
                 ConnectedControllersManager registry = owner.controllers;
                 registry.N();
-                ux1 controller = registry.r(token);
+                MediaSession.ControllerInfo controller = registry.r(token);
                 if (controller != null) {
                     registry.H(controller);
                     break;
@@ -33,7 +33,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             default:
                 ConnectedControllersManager registry2 = owner.controllers;
-                ux1 controller2 = registry2.r(token);
+                MediaSession.ControllerInfo controller2 = registry2.r(token);
                 if (controller2 != null) {
                     registry2.o(controller2);
                     break;

@@ -44,7 +44,7 @@ public final class ComposeLambda implements sw0 {
         switch (i) {
             case 0: {
                 dw0 content = (dw0) first;
-                u30 scope = (u30) second;
+                ContextMenuColors scope = (ContextMenuColors) second;
                 nx column = (nx) obj;
                 Composer composerParam = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -58,10 +58,10 @@ public final class ComposeLambda implements sw0 {
                     // On first composition the slot holds the ComposerConstants.EMPTY marker, so the builder is
                     // created once and reused afterwards.
                     if (remembered == empty) {
-                        remembered = new v30();
+                        remembered = new ContextMenuScope();
                         composer.j0(remembered);
                     }
-                    v30 builder = (v30) remembered;
+                    ContextMenuScope builder = (ContextMenuScope) remembered;
                     // Entries from the previous composition are dropped before content refills the
                     // builder, so they never accumulate.
                     builder.a.clear();
@@ -135,9 +135,9 @@ public final class ComposeLambda implements sw0 {
                 // The animatable is created once from the initial target value. Later target
                 // changes reach it through the effect below.
                 if (animRemembered == empty) {
-                    vl2 value = (vl2) targetState.getValue();
-                    x04 converter = qe3.b;
-                    vl2 threshold = new vl2(qe3.c);
+                    BoxedOffset value = (BoxedOffset) targetState.getValue();
+                    x04 converter = SelectionMagnifierConstants.b;
+                    BoxedOffset threshold = new BoxedOffset(SelectionMagnifierConstants.c);
                     animRemembered = new bc(value, converter, threshold, 8);
                     composer.j0(animRemembered);
                 }
@@ -167,22 +167,22 @@ public final class ComposeLambda implements sw0 {
                 nm3 style = (nm3) obj;
                 int spanStart = (Integer) obj2;
                 int spanEnd = (Integer) obj3;
-                vr3 fontFamily = style.f;
+                FontFamily fontFamily = style.f;
                 FontWeights fontWeight = style.c;
                 // Missing style parts fall back: weight to FontWeights.Normal, style to 0, synthesis to 65535.
                 if (fontWeight == null) {
                     fontWeight = FontWeights.Normal;
                 }
-                cv0 fontStyle = style.d;
+                BoxedFontStyle fontStyle = style.d;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
-                dv0 fontSynthesis = style.e;
+                BoxedFontSynthesis fontSynthesis = style.e;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                 j9 owner = (j9) resolver.j;
-                i14 resolved = ((pu0) owner.m).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                ImmutableTypefaceResult resolved = ((FontFamilyResolverImpl) owner.m).b(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface;
-                if (!(resolved instanceof i14)) {
-                    eg3 previous = owner.r;
-                    eg3 holder = new eg3(resolved, previous);
+                if (!(resolved instanceof ImmutableTypefaceResult)) {
+                    TypefaceDirtyTrackerLinkedList previous = owner.r;
+                    TypefaceDirtyTrackerLinkedList holder = new TypefaceDirtyTrackerLinkedList(resolved, previous);
                     owner.r = holder;
                     Object value = holder.k;
                     value.getClass();

@@ -434,7 +434,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                                         + " Chrome/120.0.0.0 Safari/537.36");
 
                         HttpClient httpClient = HttpClients.instance;
-                        try (k73 response = new s33(httpClient, new u63(builder)).execute()) {
+                        try (HttpResponse response = new s33(httpClient, new u63(builder)).execute()) {
                             // host of the request the response belongs to
                             return response.i.a.h;
                         }
@@ -488,7 +488,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                         }
 
                         HttpClient httpClient = HttpClients.instance;
-                        try (k73 response = new s33(httpClient, request).execute()) {
+                        try (HttpResponse response = new s33(httpClient, request).execute()) {
                             // Only a successful response with a non-blank body produces a value.
                             // JSON parse errors from nextValue are caught below and give null.
                             if (response.x) {
@@ -530,7 +530,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
 
                             HttpClient httpClient = HttpClients.instance;
                             String body;
-                            try (k73 response = new s33(httpClient, new u63(builder)).execute()) {
+                            try (HttpResponse response = new s33(httpClient, new u63(builder)).execute()) {
                                 // The body is read before the status is checked, and both paths
                                 // leave through the try, so the response is always closed. A
                                 // failed status throws, which the outer catch logs and turns into

@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.foundation.gestures.PressGestureScope
 
 class DelayedRunner(
-    private val block: suspend (d03, vl2) -> Unit,
-    private val scope: d03,
-    private val initialValue: ky2,
+    private val block: suspend (PressGestureScope, BoxedOffset) -> Unit,
+    private val scope: PressGestureScope,
+    private val initialValue: PointerChangeData,
 ) {
     suspend fun run() {
-        // Every run wraps initialValue.c in a new vl2.
-        block(scope, vl2(initialValue.c))
+        // Every run wraps initialValue.c in a new BoxedOffset.
+        block(scope, BoxedOffset(initialValue.c))
     }
 }

@@ -4,23 +4,23 @@ public final class DelegateHolder implements nl1 {
     public final int mode;
 
     /**
-     * Every mode builds the same ql1, bound to this holder with flag true.
+     * Every mode builds the same LifecycleRegistryAdapter, bound to this holder with flag true.
      */
     public DelegateHolder(int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
-                this.delegate = new ql1(this, true);
+                this.delegate = new LifecycleRegistryAdapter(this, true);
                 return;
             default:
-                this.delegate = new ql1(this, true);
+                this.delegate = new LifecycleRegistryAdapter(this, true);
                 return;
         }
     }
-    public final ql1 delegate;
+    public final LifecycleRegistryAdapter delegate;
 
     @Override
-    public final ql1 g() {
+    public final LifecycleRegistryAdapter g() {
         switch (this.mode) {
             case 0:
                 return this.delegate;

@@ -28,7 +28,7 @@ public final class FallbackExecutor implements Executor {
                     executor.execute(runnable);
                     return;
                 } catch (RejectedExecutionException e) {
-                    ((mt0) this.rejectionHandler).setException(e);
+                    ((SettableAbstractFuture) this.rejectionHandler).setException(e);
                     return;
                 }
             default:

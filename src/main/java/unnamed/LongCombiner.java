@@ -6,5 +6,5 @@ public interface LongCombiner {
     /**
      * Combines two packed longs for a layout direction; how is left to each implementation.
      */
-    long compute(long first, long second, kg1 layoutDirection);
+    long compute(long first, long second, LayoutDirection layoutDirection);
 }

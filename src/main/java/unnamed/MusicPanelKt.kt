@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import coil3.request.CachePolicy
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -38,17 +42,17 @@ fun toHexLiteral(value: Int): String {
     return "0x" + value.toString(16)
 }
 
-val View.requestManager: s74
+val View.requestManager: ViewTargetRequestManager
     get() {
         // A lock-free read serves the common case; the second read under the lock keeps two
         // threads from each creating and registering a manager.
-        val existing = getTag(R.id.coil3_request_manager) as? s74
+        val existing = getTag(R.id.coil3_request_manager) as? ViewTargetRequestManager
         if (existing != null) {
             return existing
         }
         synchronized(this) {
-            val manager = getTag(R.id.coil3_request_manager) as? s74 ?: run {
-                val newRequestManager = s74()
+            val manager = getTag(R.id.coil3_request_manager) as? ViewTargetRequestManager ?: run {
+                val newRequestManager = ViewTargetRequestManager()
                 // The manager is registered as an attach-state listener before it is stored in the
                 // tag.
                 addOnAttachStateChangeListener(newRequestManager)
@@ -59,31 +63,31 @@ val View.requestManager: s74
         }
     }
 
-fun TextFieldValue.getSelectedText(): xd {
+fun TextFieldValue.getSelectedText(): AnnotatedString {
     val text = this.annotatedString
     val selection = this.selection
-    return text.subSequence(bw3.f(selection), bw3.e(selection))
+    return text.subSequence(TextRanges.f(selection), TextRanges.e(selection))
 }
 
-fun TextFieldValue.getTextAfterCursor(afterLength: Int): xd {
+fun TextFieldValue.getTextAfterCursor(afterLength: Int): AnnotatedString {
     val text = this.annotatedString
     val selection = this.selection
-    val end = bw3.e(selection)
+    val end = TextRanges.e(selection)
     val borderIndex = end + afterLength
     // On overflow the text length is used as the bound.
     val bound = if (((afterLength xor borderIndex) and (end xor borderIndex)) < 0) text.j.length else borderIndex
     return text.subSequence(end, Math.min(bound, text.j.length))
 }
 
-fun TextFieldValue.getTextBeforeCursor(beforeLength: Int): xd {
+fun TextFieldValue.getTextBeforeCursor(beforeLength: Int): AnnotatedString {
     val text = this.annotatedString
     val selection = this.selection
-    val start = bw3.f(selection)
+    val start = TextRanges.f(selection)
     val borderIndex = start - beforeLength
     // On overflow the start of the text is used as the bound.
     return text.subSequence(
         Math.max(0, if (((start xor borderIndex) and (beforeLength xor start)) < 0) 0 else borderIndex),
-        bw3.f(selection)
+        TextRanges.f(selection)
     )
 }
 
@@ -198,7 +202,7 @@ fun Path.openZipFile(
         // The record may be followed by a comment of at most 65535 bytes, so the search never goes
         // back further than size - 65558 (22 + 65535), or 0 for small files.
         val stopOffset = Math.max(size - 65558L, 0L)
-        lateinit var record: ko
+        lateinit var record: EocdRecord
         var commentByteCount = 0
         while (true) {
             // Each probe opens a fresh source at scanOffset and compares the first four bytes with
@@ -222,7 +226,7 @@ fun Path.openZipFile(
                     // become 4294967295.
                     val centralDirectoryOffset = source.k().toLong() and 0xffffffffL
                     commentByteCount = source.q().toInt() and 0xffff
-                    record = ko(commentByteCount, entryCount, centralDirectoryOffset)
+                    record = EocdRecord(commentByteCount, entryCount, centralDirectoryOffset)
                     source.r(commentByteCount.toLong())
                     // Breaking before the decrement leaves scanOffset at the record's first byte,
                     // which the zip64 locator lookup below depends on.
@@ -273,7 +277,7 @@ fun Path.openZipFile(
                         val centralDirectoryOffset = zip64Record.l()
                         // The comment length from the classic record is kept; only the entry count
                         // and the central directory offset come from the zip64 record.
-                        record = ko(commentByteCount, entryCount, centralDirectoryOffset)
+                        record = EocdRecord(commentByteCount, entryCount, centralDirectoryOffset)
                     }
                 }
             }
@@ -1006,7 +1010,7 @@ fun CoverReplaceContent(
         yr1.a(track, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
         val request = ImageRequestBuilder(lx.j(b7.b) as Context)
         request.c = candidate.coverUrl
-        request.i = br.DISABLED
+        request.i = CachePolicy.DISABLED
         ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
         lx.q(true)
         val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
@@ -1269,8 +1273,8 @@ fun LazyListColumn(
                 dirty = dirty and 0xe000.inv()
             }
             val start = v4.v
-            currentFling = hg1.z(lx)
-            currentOverscroll = pp2.b(lx)
+            currentFling = FlingDefaults.z(lx)
+            currentOverscroll = OverscrollDefaults.b(lx)
             effectiveDirty = dirty and 0xf1c7ffff.toInt()
             currentPadding = defaultPadding
             scrollEnabled = true
@@ -1333,8 +1337,8 @@ fun LazyListRow(
             currentState = bk1.a(lx)
             val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
             currentAlignment = v4.s
-            currentFling = hg1.z(lx)
-            currentOverscroll = pp2.b(lx)
+            currentFling = FlingDefaults.z(lx)
+            currentOverscroll = OverscrollDefaults.b(lx)
             effectiveDirty = dirty and 0xf1c7ff8f.toInt()
             currentPadding = defaultPadding
             scrollEnabled = true
@@ -1503,7 +1507,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
             lx.q(false)
         } else if (hasSecond) {
             lx.a0(-1976846922)
-            ac0.d(modifier, content, lx, dirty and 0x7e)
+            TextContextMenuDropdowns.d(modifier, content, lx, dirty and 0x7e)
             lx.q(false)
         } else {
             lx.a0(-1976716505)
@@ -2033,12 +2037,12 @@ fun packFloatPair(first: Float, second: Float): Long {
 /**
  * Suspends until this lifecycle has reached the started state.
  */
-suspend fun ql1.awaitLifecycleStarted() {
+suspend fun LifecycleRegistryAdapter.awaitLifecycleStarted() {
     // Already started: returns at once without registering an observer.
-    if (this.h.compareTo(gl1.STARTED) >= 0) {
+    if (this.h.compareTo(Lifecycle.State.STARTED) >= 0) {
         return
     }
-    var observer: ml1? = null
+    var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
             val startObserver = xl1(continuation)

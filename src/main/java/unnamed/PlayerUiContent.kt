@@ -382,7 +382,7 @@ class SettingsCardContent(@JvmField val darkTheme: Boolean, @JvmField val onPref
  */
 class AlbumArtGradientEffect(
     @JvmField val coverFile: File?, @JvmField val context: Context, @JvmField val enabled: Boolean,
-    @JvmField val onBrush: dw0?, @JvmField val defaultBrush: km1, @JvmField val gradientState: ng2,
+    @JvmField val onBrush: dw0?, @JvmField val defaultBrush: UiLinearGradient, @JvmField val gradientState: ng2,
     completion: Continuation<*>?
 ) : rw0 {
     @Suppress("UNCHECKED_CAST")
@@ -394,13 +394,13 @@ class AlbumArtGradientEffect(
         Unit
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
-    private fun coverBrush(file: File): hp? {
+    private fun coverBrush(file: File): UiBrush? {
         val options = BitmapFactory.Options().apply { inSampleSize = 8 }
         val bitmap = BitmapFactory.decodeFile(file.path, options) ?: return null
         return try {
             val top = PlayerUiHelpersKt.averageBitmapColor(bitmap, true)
             val bottom = PlayerUiHelpersKt.averageBitmapColor(bitmap, false)
-            hp(Brush.verticalGradient(listOf(Color(top.toULong()), Color(bottom.toULong()))))
+            UiBrush(Brush.verticalGradient(listOf(Color(top.toULong()), Color(bottom.toULong()))))
         } finally {
             bitmap.recycle()
         }

@@ -34,7 +34,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import okio.Timeout;
 
 public abstract class PlayerUiHelpersKt {
-    public static void emitChunk(eq3 subtitle, int i, Consumer sink) {
+    public static void emitChunk(Subtitle subtitle, int i, Consumer sink) {
         // Emits event i as one span that lasts until event i + 1 starts, carrying the cues active
         // at its start time.
         long eventTime = subtitle.f(i);
@@ -52,7 +52,7 @@ public abstract class PlayerUiHelpersKt {
         long duration = subtitle.f(i + 1) - subtitle.f(i);
         // Zero or negative gaps are dropped, which covers events sharing a time.
         if (duration > 0) {
-            sink.accept(new j60(eventTime, duration, cues));
+            sink.accept(new TimedCues(eventTime, duration, cues));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class PlayerUiHelpersKt {
         // Points are (xs[i], ys[i]) for i below count, so xs and ys need at least count entries.
         // coeffs needs min(2, count - 1) + 1 entries, and coeffs[0] is the constant term.
         if (count == 0) {
-            g81.a("At least one point must be provided");
+            InlineClassHelper.a("At least one point must be provided");
         }
         // The degree is capped by the point count: one point fits a constant, two fit a line,
         // three or more fit a parabola. For count 1 the result is simply ys[0].
@@ -132,18 +132,18 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final u81 wrapInputStream(InputStream inputStream) {
+    public static final InputStreamSource wrapInputStream(InputStream inputStream) {
         inputStream.getClass();
-        return new u81(inputStream, new Timeout());
+        return new InputStreamSource(inputStream, new Timeout());
     }
 
-    public static final k73 withBodyCopy(k73 request) {
+    public static final HttpResponse withBodyCopy(HttpResponse request) {
         request.getClass();
-        j73 builder = request.b();
-        m73 body = request.o;
-        // The copy gets a new k34 built from the original body's e() and d(), stored in field g
+        HttpResponseBuilder builder = request.b();
+        HttpResponseBody body = request.o;
+        // The copy gets a new UnreadableResponseBody built from the original body's e() and d(), stored in field g
         // before a() builds the request.
-        builder.g = new k34(body.e(), body.d());
+        builder.g = new UnreadableResponseBody(body.e(), body.d());
         return builder.a();
     }
 
@@ -194,7 +194,7 @@ public abstract class PlayerUiHelpersKt {
         return new Rect2(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
-    public static void emitRange(eq3 subtitle, mq3 options, Consumer sink) {
+    public static void emitRange(Subtitle subtitle, SubtitleOutputOptions options, Consumer sink) {
         // options.b is the start time. The value C.TIME_UNSET marks "no start": the pass
         // then begins at index 0 and never emits partial spans.
         long startTime = options.b;
@@ -220,7 +220,7 @@ public abstract class PlayerUiHelpersKt {
             if (!list.isEmpty()) {
                 long b = options.b;
                 if (b < f) {
-                    sink.accept(new j60(b, f - b, list));
+                    sink.accept(new TimedCues(b, f - b, list));
                     spanBefore = true;
                 }
             }
@@ -244,7 +244,7 @@ public abstract class PlayerUiHelpersKt {
                 List list = subtitle.j(startTime);
                 long f = subtitle.f(limit);
                 long offset = startTime - subtitle.f(limit);
-                sink.accept(new j60(f, offset, list));
+                sink.accept(new TimedCues(f, offset, list));
             }
         }
     }
@@ -407,7 +407,7 @@ public abstract class PlayerUiHelpersKt {
                 final NavHostState safeNavHostState = navHostState;
                 xk.c(
                         onDismissRequest,
-                        new fe0(4),
+                        new UiDialogProperties(4),
                         ComposeHelpersLambda.C(-1607612036,
                                 new PermissionDialogContent(safeNavHostState, activity, content, context, permissionLauncher, 0),
                                 composerImpl),
@@ -606,7 +606,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void ColorProvider(final long seedColor, final jw3 materialYou, final rw0 content, Composer composer, final int changed) {
+    public static final void ColorProvider(final long seedColor, final UiTextStyle materialYou, final rw0 content, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-684938728);
         int lowerChangedFlags = changed;
@@ -625,7 +625,7 @@ public abstract class PlayerUiHelpersKt {
             androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = qv3.a;
             // The provided value is the current qv3.a value combined with materialYou through d,
             // not materialYou alone.
-            jw3 initialContent = ((jw3) composerImpl.j(localTextStyle)).d(materialYou);
+            UiTextStyle initialContent = ((UiTextStyle) composerImpl.j(localTextStyle)).d(materialYou);
             contentColorEntry[0] = d30.a.provides(new tw(seedColor));
             contentColorEntry[1] = localTextStyle.provides(initialContent);
 
@@ -978,7 +978,7 @@ public abstract class PlayerUiHelpersKt {
             long start = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(0.0f) << 32;
             long end = (long) Float.floatToRawIntBits(0.0f) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
-            km1 gradientBrushState = new km1(colorStops, null, start, end);
+            UiLinearGradient gradientBrushState = new UiLinearGradient(colorStops, null, start, end);
             Object nextSlot = composerImpl.M();
             Object empty = ComposerConstants.EMPTY;
             if (nextSlot == empty) {
@@ -1016,7 +1016,7 @@ public abstract class PlayerUiHelpersKt {
 
             // When the body runs, the modifier argument is replaced by ModifierCompanion.b.
             modifier = ModifierCompanion.b;
-            n42 gradientContainer = yp.f(ck3.c(modifier, 1.0f), (hp) gradientState.getValue());
+            n42 gradientContainer = yp.f(ck3.c(modifier, 1.0f), (UiBrush) gradientState.getValue());
             go.a(gradientContainer, composerImpl, 0);
         } else {
             composerImpl.U();
@@ -1370,7 +1370,7 @@ public abstract class PlayerUiHelpersKt {
         }
     }
 
-    public static final void updateBufferedState(BufferState bufferState, ky2 chunk) {
+    public static final void updateBufferedState(BufferState bufferState, PointerChangeData chunk) {
         // reader keeps the last chunk time in its field a and takes entries through its method
         // a(time, offset). cues and pendingCues are the two buffers it holds.
         StateMachine reader = (StateMachine) bufferState.j;
@@ -1491,7 +1491,7 @@ public abstract class PlayerUiHelpersKt {
             KClass key = n3.w(self);
             uf3 ancestor = null;
             if (key != null) {
-                d40 entry = (d40) ((Map) semantics.i).get(key);
+                ContextualProvider entry = (ContextualProvider) ((Map) semantics.i).get(key);
                 Object ancestorValue = entry != null ? entry.a(CollectionsKt.emptyList()) : null;
                 if (!(ancestorValue instanceof Value1)) {
                     ancestorValue = null;
@@ -1516,19 +1516,19 @@ public abstract class PlayerUiHelpersKt {
         return target;
     }
 
-    public static fa3 restoreSavedState(Bundle bundle, Bundle old) {
+    public static SavedStateHandle restoreSavedState(Bundle bundle, Bundle old) {
         Bundle source = bundle;
         // bundle takes precedence, and old is used only when bundle is null. With neither, the
         // result holds an empty key map.
         if (source == null) source = old;
         if (source == null) {
-            fa3 result = new fa3();
+            SavedStateHandle result = new SavedStateHandle();
             new LinkedHashMap<>();
             result.a = new Key(MapsKt.emptyMap());
             return result;
         }
 
-        ClassLoader classLoader = fa3.class.getClassLoader();
+        ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
         classLoader.getClass();
         // The class loader is set before get() reads any value, so Parcelable values are read with
         // this class's loader.
@@ -1544,7 +1544,7 @@ public abstract class PlayerUiHelpersKt {
         }
 
         MapBuilder frozen = yr1.s(map);
-        fa3 fragment = new fa3();
+        SavedStateHandle fragment = new SavedStateHandle();
         new LinkedHashMap<>();
         fragment.a = new Key(frozen);
         return fragment;
@@ -1594,15 +1594,15 @@ public abstract class PlayerUiHelpersKt {
             Object item = arrayList.get(index);
             index++;
             String mime = ((Track2) item).a.g.p;
-            // The first item for which t22.i holds decides the result at once, and later items are
+            // The first item for which MimeTypeUtils.i holds decides the result at once, and later items are
             // not checked.
-            if (t22.i(mime)) {
+            if (MimeTypeUtils.i(mime)) {
                 return "video/mp4";
             }
             // Once the loop ends, an audio item wins over any image type.
-            if ("audio".equals(t22.e(mime))) {
+            if ("audio".equals(MimeTypeUtils.e(mime))) {
                 audioOnly = true;
-            } else if (t22.g(mime)) {
+            } else if (MimeTypeUtils.g(mime)) {
                 // Only HEIC (reported as image/heif) and AVIF set imageMime. Other image types
                 // leave it alone, and a later match overwrites an earlier one.
                 if (Objects.equals(mime, "image/heic")) {

@@ -24,8 +24,8 @@ public final class ProgressBarDrawer implements dw0 {
     @Override
     public final Object b(Object obj) {
         long startColor = this.startColor;
-        eh1 drawScope = (eh1) obj;
-        hs canvasScope = drawScope.i;
+        LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
+        CanvasDrawScope canvasScope = drawScope.i;
         tv3 layout = this.layout;
         // Layout width is the high 32 bits of the packed integer size. It is converted to float
         // for the progress arithmetic.
@@ -46,11 +46,11 @@ public final class ProgressBarDrawer implements dw0 {
         if (!reversed) {
             float width = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
             float height = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
-            te drawContext = canvasScope.j;
+            CanvasDrawContext drawContext = canvasScope.j;
             long saved = drawContext.x();
             drawContext.p().m();
             try {
-                ((it1) drawContext.j).f(0.0f, 0.0f, width, height, 1);
+                ((DrawTransform) drawContext.j).f(0.0f, 0.0f, width, height, 1);
                 // Packs the offset as two floats: x in the high 32 bits, y = 0 in the low 32 bits.
                 long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                 ef1.m(drawScope, layout, endColor, topLeft, null, 248);
@@ -62,11 +62,11 @@ public final class ProgressBarDrawer implements dw0 {
         // Draw the whole layout first, then draw it again clipped to the filled part
         float width = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
         float height = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
-        te drawContext = canvasScope.j;
+        CanvasDrawContext drawContext = canvasScope.j;
         long saved = drawContext.x();
         drawContext.p().m();
         try {
-            ((it1) drawContext.j).f(0.0f, 0.0f, width, height, 1);
+            ((DrawTransform) drawContext.j).f(0.0f, 0.0f, width, height, 1);
             long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             // First pass draws the whole layout in startColor.
             ef1.m(drawScope, layout, startColor, topLeft, null, 248);
@@ -82,11 +82,11 @@ public final class ProgressBarDrawer implements dw0 {
         // clip ends at 100.
         float clipRight = offsetX + fillWidth;
         float clipHeight = Float.intBitsToFloat((int) (canvasScope.d() & 4294967295L));
-        te fillContext = canvasScope.j;
+        CanvasDrawContext fillContext = canvasScope.j;
         long fillSaved = fillContext.x();
         fillContext.p().m();
         try {
-            ((it1) fillContext.j).f(0.0f, 0.0f, clipRight, clipHeight, 1);
+            ((DrawTransform) fillContext.j).f(0.0f, 0.0f, clipRight, clipHeight, 1);
             long topLeft = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             ef1.m(drawScope, layout, endColor, topLeft, null, 248);
         } finally {

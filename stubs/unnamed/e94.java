@@ -1,6 +1,0 @@
-// Stands for foundation-layout's WindowInsets interface, as the copy of its insets-consuming
-// modifier (cq2) names it. Declaration only: nothing in the program reaches that copy.
-package unnamed;
-
-public interface e94 {
-}

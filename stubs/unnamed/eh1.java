@@ -1,7 +1,0 @@
-// Declaration only: used only by a copy of compose-ui internals (ProgressBarDrawer = ui node.LayoutNodeDrawScope); the real
-// library does this work. Members are those the copy names.
-package unnamed;
-
-public class eh1 {
-    public hs i;
-}

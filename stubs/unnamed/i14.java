@@ -1,7 +1,0 @@
-// Declaration only: used only by a copy of compose-ui internals (ComposeLambda typeface spans = ui-text AndroidParagraphIntrinsics (TypefaceResult.Immutable)); the real
-// library does this work. Members are those the copy names.
-package unnamed;
-
-public class i14 {
-    public Object i;
-}

@@ -1,5 +1,0 @@
-// u30: declarations only, for the copy of foundation's ContextMenuColors (ComposeLambda's context menu).
-package unnamed;
-
-public final class u30 {
-}
