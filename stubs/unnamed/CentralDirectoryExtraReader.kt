@@ -35,8 +35,8 @@ class CentralDirectoryExtraReader(
     }
 
     /**
-     * The NTFS extra's attributes, walked as okio's readExtra walks an extra field (the first commit's
-     * readExtra lives in MusicPanelKt.kt, outside the Maven build); attribute 0x0001 holds the filetimes.
+     * The NTFS extra's attributes, walked as okio's readExtra walks an extra field (as
+     * readExtra in MusicPanelKt.kt does); attribute 0x0001 holds the filetimes.
      */
     private fun readAttributes(extraSize: Int) {
         var remaining = extraSize.toLong()

@@ -1,7 +1,7 @@
 // Surfaces: androidx.compose.material3.SurfaceKt. a = Surface(modifier, shape, color, contentColor,
 // tonalElevation, shadowElevation, border, content) with the real parameter order; b = the
 // clickable Surface (onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
-// border, content) with shadowElevation and interactionSource dropped by R8, its default mask
+// border, content) without shadowElevation and interactionSource, its default mask
 // keeping the real positions (border 8, content 10).
 package unnamed
 

@@ -26,7 +26,7 @@ class ZipEntry(
 ) {
     @JvmField val q: MutableList<Path> = ArrayList()
 
-    /** The R8 form with a default mask: the last three values left out. */
+    /** The form with a default mask: the last three values left out. */
     constructor(
         a: Path, b: Boolean, c: String?, d: Long, e: Long, f: Long, g: Int, h: Long, i: Int, j: Int,
         k: Long?, l: Long?, m: Long?, @Suppress("UNUSED_PARAMETER") mask: Int,

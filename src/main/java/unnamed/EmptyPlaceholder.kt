@@ -1,4 +1,4 @@
-// EmptyPlaceholder: an R8-merged holder: foundation Spacer written with the composer first, and the
+// EmptyPlaceholder: one holder for two things: foundation Spacer written with the composer first, and the
 // app's error banner (same as MusicPanelUtils.ErrorMessage).
 package unnamed
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen (ActivityContent case 6): a top bar with upgrade to lossless (for a compressed song of
- * the device), the sleep timer, landscape mode and settings (the first commit's icon contents, SwitchLambda 14, 8–10), the playing track with play/pause,
+ * the device), the sleep timer, landscape mode and settings (the icon contents, SwitchLambda 14, 8–10), the playing track with play/pause,
  * the sleep-timer overlay (MusicPanelKt.TimerOverlay over [SleepTimer]), the settings screen
  * (PlayerUiHelpersKt.SettingsRoute), the playlists page ([PlaylistsPage]), the song's lyrics panel
  * and, on a tap on the song's title, the full-screen player ([PlayerSheet]). On first show the update check runs and, once media access is
@@ -127,7 +127,7 @@ private suspend fun upgradeToLossless(context: Context, player: MusicPlaybackMan
         Toast.LENGTH_SHORT).show()
 }
 
-/** One of the top bar's icons: the first commit's icon content lambdas (SwitchLambda 8, 9, 10, 14). */
+/** One of the top bar's icons: the icon content lambdas (SwitchLambda 8, 9, 10, 14). */
 @Composable
 private fun TopBarIcon(index: Int) {
     val content = remember(index) { ComposerImpl.content(SwitchLambda(index)) as @Composable () -> Unit }

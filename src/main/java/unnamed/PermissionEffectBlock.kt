@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * PermissionScreen's LaunchedEffect keyed on the context. The first commit keeps only its call, not
- * its body; the screen's re-checks run through the dialog's start/stop monitor callbacks, so this
+ * PermissionScreen's LaunchedEffect keyed on the context. Only its call is
+ * written; the screen's re-checks run through the dialog's start/stop monitor callbacks, so this
  * effect has nothing of its own to do.
  */
 class PermissionEffectBlock(

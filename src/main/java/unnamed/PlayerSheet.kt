@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /**
- * The full-screen player ([PlayerPanelContent], the first commit's player sheet, which nothing hosted):
+ * The full-screen player ([PlayerPanelContent], the player sheet):
  * cover, lyrics, title and artist, seek bar, controls and their dialogs, over the sheet's states and
  * the album-art gradient. The
  * lyrics take the typography size and the word-by-word setting; the cover swipes ([coverSwipe]). The title/artist dialog's "search"

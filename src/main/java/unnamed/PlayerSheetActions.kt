@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The player sheet's actions (PlayerPanelContent): R8-merged Function0/Function1 classes, each
+// The player sheet's actions (PlayerPanelContent): Function0/Function1 classes, each
 // [typeId] one action. States arrive as the sheet's MutableStates (typed Any? so that every
 // caller's argument types fit); the view model is [MusicPlaybackViewModel].
 

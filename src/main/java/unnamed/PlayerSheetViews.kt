@@ -273,7 +273,7 @@ fun PlayerCover(song: Song?, fraction: Float, modifier: Modifier) {
 
 object QueueDialogs {
     /**
-     * The play queue: the first commit's playlist page (MusicPanelLambda kind 0) in a dialog; a tap plays that song.
+     * The play queue: the playlist page (MusicPanelLambda kind 0) in a dialog; a tap plays that song.
      * Below it, "switch playlist" opens ScreenContentLambda 8's sheet, whose pick becomes the queue.
      */
     @JvmStatic

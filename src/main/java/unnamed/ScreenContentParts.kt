@@ -34,7 +34,7 @@ class BookmarkUpdater(
     override suspend fun invoke(scope: CoroutineScope) = saveEditedLyrics(context, song, text)
 }
 
-/** R8-merged holder: G a tap handler on a modifier (as j20.t); e and f the back and close icons. */
+/** Holder: G a tap handler on a modifier (as j20.t); e and f the back and close icons. */
 object uq2 {
     @JvmField
     val e: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged Function0 lambdas, chosen by typeId:
+ * Function0 lambdas in one class, chosen by typeId:
  * 6 = the source menu's item click: makes the MusicSource the search source and closes the menu
  *     (first = source, second = view model, third = the menu's expanded state);
  * 7 = the back completion of the NavDisplay copy in ComposeUtils: calls onBack once for each entry

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * R8-merged lambdas, one constructor form each:
+ * Lambdas in one class, one constructor form each:
  * (state, a, b, c, scope, typeId) actions of the player sheet: 0 the cover menu's "online cover"
  * (menu a closes, picker c opens, the current source is searched with b set meanwhile); 1 the
  * options sheet's "search lyrics" (sheet a closes, lyrics picker c opens, searched with b set);
