@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateInfo {
     public final String latestVersion;
     public final String downloadUrl;
@@ -22,7 +24,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        if (this.latestVersion.equals(updateInfo.latestVersion) && this.downloadUrl.equals(updateInfo.downloadUrl) && wa1.e(this.changelog, updateInfo.changelog)) {
+        if (this.latestVersion.equals(updateInfo.latestVersion) && this.downloadUrl.equals(updateInfo.downloadUrl) && Intrinsics.areEqual(this.changelog, updateInfo.changelog)) {
             return true;
         }
         return false;
@@ -35,6 +37,6 @@ public final class UpdateInfo {
 
     public final String toString() {
         // isDownloading and downloadId are fixed text, not fields.
-        return vz2.k(vz2.o("UpdateInfo(latestVersion=", this.latestVersion, ", downloadUrl=", this.downloadUrl, ", changelog="), this.changelog, ", isDownloading=false, downloadId=null)");
+        return new StringBuilder("UpdateInfo(latestVersion=").append(this.latestVersion).append(", downloadUrl=").append(this.downloadUrl).append(", changelog=").append(this.changelog).append(", isDownloading=false, downloadId=null)").toString();
     }
 }

@@ -59,9 +59,9 @@ import unnamed.HostOwner;
 import unnamed.SourceParseFailure;
 import unnamed.SourceParseResult;
 import unnamed.ParsedSource;
-import unnamed.IntentExtras;
+import androidx.core.content.IntentCompat;
 import unnamed.LanguageSetting;
-import unnamed.LateInitChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -80,15 +80,15 @@ import unnamed.PointerIds;
 import unnamed.QqMusicApi;
 import unnamed.RestartScope;
 import unnamed.ResultUtils;
-import unnamed.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.SettingsStore;
 import unnamed.SettingsViewModel;
 import unnamed.StreamCloser;
-import unnamed.StreamReads;
-import unnamed.StringMatching;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.UpdateInfo;
 import kotlinx.coroutines.Job;
 
@@ -206,11 +206,11 @@ public final class NormeRenActivity extends BaseActivity {
                         WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
                 return;
             } else {
-                LateInitChecks.throwUninitialized("windowInsetsController");
+                Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");
                 throw null;
             }
         }
-        LateInitChecks.throwUninitialized("windowInsetsController");
+        Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");
         throw null;
     }
 
@@ -225,7 +225,7 @@ public final class NormeRenActivity extends BaseActivity {
             switch (action.hashCode()) {
                 case -1173264947:
                     if (action.equals("android.intent.action.SEND")) {
-                        sharedUri = (Uri) IntentExtras.getStream(intent);
+                        sharedUri = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                         break;
                     }
                     sharedUri = null;
@@ -246,10 +246,10 @@ public final class NormeRenActivity extends BaseActivity {
         Uri uri = sharedUri;
         if (uri != null) {
             String type = getContentResolver().getType(uri);
-            if (type != null && StringMatching.startsWith(type, "audio/", false)) {
+            if (type != null && StringsKt.startsWith(type, "audio/", false)) {
                 MusicPanelController controller = this.musicPanelController;
                 if (controller == null) {
-                    LateInitChecks.throwUninitialized("musicPanelController");
+                    Intrinsics.throwUninitializedPropertyAccessException("musicPanelController");
                     throw null;
                 }
                 ExternalMusicManager manager = controller.externalMusicManager;
@@ -291,7 +291,7 @@ public final class NormeRenActivity extends BaseActivity {
                         readResult = null;
                     } else {
                         try {
-                            readResult = new String(StreamReads.readBytes(stream), TextCharsets.UTF_8);
+                            readResult = new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8);
                         } catch (Throwable e) {
                             StreamCloser.closeAfterFailure(stream, e);
                             throw e;
@@ -333,7 +333,7 @@ public final class NormeRenActivity extends BaseActivity {
                 controller.hide(WindowInsets.Type.systemBars());
                 return;
             } else {
-                LateInitChecks.throwUninitialized("windowInsetsController");
+                Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");
                 throw null;
             }
         }
@@ -346,13 +346,13 @@ public final class NormeRenActivity extends BaseActivity {
                     controller3.hide(WindowInsets.Type.statusBars());
                     return;
                 } else {
-                    LateInitChecks.throwUninitialized("windowInsetsController");
+                    Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");
                     throw null;
                 }
             }
             return;
         }
-        LateInitChecks.throwUninitialized("windowInsetsController");
+        Intrinsics.throwUninitializedPropertyAccessException("windowInsetsController");
         throw null;
     }
 
@@ -454,7 +454,7 @@ public final class NormeRenActivity extends BaseActivity {
             decor.setTag(
                     R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwners.findOwner(decor) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
             decor.setTag(
                     R.id.view_tree_saved_state_registry_owner, this);
         }
@@ -470,7 +470,7 @@ public final class NormeRenActivity extends BaseActivity {
         super.onDestroy();
         MusicPanelController controller = this.musicPanelController;
         if (controller == null) {
-            LateInitChecks.throwUninitialized("musicPanelController");
+            Intrinsics.throwUninitializedPropertyAccessException("musicPanelController");
             throw null;
         }
         Job job = controller.primaryJob;

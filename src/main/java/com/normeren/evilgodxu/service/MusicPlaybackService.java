@@ -12,6 +12,7 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
@@ -54,7 +55,6 @@ import unnamed.ReleaseTimeoutEvent;
 import unnamed.ServiceRunnable;
 import unnamed.SessionSettings;
 import unnamed.SharedAdapter;
-import unnamed.StateChecks;
 import unnamed.TextCues;
 import unnamed.TrackSwitchTask;
 import unnamed.TransferMeter;
@@ -100,7 +100,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         PlayerBuilder builder = new PlayerBuilder(this);
         builder.optionEnabled = true;
         // Each builder can be built once; a second build fails the checkState.
-        StateChecks.checkState(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         if (builder.processors == null) {
             builder.processors = new ComponentHolder(new ProcessorItem[0]);
@@ -128,18 +128,18 @@ public final class MusicPlaybackService extends MediaSessionService {
         } else {
             // A supplied coreComponent excludes an adapter or sharedDefault; checkState fails if
             // either is set.
-            StateChecks.checkState(adapter == null);
-            StateChecks.checkState(builder.sharedDefault == null);
+            Assertions.checkState(adapter == null);
+            Assertions.checkState(builder.sharedDefault == null);
         }
         PlayerConfig playerConfig = new PlayerConfig(builder);
         ComponentHolder componentHolder = new ComponentHolder(this, playerConfig);
         PlayerOptions options = new PlayerOptions(this, componentHolder);
         AudioSettings audioSettings = new AudioSettings(2, 0, 1, 1, 0, false, true);
-        StateChecks.checkState(!options.buildCalled);
+        Assertions.checkState(!options.buildCalled);
         options.audioSettings = audioSettings;
-        StateChecks.checkState(!options.buildCalled);
+        Assertions.checkState(!options.buildCalled);
         options.optionEnabled = true;
-        StateChecks.checkState(!options.buildCalled);
+        Assertions.checkState(!options.buildCalled);
         options.buildCalled = true;
         PlayerEngine engine = this.player = new PlayerEngine(options);
         ServicePlayerListener playbackListener = new ServicePlayerListener(this);
@@ -148,7 +148,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         // 初始化会话构建器
         final MediaSessionBuilder sessionBuilder = new MediaSessionBuilder(this, new MediaSessionPlayer(this, player));
         sessionBuilder.callback = sessionCallback;
-        StateChecks.checkState(!sessionBuilder.buildCalled);
+        Assertions.checkState(!sessionBuilder.buildCalled);
         sessionBuilder.buildCalled = true;
         int cacheSize = SessionSettings.bitmapCacheSize.get();
         ImageLoader imageLoader = sessionBuilder.imageLoader;
@@ -331,7 +331,7 @@ public final class MusicPlaybackService extends MediaSessionService {
             args[0] = latest.periodId.uid;
             args[1] = latest.timeline.getClass().getName();
             args[2] = engine.stateSnapshot.timeline.size();
-            StateChecks.checkCondition(String.format(Locale.US, "periodUid %s not found in timeline %s with size %d", args), periodFound);
+            Assertions.checkState(periodFound, String.format(Locale.US, "periodUid %s not found in timeline %s with size %d", args));
         }
 
         // This is called last, after the session and player are torn down.
