@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Active;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityAction;
 import unnamed.ActivityContent;
 import unnamed.AppTheme;
@@ -76,6 +76,7 @@ import unnamed.NewIntentListener;
 import unnamed.ObservedState;
 import unnamed.OwnerEffect;
 import unnamed.PendingEvent;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.PointerIds;
 import unnamed.QqMusicApi;
 import unnamed.RestartScope;
@@ -444,7 +445,7 @@ public final class NormeRenActivity extends BaseActivity {
         composeView.setContent(composable);
 
         View decor = this.getWindow().getDecorView();
-        if (PointerIds.findLifecycleOwner(decor) ==
+        if (ViewTreeLifecycleOwner.get(decor) ==
                 null) {
             decor.setTag(
                     R.id.view_tree_lifecycle_owner, this);
@@ -481,7 +482,7 @@ public final class NormeRenActivity extends BaseActivity {
         if (job2 != null) {
             job2.cancel(null);
         }
-        Active.cancelScope(controller.scope, null);
+        CoroutineScopeKt.cancel(controller.scope, null);
         controller.release();
         ExternalMusicManager manager = controller.externalMusicManager;
         if (manager != null) {

@@ -6,12 +6,12 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Active;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AlreadyStartedException;
 import unnamed.AppModules;
 import unnamed.AppSuspendLambda;
 import unnamed.ContainerApp;
-import unnamed.ContextJoiner;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Debug;
@@ -24,15 +24,14 @@ import unnamed.LoaderDefaults;
 import unnamed.LoaderFactory;
 import unnamed.LoaderRegistry;
 import unnamed.Logger;
-import unnamed.MediaUtils;
 import kotlinx.coroutines.CompletableJob;
 
 public final class NormeRenApplication extends Application {
     public final CoroutineScope appScope;
 
     public NormeRenApplication() {
-        CompletableJob rootJob = MediaUtils.createEmptyState();
-        appScope = Active.createScope(ContextJoiner.join(rootJob,
+        CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
+        appScope = CoroutineScopeKt.CoroutineScope(rootJob.plus(
                 Dispatchers.getDefault()));
     }
 
