@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
+import android.util.Log
 import android.os.Environment
 import android.view.View
 import android.view.textclassifier.TextClassifier
@@ -147,7 +148,7 @@ class AppSuspendLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         response.close()
                         cover
                     } catch (e: Exception) {
-                        StringUtils.d("ProxySource", "下载代理封面失败", e)
+                        Log.d("ProxySource", "下载代理封面失败", e)
                         null
                     }
                 }

@@ -87,7 +87,6 @@ import unnamed.SettingsViewModel;
 import unnamed.StreamCloser;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
-import unnamed.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import unnamed.UpdateInfo;
@@ -306,7 +305,7 @@ public final class NormeRenActivity extends BaseActivity {
                         (!(readResult instanceof FailureResult)) ?
                                 (String) readResult :
                                 null;
-                if (content != null && !StringUtils.isBlank(content)) {
+                if (content != null && !StringsKt.isBlank(content)) {
                     SourceParseResult importResult =
                             QqMusicApi.ENDPOINT_REGISTRY.addSource(this, content);
                     if (importResult instanceof ParsedSource) {
