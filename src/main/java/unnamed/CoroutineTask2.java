@@ -43,7 +43,9 @@ import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * One task type with 19 bodies, chosen by stateIndex: 0 to 17, plus 18 for the default branch. s
@@ -426,7 +428,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                 case 11: {
                     ResultKt.throwOnFailure(o);
                     try {
-                        kk builder = new kk(7);
+                        Request.Builder builder = new Request.Builder();
                         builder.url((String) this.argument);
                         builder.header("User-Agent",
                                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64)"
@@ -434,9 +436,9 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                                         + " Chrome/120.0.0.0 Safari/537.36");
 
                         HttpClient httpClient = HttpClients.instance;
-                        try (HttpResponse response = new s33(httpClient, new u63(builder)).execute()) {
+                        try (Response response = httpClient.newCall(builder.build()).execute()) {
                             // host of the request the response belongs to
-                            return response.i.a.h;
+                            return response.request().url().host();
                         }
                     } catch (Throwable ignore) {
                         return null;
@@ -448,7 +450,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                     ResultKt.throwOnFailure(o);
                     try {
                         String url = QqMusicApi.buildRequestUrl(requestTemplate, params);
-                        kk builder = new kk(7);
+                        Request.Builder builder = new Request.Builder();
                         builder.url(url);
                         for (Map.Entry header : requestTemplate.headers.entrySet()) {
                             String key = (String) header.getKey();
@@ -466,7 +468,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                                 builder.header(key, value);
                             }
                         }
-                        u63 request;
+                        Request request;
                         // Any method other than POST, compared ignoring case, is sent as GET with
                         // no body. For example, "PUT" goes out as GET.
                         if (requestTemplate.method.equalsIgnoreCase("POST")) {
@@ -481,18 +483,18 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             builder.method("POST",
                                     RequestBody.create(formData,
                                             MediaType.get("application/x-www-form-urlencoded")));
-                            request = new u63(builder);
+                            request = builder.build();
                         } else {
                             builder.method("GET", null);
-                            request = new u63(builder);
+                            request = builder.build();
                         }
 
                         HttpClient httpClient = HttpClients.instance;
-                        try (HttpResponse response = new s33(httpClient, request).execute()) {
+                        try (Response response = httpClient.newCall(request).execute()) {
                             // Only a successful response with a non-blank body produces a value.
                             // JSON parse errors from nextValue are caught below and give null.
-                            if (response.x) {
-                                String body = response.o.f();
+                            if (response.isSuccessful()) {
+                                String body = response.body().string();
                                 if (!zo3.g0(body)) {
                                     // a plain link is returned as text, anything else is parsed as JSON
                                     return !StringsKt.startsWith(StringsKt.trim(body).toString(), "http://", true)
@@ -519,7 +521,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                                     "https://c.y.qq.com/lyric/fcgi-bin/fcg_query_lyric_new.fcg?songmid=" + songMid
                                     + "&g_tk=5381&loginUin=0&hostUin=0&format=json&inCharset=utf8&outCharset=utf-8&platform=yqq";
 
-                            kk builder = new kk(7);
+                            Request.Builder builder = new Request.Builder();
                             builder.url(url);
                             builder.header("User-Agent",
                                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64)"
@@ -530,17 +532,17 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
 
                             HttpClient httpClient = HttpClients.instance;
                             String body;
-                            try (HttpResponse response = new s33(httpClient, new u63(builder)).execute()) {
+                            try (Response response = httpClient.newCall(builder.build()).execute()) {
                                 // The body is read before the status is checked, and both paths
                                 // leave through the try, so the response is always closed. A
                                 // failed status throws, which the outer catch logs and turns into
                                 // null.
-                                body = response.o.f();
+                                body = response.body().string();
                                 if (body == null) {
                                     body = "";
                                 }
-                                if (!response.x) {
-                                    throw new IllegalStateException("HTTP " + response.l);
+                                if (!response.isSuccessful()) {
+                                    throw new IllegalStateException("HTTP " + response.code());
                                 }
                             }
                             JSONObject json = new JSONObject(body);
