@@ -211,7 +211,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                     // concurrent caller reads null rather than the same loader.
                     PendingLoader localLoader = (PendingLoader) localLoaderHolder.loaderRef.getAndSet(null);
                     AtomicReference atomicReference = localLoaderHolder.loaderRef;
-                    Job job = z04.f0(coroutineScope, null, new SuspendTaskCoroutine(localLoader, localLoaderHolder, null, 10), 3);
+                    Job job = Coroutines.launch(coroutineScope, null, new SuspendTaskCoroutine(localLoader, localLoaderHolder, null, 10), 3);
                     // The new job is stored only if the slot is still empty. If the
                     // compare-and-set fails but the slot reads null again, the slot changed in
                     // between, so the attempt is retried. Any other value already there makes this
@@ -265,8 +265,8 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                     ResultKt.throwOnFailure(o);
                     // Both workers are launched into the same scope and run side by side. This
                     // body returns without waiting for either.
-                    z04.f0(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 0), 3);
-                    z04.f0(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 1), 3);
+                    Coroutines.launch(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 0), 3);
+                    Coroutines.launch(coroutineScope, null, new SwipeStateWorker((SwipeState) this.argument, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -459,10 +459,10 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             // placeholder. For example, "Bearer {token}" with token=abc becomes
                             // "Bearer abc". Headers left empty after substitution are not sent.
                             for (Map.Entry param : (Set<Map.Entry>) params.entrySet()) {
-                                value = gp3.S(
+                                value = StringsKt.replace(
                                     value,
                                     ("{" + ((String) param.getKey()) + "}"),
-                                    (String) param.getValue());
+                                    (String) param.getValue(), false);
                             }
                             if (value.length() > 0) {
                                 builder.header(key, value);
