@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Search failure that passes the cause and the int unchanged to BaseApiException.
+ * Search failure that passes the cause and the reason unchanged to BaseApiException.
  */
 public final class ApiSearchException extends BaseApiException {
-    public ApiSearchException(Exception e, int i) {
-        super(e, i);
+    public ApiSearchException(Exception cause, int reason) {
+        super(cause, reason);
     }
 }

@@ -5,11 +5,11 @@ import java.io.Serializable;
 public final class FailureResult implements Serializable {
     public final Throwable exception;
 
-    public FailureResult(Throwable th) {
+    public FailureResult(Throwable exception) {
         // getClass() throws NullPointerException for a null throwable, so exception is never null;
         // hashCode relies on this.
-        th.getClass();
-        this.exception = th;
+        exception.getClass();
+        this.exception = exception;
     }
 
     public final boolean equals(Object obj) {
