@@ -1,4 +1,4 @@
-/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg) / listOfNotNull(vararg); hands on to them. The shared lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
+/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg); hands on to it. The shared lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
 package unnamed;
 
 public final class ListFactory {
@@ -17,9 +17,5 @@ public final class ListFactory {
 
     public static <T> java.util.List<T> mutableOf(T[] elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
-    }
-
-    public static <T> java.util.List<T> listOfNotNull(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }

@@ -1,7 +1,6 @@
 // A shared holder: rememberCompositionContext (androidx.compose.runtime.ComposablesKt),
-// binarySearch (androidx.collection.internal.ContainerHelpersKt), closeFinally (kotlin.io.CloseableKt) and
-// convertToBitmap (coil3.util.DrawableUtils; coil 3.3's version has no maximum-size argument, so maxSize
-// is not handed on).
+// binarySearch (androidx.collection.internal.ContainerHelpersKt) and convertToBitmap (coil3.util.DrawableUtils;
+// coil 3.3's version has no maximum-size argument, so maxSize is not handed on).
 package unnamed;
 
 import androidx.collection.internal.ContainerHelpersKt;
@@ -12,13 +11,9 @@ import androidx.compose.runtime.CompositionContext;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import java.io.Closeable;
-
 import coil3.size.Scale;
 import coil3.size.Size;
 import coil3.util.DrawableUtils;
-
-import kotlin.io.CloseableKt;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
@@ -30,10 +25,6 @@ public final class RuntimeHelpers {
 
     public static int binarySearch(int[] array, int size, int value) {
         return ContainerHelpersKt.binarySearch(array, size, value);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static Bitmap convertToBitmap(Drawable drawable, Bitmap.Config config, Size size, Scale scale, Object maxSize,

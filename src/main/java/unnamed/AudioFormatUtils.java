@@ -13,11 +13,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AudioFormatUtils {
-    public static final Set losslessFormats = SetFactory.setOf(new String[]{"FLAC", "WAV", "WAVE", "ALAC", "APE", "AIFF", "AIF", "PCM",
+    public static final Set losslessFormats = SetsKt.setOf(new String[]{"FLAC", "WAV", "WAVE", "ALAC", "APE", "AIFF", "AIF", "PCM",
             "DSD", "DSF", "DFF"});
 
     // Audio specs line above a row of elapsed time, horizontal seek bar and total time.
@@ -290,7 +293,7 @@ public abstract class AudioFormatUtils {
                     }
                     // Missing parts are left out together with their separator, e.g. "flac ·
                     // 24bit/96kHz".
-                    specs = ListUtils.joinToString(ListFactory.listOfNotNull(new String[]{codec, depthAndRate,
+                    specs = ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{codec, depthAndRate,
                             bitrateValue != null ? bitrateValue.intValue() + "kbps" : null}), " \u00b7 ", null, null, null, 62);
                 } else {
                     specs = null;
@@ -458,6 +461,6 @@ public abstract class AudioFormatUtils {
     public static final boolean isLosslessCodec(String codec) {
         String upper = codec.toUpperCase(Locale.ROOT);
         String trimmed = StringUtils.trim(upper).toString();
-        return losslessFormats.contains(trimmed) || StringOps.contains(trimmed, "LOSSLESS", false);
+        return losslessFormats.contains(trimmed) || StringsKt.contains(trimmed, "LOSSLESS", false);
     }
 }

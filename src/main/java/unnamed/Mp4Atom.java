@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /**
  * Box tree node. data is the box's own payload, and children is null for leaf boxes. serialize
@@ -99,7 +101,7 @@ public final class Mp4Atom {
                 childOutput.write(child.serialize());
             }
             byte[] childData = childOutput.toByteArray();
-            payload = ByteArrays.concat(payload, childData);
+            payload = ArraysKt.plus(payload, childData);
         }
 
         int size = 8 + payload.length;
@@ -110,7 +112,7 @@ public final class Mp4Atom {
             (byte) size
         };
         byte[] typeBytes = this.type.getBytes(StandardCharsets.ISO_8859_1);
-        return ByteArrays.concat(ByteArrays.concat(sizeBytes, typeBytes), payload);
+        return ArraysKt.plus(ArraysKt.plus(sizeBytes, typeBytes), payload);
     }
 
     /**
@@ -193,7 +195,7 @@ public final class Mp4Atom {
                 // The cover is encoded once: first holds the bytes, and second holds the type code
                 // passed to dataAtom.
                 Pair cover = coverData != null ? CoverArtUtils.encodeCover(coverData) : null;
-                Iterable<?> currentList = existingChildren != null ? existingChildren : EmptyListHolder.INSTANCE;
+                Iterable<?> currentList = existingChildren != null ? existingChildren : EmptyList.INSTANCE;
                 ArrayList<Mp4Atom> filteredList = new ArrayList<>();
 
                 for (Object obj : currentList) {
@@ -213,16 +215,16 @@ public final class Mp4Atom {
                 // can change.
                 ArrayList<Mp4Atom> newAtoms = new ArrayList<>(filteredList);
                 if (title != null) {
-                    byte[] titleBytes = title.getBytes(TextCharsets.UTF_8);
+                    byte[] titleBytes = title.getBytes(Charsets.UTF_8);
                     // Type code 1 marks the payload as UTF-8 text.
                     newAtoms.add(Mp4AtomFactory.dataAtom(1, "©nam", titleBytes));
                 }
                 if (artist != null) {
-                    byte[] artistBytes = artist.getBytes(TextCharsets.UTF_8);
+                    byte[] artistBytes = artist.getBytes(Charsets.UTF_8);
                     newAtoms.add(Mp4AtomFactory.dataAtom(1, "©ART", artistBytes));
                 }
                 if (album != null) {
-                    byte[] albumBytes = album.getBytes(TextCharsets.UTF_8);
+                    byte[] albumBytes = album.getBytes(Charsets.UTF_8);
                     newAtoms.add(Mp4AtomFactory.dataAtom(1, "©alb", albumBytes));
                 }
                 if (cover != null) {

@@ -29,6 +29,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -152,7 +154,7 @@ public final class MusicActionLambda extends ContinuationImpl implements Functio
                     }
                     // Ordered as base ids first, then ids found only in the update. The merged
                     // list follows this order.
-                    Set ids = ListUtils.toSet(SetUtils.union(baseById.keySet(), updatedById.keySet()));
+                    Set ids = ListUtils.toSet(CollectionsKt.union(baseById.keySet(), updatedById.keySet()));
                     Iterable playlist = manager.getPlaylist();
                     int playlistCapacity = MediaUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlist, 10));
                     if (playlistCapacity < 16) {
@@ -242,20 +244,20 @@ public final class MusicActionLambda extends ContinuationImpl implements Functio
                                     try {
                                         FileOutputStream output = new FileOutputStream(Objects.requireNonNull(tempFile));
                                         try {
-                                            StreamUtils.copyTo(input, output, 65536);
+                                            ByteStreamsKt.copyTo(input, output, 65536);
                                         } catch (Throwable t) {
-                                            RuntimeHelpers.closeFinally(output, t);
+                                            CloseableKt.closeFinally(output, t);
                                             throw t;
                                         }
                                         output.close();
                                     } catch (Throwable t) {
-                                        RuntimeHelpers.closeFinally(input, t);
+                                        CloseableKt.closeFinally(input, t);
                                         throw t;
                                     }
                                     input.close();
                                 }
                             } catch (Throwable t) {
-                                RuntimeHelpers.closeFinally(response, t);
+                                CloseableKt.closeFinally(response, t);
                                 throw t;
                             }
                             // The response is closed before isSuccessful is checked. On failure
@@ -312,14 +314,14 @@ public final class MusicActionLambda extends ContinuationImpl implements Functio
                                 try {
                                     FileInputStream input = new FileInputStream(tempFile);
                                     try {
-                                        StreamUtils.copyTo(input, output, 65536);
+                                        ByteStreamsKt.copyTo(input, output, 65536);
                                     } catch (Throwable t) {
-                                        RuntimeHelpers.closeFinally(input, t);
+                                        CloseableKt.closeFinally(input, t);
                                         throw t;
                                     }
                                     input.close();
                                 } catch (Throwable t) {
-                                    RuntimeHelpers.closeFinally(output, t);
+                                    CloseableKt.closeFinally(output, t);
                                     throw t;
                                 }
                                 output.close();
@@ -371,9 +373,9 @@ public final class MusicActionLambda extends ContinuationImpl implements Functio
                         String text;
                         try {
                             // The whole source is read into memory and decoded as UTF-8.
-                            text = new String(StreamUtils.readBytes(input), Charsets.UTF_8);
+                            text = new String(ByteStreamsKt.readBytes(input), Charsets.UTF_8);
                         } catch (Throwable t) {
-                            RuntimeHelpers.closeFinally(input, t);
+                            CloseableKt.closeFinally(input, t);
                             throw t;
                         }
                         input.close();
