@@ -1,4 +1,4 @@
-/* Static holder for kotlin.collections.CollectionsKt mutableListOf(vararg); hands on to it. The shared lambda part of this name (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas) belongs to the navigation3 adapters. */
+/* The shared lambda class of the navigation3 adapters (new ListFactory(typeId, ...), navigation3 decorator onPop lambdas). */
 package unnamed;
 
 public final class ListFactory {
@@ -13,9 +13,5 @@ public final class ListFactory {
     public ListFactory(int typeId, Object capture) {
         this.typeId = typeId;
         this.capture = capture;
-    }
-
-    public static <T> java.util.List<T> mutableOf(T[] elements) {
-        return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
 }

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -36,7 +38,7 @@ public final class Mp4Atom {
     public final void shiftChunkOffsets(int delta) {
         // Payload layout: 4 bytes of version and flags, a 4-byte big-endian entry count, then the
         // entries from byte 8. The length check ensures the count can be read.
-        if (StringUtils.areEqual(this.type, "stco") && this.data.length >= 8) {
+        if (Intrinsics.areEqual(this.type, "stco") && this.data.length >= 8) {
             int entryCount = ByteBuffer.wrap(this.data, 4, 4)
                                        .order(ByteOrder.BIG_ENDIAN)
                                        .getInt();
@@ -60,7 +62,7 @@ public final class Mp4Atom {
                               .putInt((int) newOffset);
                 }
             }
-        } else if (StringUtils.areEqual(this.type, "co64") && this.data.length >= 8) {
+        } else if (Intrinsics.areEqual(this.type, "co64") && this.data.length >= 8) {
             int entryCount = ByteBuffer.wrap(this.data, 4, 4)
                                        .order(ByteOrder.BIG_ENDIAN)
                                        .getInt();
@@ -123,10 +125,10 @@ public final class Mp4Atom {
     public final void writeMetadata(String title, String artist, String album, byte[] coverData) throws IOException {
         Mp4Atom target = null;
 
-        if (StringUtils.areEqual(this.type, "moov")) {
+        if (Intrinsics.areEqual(this.type, "moov")) {
             if (this.children != null) {
                 for (Mp4Atom child : this.children) {
-                    if (StringUtils.areEqual(child.type, "udta")) {
+                    if (Intrinsics.areEqual(child.type, "udta")) {
                         target = child;
                         break;
                     }
@@ -138,18 +140,18 @@ public final class Mp4Atom {
                 // The new udta holds a meta box with 4 zero bytes of version and flags, a handler
                 // box and an item list.
                 this.children.add(new Mp4Atom("udta", new byte[0], 
-                    ListFactory.mutableOf(new Mp4Atom[] {
+                    CollectionsKt.mutableListOf(new Mp4Atom[] {
                         new Mp4Atom("meta", new byte[]{0, 0, 0, 0}, 
-                            ListFactory.mutableOf(new Mp4Atom[] {
+                            CollectionsKt.mutableListOf(new Mp4Atom[] {
                                 Mp4AtomFactory.handlerAtom(), 
                                 Mp4AtomFactory.itemListAtom(title, artist, album, coverData)
                             }), 0)
                     }), 0));
             }
-        } else if (StringUtils.areEqual(this.type, "udta")) {
+        } else if (Intrinsics.areEqual(this.type, "udta")) {
             if (this.children != null) {
                 for (Mp4Atom child : this.children) {
-                    if (StringUtils.areEqual(child.type, "meta")) {
+                    if (Intrinsics.areEqual(child.type, "meta")) {
                         target = child;
                         break;
                     }
@@ -159,17 +161,17 @@ public final class Mp4Atom {
                 target.writeMetadata(title, artist, album, coverData);
             } else if (this.children != null) {
                 this.children.add(new Mp4Atom("meta", new byte[]{0, 0, 0, 0}, 
-                    ListFactory.mutableOf(new Mp4Atom[] {
+                    CollectionsKt.mutableListOf(new Mp4Atom[] {
                         Mp4AtomFactory.handlerAtom(), 
                         Mp4AtomFactory.itemListAtom(title, artist, album, coverData)
                     }), 0));
             }
-        } else if (StringUtils.areEqual(this.type, "meta")) {
+        } else if (Intrinsics.areEqual(this.type, "meta")) {
             // Ensure handler box exists
             if (this.children != null) {
                 boolean hasHandler = false;
                 for (Mp4Atom child : this.children) {
-                    if (StringUtils.areEqual(child.type, "hdlr")) {
+                    if (Intrinsics.areEqual(child.type, "hdlr")) {
                         hasHandler = true;
                         break;
                     }
@@ -183,7 +185,7 @@ public final class Mp4Atom {
             Mp4Atom ilstAtom = null;
             if (this.children != null) {
                 for (Mp4Atom child : this.children) {
-                    if (StringUtils.areEqual(child.type, "ilst")) {
+                    if (Intrinsics.areEqual(child.type, "ilst")) {
                         ilstAtom = child;
                         break;
                     }
@@ -203,10 +205,10 @@ public final class Mp4Atom {
                     // An existing item is dropped only when a replacement for its tag is given,
                     // and every duplicate of that tag is dropped. Tags whose argument is null are
                     // kept.
-                    if ((title == null || !StringUtils.areEqual(m.type, "©nam")) &&
-                        (artist == null || !StringUtils.areEqual(m.type, "©ART")) &&
-                        (album == null || !StringUtils.areEqual(m.type, "©alb")) &&
-                        (cover == null || !StringUtils.areEqual(m.type, "covr"))) {
+                    if ((title == null || !Intrinsics.areEqual(m.type, "©nam")) &&
+                        (artist == null || !Intrinsics.areEqual(m.type, "©ART")) &&
+                        (album == null || !Intrinsics.areEqual(m.type, "©alb")) &&
+                        (cover == null || !Intrinsics.areEqual(m.type, "covr"))) {
                         filteredList.add(m);
                     }
                 }
@@ -251,9 +253,9 @@ public final class Mp4Atom {
         if (this == obj) return true;
         if (!(obj instanceof Mp4Atom)) return false;
         Mp4Atom other = (Mp4Atom) obj;
-        if (!StringUtils.areEqual(this.type, other.type)) return false;
-        if (!StringUtils.areEqual(this.data, other.data)) return false;
-        if (!StringUtils.areEqual(this.children, other.children)) return false;
+        if (!Intrinsics.areEqual(this.type, other.type)) return false;
+        if (!Intrinsics.areEqual(this.data, other.data)) return false;
+        if (!Intrinsics.areEqual(this.children, other.children)) return false;
         return this.offset == other.offset;
     }
 
