@@ -1,5 +1,5 @@
 // Shared static holder: androidx.compose.ui.ComposedModifierKt.materializeModifier and
-// androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape (same members as ec4.x / ec4.T).
+// androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
-// Stands for shared throw helpers: q = throw java.io.IOException(message) (okio zip reader), k = a no-argument
-// throw (IllegalStateException).
+// Shared throw helpers: throwIOException(message) (okio zip reader) and a no-argument throwIllegalState
+// (IllegalStateException).
 package unnamed;
 
 import java.io.IOException;

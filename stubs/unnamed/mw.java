@@ -1,4 +1,4 @@
-/* Static holder for kotlin.collections.CollectionsKt: g0 joinToString, Z filterNotNull, o0 sortedWith, s0 toMutableList, c0 firstOrNull, k0 plus(element); hands on to them. */
+/* Static holder for kotlin.collections.CollectionsKt: joinToString, filterNotNull, sortedWith, toMutableList, firstOrNull and plus(element); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

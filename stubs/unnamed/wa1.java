@@ -1,4 +1,4 @@
-/* Shared static holder (name wa1): kotlin.jvm.internal.Intrinsics.areEqual (e) and androidx.activity.compose rememberLauncherForActivityResult (D); hands on to them. Its foundation text-context-menu members hand on to foundation's (Kotlin-internal, public on the JVM) platform toolbar: z = platformTextContextMenuToolbarProvider(coordinates), c = ProvidePlatformTextContextMenuToolbar(modifier, content). */
+/* Static holder for androidx.activity.compose rememberLauncherForActivityResult and foundation's (Kotlin-internal, public on the JVM) platform text toolbar: platformTextContextMenuToolbarProvider(coordinates) and ProvidePlatformTextContextMenuToolbar(modifier, content); hands on to them. */
 package unnamed;
 
 public final class wa1 {

@@ -1,4 +1,4 @@
-/* Static holder for kotlin.text.StringsKt: Z contains(char), g0 isBlank (null counts as blank, as its callers take it); hands on to them. */
+/* Static holder for kotlin.text.StringsKt: contains(char) and isNullOrBlank (null counts as blank); hands on to them. */
 package unnamed;
 
 import kotlin.text.StringsKt;

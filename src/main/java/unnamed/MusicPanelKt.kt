@@ -32,6 +32,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
+import okio.Path.Companion.toPath
 
 /**
  * Formats an integer as a hexadecimal literal, e.g. `0x1f2e`.
@@ -396,7 +397,7 @@ fun BufferedSource.readCentralDirectoryEntry(): ZipEntry? {
     // The comment follows the extra field in the header, so it is read only after readExtra has
     // consumed exactly extraSize bytes.
     val fileComment = r(commentSize.toLong())
-    val canonicalizedFileName = t62.q("/").e(fileName)
+    val canonicalizedFileName = "/".toPath().e(fileName)
     val isDir = gp3.O(fileName, "/", false)
     return ZipEntry(
         canonicalizedFileName,
@@ -1971,7 +1972,7 @@ fun TimerContent(
  * creating missing directory entries up to the root.
  */
 fun ArrayList<ZipEntry>.buildZipTree(): LinkedHashMap<Path, ZipEntry> {
-    val root = t62.q("/")
+    val root = "/".toPath()
     // The root entry goes in first, so climbing from any entry always ends at an entry already in
     // the map.
     val pairs = arrayOf(Pair(root, ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)))
