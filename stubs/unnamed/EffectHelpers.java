@@ -11,7 +11,7 @@ public final class EffectHelpers {
     }
 
     public static CoroutineScope rememberScope(Composer composer) {
-        return va1.v(composer);
+        return Effects.createCompositionCoroutineScope(composer);
     }
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {

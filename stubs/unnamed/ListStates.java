@@ -1,4 +1,4 @@
-// ListStates: rememberLazyListState with its defaults (same as bk1.a).
+// ListStates: rememberLazyListState with its defaults (hands on to LazyListKt).
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -8,6 +8,6 @@ public final class ListStates {
     private ListStates() {}
 
     public static LazyListState remember(Composer composer) {
-        return bk1.a(composer);
+        return LazyListKt.rememberLazyListState(composer);
     }
 }

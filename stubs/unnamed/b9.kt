@@ -1,7 +1,7 @@
-// b9: androidx.compose.material3.AndroidMenu_androidKt. a = DropdownMenu (expanded,
+// androidx.compose.material3.AndroidMenu_androidKt: dropdownMenu = DropdownMenu (expanded,
 // onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
 // tonalElevation, content; shadowElevation and border dropped in the build, content at mask bit 11);
-// b = DropdownMenuItem (text, onClick, modifier, trailingIcon, enabled, colors, contentPadding;
+// dropdownMenuItem = DropdownMenuItem (text, onClick, modifier, trailingIcon, enabled, colors, contentPadding;
 // leadingIcon and interactionSource dropped, mask bits at the real positions).
 package unnamed
 
