@@ -1,14 +1,14 @@
-// BackgroundModifiers: androidx.compose.foundation.BackgroundKt.background(color, shape) (same as yp.g).
+// BackgroundModifiers: androidx.compose.foundation.BackgroundKt: background(color, shape), background(brush).
 package unnamed
 
-import androidx.compose.foundation.layout.*
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.unit.dp
 
 object BackgroundModifiers {
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(yp.g(m, color, shape))
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(m.background(Color(color.toULong()), shape))
+    @JvmStatic fun background(m: Modifier, brush: Brush): n42.Wrap = n42.of(m.background(brush))
+    @JvmStatic fun background(m: Modifier, brush: UiBrush): n42.Wrap = n42.of(m.background(brush.value))
 }

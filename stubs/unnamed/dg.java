@@ -1,17 +1,15 @@
-/* Static holder (name dg) for kotlin.collections.ArraysKt (X = fill with null, Y = filterNotNull); hands on to them. */
+/* Static holder for kotlin.collections.ArraysKt (fill with null, filterNotNull); hands on to them. */
 package unnamed;
-
-import kotlin.collections.CollectionsKt;
 
 public final class dg {
     private dg() {
     }
 
-    public static void X(Object[] array) {
+    public static void fillWithNull(Object[] array) {
         kotlin.collections.ArraysKt.fill(array, null, 0, array.length);
     }
 
-    public static <T> java.util.List<T> Y(T[] array) {
+    public static <T> java.util.List<T> filterNotNull(T[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
     }
 }

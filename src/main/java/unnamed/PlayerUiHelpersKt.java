@@ -1382,9 +1382,9 @@ public abstract class PlayerUiHelpersKt {
         boolean reset = oe1.u(chunk);
         long currentTime = chunk.b;
         if (reset) {
-            dg.X(cues.d);
+            dg.fillWithNull(cues.d);
             cues.e = 0;
-            dg.X(pendingCues.d);
+            dg.fillWithNull(pendingCues.d);
             pendingCues.e = 0;
             reader.a = 0L;
         }
@@ -1407,9 +1407,9 @@ public abstract class PlayerUiHelpersKt {
         // overwrites it, so that assignment must stay last. After a reset reader.a is 0, so such a
         // chunk with a time above 40 clears again.
         if (behindVerticalFriction && currentTime - reader.a > 40L) {
-            dg.X(cues.d);
+            dg.fillWithNull(cues.d);
             cues.e = 0;
-            dg.X(pendingCues.d);
+            dg.fillWithNull(pendingCues.d);
             pendingCues.e = 0;
             reader.a = 0L;
         }
