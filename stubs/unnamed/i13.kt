@@ -3,7 +3,6 @@
 // in the Java calling shape (composer, changed, default mask).
 package unnamed
 
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
@@ -18,7 +17,7 @@ object i13 {
           composer: Composer, changed: Int, default: Int) {
         val d = default
         runIn(composer) {
-            CircularProgressIndicator(
+            androidx.compose.material3.CircularProgressIndicator(
                 modifier = if (d.bit(0) || modifier == null) Modifier else modifier,
                 color = if (d.bit(1)) ProgressIndicatorDefaults.circularColor else color(color),
                 strokeWidth = if (d.bit(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,

@@ -1,5 +1,4 @@
-// Static holder: material3 OutlinedTextField (d). It also holds an app composable, P, the title of a
-// search result (ScreenContentParts' searchResultTitle); z/L are compose-ui internals only a library
+// Static holder: material3 OutlinedTextField (d); z/L are compose-ui internals only a library
 // copy uses: declaration only.
 package unnamed;
 
@@ -9,11 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class jg1 {
     private jg1() {}
-
-    /** The title of a group opened in the playlist switch sheet (the app's searchResultTitle). */
-    public static String P(SearchResult result, Composer composer) {
-        return ScreenContentPartsKt.searchResultTitle(result, composer, 0);
-    }
 
     /**
      * OutlinedTextField(value, onValueChange, modifier, readOnly, ..., singleLine, ...): the calls leave

@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements rw0 {
                         rememberedValue = new StateLambda(mutableState, 1);
                         composer.j0(rememberedValue);
                     }
-                    n42 clickable = uq2.G(modifier, (dw0) rememberedValue);
+                    n42 clickable = uq2.tapGestures(modifier, (dw0) rememberedValue);
                     LayoutPolicy measurePolicy = go.c(v4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
@@ -652,7 +652,7 @@ public final class ScreenContentLambda implements rw0 {
                             onBack = new ClickLambda(selectionState, 14);
                             composer.j0(onBack);
                         }
-                        ao.c((bw0) onBack, null, false, null, null, uq2.e, composer, 1572870, 62);
+                        ao.c((bw0) onBack, null, false, null, null, uq2.backIcon, composer, 1572870, 62);
                         composer.q(false);
                     } else {
                         composer.a0(-2042935147);
@@ -660,13 +660,13 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     String title;
                     // With nothing selected the title is the playlist switch string; otherwise it
-                    // comes from jg1.P for the selection.
+                    // comes from searchResultTitle for the selection.
                     if ((SearchResult) selectionState.getValue() == null) {
                         title = vz2.h(composer, -1312824709, R.string.playlist_switch_title, composer, false);
                     } else {
                         composer.a0(-1312822423);
                         SearchResult selected = (SearchResult) selectionState.getValue();
-                        title = jg1.P(selected, composer);
+                        title = ScreenContentPartsKt.searchResultTitle(selected, composer, 0);
                         composer.q(false);
                     }
                     long titleColor = ((ColorPalette) composer.j(localColors)).q;
@@ -674,7 +674,7 @@ public final class ScreenContentLambda implements rw0 {
                     FontWeights bold = FontWeights.SemiBold;
                     qv3.b(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 1597440, 24960, 241576);
-                    ao.c(onDismiss, null, false, null, null, uq2.f, composer, 1572864, 62);
+                    ao.c(onDismiss, null, false, null, null, uq2.closeIcon, composer, 1572864, 62);
                     // Closes the header row; the outer column is closed at 600.
                     composer.q(true);
                     oe1.n(composer, ck3.e(companion, 4.0F));

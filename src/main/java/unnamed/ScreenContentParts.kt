@@ -34,16 +34,16 @@ class BookmarkUpdater(
     override suspend fun invoke(scope: CoroutineScope) = saveEditedLyrics(context, song, text)
 }
 
-/** Holder: G a tap handler on a modifier (as j20.t); e and f the back and close icons. */
+/** Holder: a tap handler on a modifier (as j20.t) and the back and close icons. */
 object uq2 {
     @JvmField
-    val e: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+    val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
 
     @JvmField
-    val f: @Composable () -> Unit = { Icon(Icons.Filled.Close, null) }
+    val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, null) }
 
     @JvmStatic
-    fun G(modifier: Modifier, onTap: dw0): n42 = j20.t(modifier, onTap)
+    fun tapGestures(modifier: Modifier, onTap: dw0): n42 = j20.t(modifier, onTap)
 }
 
 /**
