@@ -18,11 +18,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
     }
 
     /**
-     * obj0 must be a ComposerImpl and obj1 a non-null Integer. Anything else fails with
+     * composerArg must be a ComposerImpl and changedArg a non-null Integer. Anything else fails with
      * ClassCastException, or with NullPointerException on unboxing.
      */
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only one branch runs per call, so z is set at most once.
         boolean z = false;
         int i = this.index;
@@ -30,8 +30,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj0;
-                int flags = (Integer) obj1;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // z stays false only when the low two bits of flags are 2. For example, flags 6
                 // (binary 110) gives 2 and leaves z false, while flags 7 gives 3 and sets z.
                 if ((flags & 3) != 2) {
@@ -55,8 +55,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj0;
-                int flags2 = (Integer) obj1;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = (Integer) changedArg;
                 if ((flags2 & 3) != 2) {
                     z = true;
                 }
@@ -72,8 +72,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj0;
-                int flags3 = (Integer) obj1;
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = (Integer) changedArg;
                 if ((flags3 & 3) != 2) {
                     z = true;
                 }
@@ -85,8 +85,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj0;
-                int flags4 = (Integer) obj1;
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = (Integer) changedArg;
                 if ((flags4 & 3) != 2) {
                     z = true;
                 }
@@ -99,8 +99,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj0;
-                int flags5 = (Integer) obj1;
+                Composer composer5 = (Composer) composerArg;
+                int flags5 = (Integer) changedArg;
                 if ((flags5 & 3) != 2) {
                     z = true;
                 }
@@ -111,8 +111,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) obj0;
-                int flags6 = (Integer) obj1;
+                Composer composer6 = (Composer) composerArg;
+                int flags6 = (Integer) changedArg;
                 if ((flags6 & 3) != 2) {
                     z = true;
                 }
@@ -127,8 +127,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 6:
-                Composer composer7 = (Composer) obj0;
-                int flags7 = (Integer) obj1;
+                Composer composer7 = (Composer) composerArg;
+                int flags7 = (Integer) changedArg;
                 if ((flags7 & 3) != 2) {
                     z = true;
                 }
@@ -144,8 +144,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 return unit;
             // Cases 5, 7 and 9 draw the same cancel text. Changing one alone makes them diverge.
             case 7:
-                Composer composer8 = (Composer) obj0;
-                int flags8 = (Integer) obj1;
+                Composer composer8 = (Composer) composerArg;
+                int flags8 = (Integer) changedArg;
                 if ((flags8 & 3) != 2) {
                     z = true;
                 }
@@ -161,8 +161,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 return unit;
             // Draws exactly what case 0 draws, so the two must be edited together to stay alike.
             case 8:
-                Composer composer9 = (Composer) obj0;
-                int flags9 = (Integer) obj1;
+                Composer composer9 = (Composer) composerArg;
+                int flags9 = (Integer) changedArg;
                 if ((flags9 & 3) != 2) {
                     z = true;
                 }
@@ -177,8 +177,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 9:
-                Composer composer10 = (Composer) obj0;
-                int flags10 = (Integer) obj1;
+                Composer composer10 = (Composer) composerArg;
+                int flags10 = (Integer) changedArg;
                 if ((flags10 & 3) != 2) {
                     z = true;
                 }
@@ -193,8 +193,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 10:
-                Composer composer11 = (Composer) obj0;
-                int flags11 = (Integer) obj1;
+                Composer composer11 = (Composer) composerArg;
+                int flags11 = (Integer) changedArg;
                 if ((flags11 & 3) != 2) {
                     z = true;
                 }
@@ -210,8 +210,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 11:
-                Composer composer12 = (Composer) obj0;
-                int flags12 = (Integer) obj1;
+                Composer composer12 = (Composer) composerArg;
+                int flags12 = (Integer) changedArg;
                 if ((flags12 & 3) != 2) {
                     z = true;
                 }
@@ -222,8 +222,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 12:
-                Composer composer13 = (Composer) obj0;
-                int flags13 = (Integer) obj1;
+                Composer composer13 = (Composer) composerArg;
+                int flags13 = (Integer) changedArg;
                 if ((flags13 & 3) != 2) {
                     z = true;
                 }
@@ -238,8 +238,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 13:
-                Composer composer14 = (Composer) obj0;
-                int flags14 = (Integer) obj1;
+                Composer composer14 = (Composer) composerArg;
+                int flags14 = (Integer) changedArg;
                 if ((flags14 & 3) != 2) {
                     z = true;
                 }
@@ -250,8 +250,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 14:
-                Composer composer15 = (Composer) obj0;
-                int flags15 = (Integer) obj1;
+                Composer composer15 = (Composer) composerArg;
+                int flags15 = (Integer) changedArg;
                 if ((flags15 & 3) != 2) {
                     z = true;
                 }
@@ -262,8 +262,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 15:
-                Composer composer16 = (Composer) obj0;
-                int flags16 = (Integer) obj1;
+                Composer composer16 = (Composer) composerArg;
+                int flags16 = (Integer) changedArg;
                 if ((flags16 & 3) != 2) {
                     z = true;
                 }
@@ -274,8 +274,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 16:
-                Composer composer17 = (Composer) obj0;
-                int flags17 = (Integer) obj1;
+                Composer composer17 = (Composer) composerArg;
+                int flags17 = (Integer) changedArg;
                 if ((flags17 & 3) != 2) {
                     z = true;
                 }
@@ -288,8 +288,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 return unit;
             // Cases 17, 19, 23 and 24 emit no content. They only call U when R returns false.
             case 17:
-                Composer composer18 = (Composer) obj0;
-                int flags18 = (Integer) obj1;
+                Composer composer18 = (Composer) composerArg;
+                int flags18 = (Integer) changedArg;
                 if ((flags18 & 3) != 2) {
                     z = true;
                 }
@@ -298,8 +298,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 18:
-                Composer composer19 = (Composer) obj0;
-                int flags19 = (Integer) obj1;
+                Composer composer19 = (Composer) composerArg;
+                int flags19 = (Integer) changedArg;
                 if ((flags19 & 3) != 2) {
                     z = true;
                 }
@@ -312,8 +312,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 19:
-                Composer composer20 = (Composer) obj0;
-                int flags20 = (Integer) obj1;
+                Composer composer20 = (Composer) composerArg;
+                int flags20 = (Integer) changedArg;
                 if ((flags20 & 3) != 2) {
                     z = true;
                 }
@@ -322,8 +322,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 20:
-                Composer composer21 = (Composer) obj0;
-                int flags21 = (Integer) obj1;
+                Composer composer21 = (Composer) composerArg;
+                int flags21 = (Integer) changedArg;
                 if ((flags21 & 3) != 2) {
                     z = true;
                 }
@@ -338,8 +338,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 21:
-                Composer composer22 = (Composer) obj0;
-                int flags22 = (Integer) obj1;
+                Composer composer22 = (Composer) composerArg;
+                int flags22 = (Integer) changedArg;
                 if ((flags22 & 3) != 2) {
                     z = true;
                 }
@@ -351,8 +351,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 22:
-                Composer composer23 = (Composer) obj0;
-                int flags23 = (Integer) obj1;
+                Composer composer23 = (Composer) composerArg;
+                int flags23 = (Integer) changedArg;
                 if ((flags23 & 3) != 2) {
                     z = true;
                 }
@@ -364,8 +364,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 23:
-                Composer composer24 = (Composer) obj0;
-                int flags24 = (Integer) obj1;
+                Composer composer24 = (Composer) composerArg;
+                int flags24 = (Integer) changedArg;
                 if ((flags24 & 3) != 2) {
                     z = true;
                 }
@@ -374,8 +374,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 24:
-                Composer composer25 = (Composer) obj0;
-                int flags25 = (Integer) obj1;
+                Composer composer25 = (Composer) composerArg;
+                int flags25 = (Integer) changedArg;
                 if ((flags25 & 3) != 2) {
                     z = true;
                 }
@@ -384,8 +384,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 25:
-                Composer composer26 = (Composer) obj0;
-                int flags26 = (Integer) obj1;
+                Composer composer26 = (Composer) composerArg;
+                int flags26 = (Integer) changedArg;
                 if ((flags26 & 3) != 2) {
                     z = true;
                 }
@@ -396,8 +396,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 26:
-                Composer composer27 = (Composer) obj0;
-                int flags27 = (Integer) obj1;
+                Composer composer27 = (Composer) composerArg;
+                int flags27 = (Integer) changedArg;
                 if ((flags27 & 3) != 2) {
                     z = true;
                 }
@@ -408,8 +408,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 27:
-                Composer composer28 = (Composer) obj0;
-                int flags28 = (Integer) obj1;
+                Composer composer28 = (Composer) composerArg;
+                int flags28 = (Integer) changedArg;
                 if ((flags28 & 3) != 2) {
                     z = true;
                 }
@@ -420,8 +420,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 28:
-                Composer composer29 = (Composer) obj0;
-                int flags29 = (Integer) obj1;
+                Composer composer29 = (Composer) composerArg;
+                int flags29 = (Integer) changedArg;
                 if ((flags29 & 3) != 2) {
                     z = true;
                 }
@@ -436,8 +436,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
             // Reached by every index from 29 upward and by every negative index. A new case must
             // therefore be added before this branch.
             default:
-                Composer composer30 = (Composer) obj0;
-                int flags30 = (Integer) obj1;
+                Composer composer30 = (Composer) composerArg;
+                int flags30 = (Integer) changedArg;
                 if ((flags30 & 3) != 2) {
                     z = true;
                 }

@@ -17,17 +17,17 @@ public final class PlaylistActionsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 LineStyle lineStyle = (LineStyle) obj;
-                int changed = (Integer) obj3;
+                int changed = (Integer) changedArg;
                 // When the caller leaves this argument's change bits empty, they are worked out
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) obj2).changed(lineStyle) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerArg).changed(lineStyle) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // Skips only when the argument is known to be unchanged and nothing forces a run
                 // (flags & 19 == 18).
                 if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
@@ -39,12 +39,12 @@ public final class PlaylistActionsContent implements Function3 {
             }
             case 1: {
                 Song song = (Song) obj;
-                int changed = (Integer) obj3;
+                int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     // Bit 8 requests an identity comparison of the song instead of equals.
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) obj2).changed(song) : ((ComposerImpl) obj2).changedInstance(song)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerArg).changed(song) : ((ComposerImpl) composerArg).changedInstance(song)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Passes the song's change bits (flags & 14) on so that SongRow can skip as
                     // well.
@@ -55,8 +55,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposable.Text(StringResources.stringResource(R.string.playlist_add_songs, composerImpl), null, TextColors.accent, 0L, TextWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
                 } else {
@@ -65,8 +65,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Icon playIcon = Icons.play;
                     long accent = TextColors.accent;
@@ -79,8 +79,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 12.0f));
                     SmartPlaylistUi.SectionHeader(StringResources.stringResource(R.string.playlist_section_my, composerImpl), composerImpl, 0);
@@ -91,8 +91,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 14.0f));
                 } else {
@@ -101,8 +101,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Spacing spacing = Spacing.INSTANCE;
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(spacing, 10.0f));
@@ -120,8 +120,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MusicPanelUtils.useSpacer(composerImpl, SizeModifiers.height(Spacing.INSTANCE, 12.0f));
                 } else {
@@ -131,12 +131,12 @@ public final class PlaylistActionsContent implements Function3 {
             }
             case 8: {
                 Function2 content = (Function2) obj;
-                int changed = (Integer) obj3;
+                int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     // The content lambda is compared by instance, not by equals.
-                    changed |= ((ComposerImpl) obj2).changedInstance(content) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerArg).changedInstance(content) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Forwards only this argument's change bits to the content.
                     content.invoke(composerImpl, changed & 14);
@@ -146,8 +146,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kinds 9, 10 and the default branch are plain labels with default styling.
                     TextComposable.Text(StringResources.stringResource(R.string.update_dialog_open_browser, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -157,8 +157,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposable.Text(StringResources.stringResource(R.string.update_dialog_download, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -167,8 +167,8 @@ public final class PlaylistActionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposable.Text(StringResources.stringResource(R.string.update_dialog_later, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

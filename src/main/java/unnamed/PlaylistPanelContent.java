@@ -54,14 +54,14 @@ public final class PlaylistPanelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 String keyText = (String) this.key;
                 String savedFilter = (String) this.filter;
                 Function2 onClick = (Function2) this.onClick;
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // The body runs unless the change flags say nothing changed and nothing forces a
                 // run (flags & 17 == 16). In that case the group is skipped and the previous
                 // output kept.
@@ -94,8 +94,8 @@ public final class PlaylistPanelContent implements Function3 {
                 String keyText2 = (String) this.key;
                 String savedFilter2 = (String) this.filter;
                 Function2 onClick2 = (Function2) this.onClick;
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl2 = (ComposerImpl) composerArg;
                 if (composerImpl2.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Icon icon2 = Icons.favorite;
                     String trackCount = StringResources.formattedStringResource(R.string.music_panel_track_count, new Object[]{FloatMath.countOf(this.items, this.playlist.favoriteEntries())}, composerImpl2);
@@ -119,8 +119,8 @@ public final class PlaylistPanelContent implements Function3 {
                 Function1 keyFn = (Function1) this.key;
                 Song albumSong = (Song) this.filter;
                 Song artistSong = (Song) this.onClick;
-                int changed = (Integer) obj3;
-                ComposerImpl composerImpl3 = (ComposerImpl) obj2;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl3 = (ComposerImpl) composerArg;
                 if (composerImpl3.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SmartPlaylistUi.SectionHeader(StringResources.stringResource(R.string.playlist_section_smart, composerImpl3), composerImpl3, 0);
                     Spacing spacing2 = Spacing.INSTANCE;
