@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegateHolder implements nl1 {
+import androidx.lifecycle.LifecycleOwner;
+
+public final class DelegateHolder implements LifecycleOwner {
     public final int mode;
 
     /**
@@ -20,7 +22,7 @@ public final class DelegateHolder implements nl1 {
     public final LifecycleRegistryAdapter delegate;
 
     @Override
-    public final LifecycleRegistryAdapter g() {
+    public final LifecycleRegistryAdapter getLifecycle() {
         switch (this.mode) {
             case 0:
                 return this.delegate;

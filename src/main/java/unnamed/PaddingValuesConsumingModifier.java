@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class PaddingValuesConsumingModifier extends InsetsConsumingModifier {
 
-    public aq2 paddingValues;
+    public PaddingValues paddingValues;
 
     @Override
     public final ComposeWindowInsets calculateInsets(ComposeWindowInsets insets) {
         // Later reassignments of paddingValues do not reach insets already built.
-        aq2 store = this.paddingValues;
+        PaddingValues store = this.paddingValues;
         PaddingValuesInsets paddingInsets = new PaddingValuesInsets(store);
         return new AddedInsets(insets, paddingInsets);
     }
