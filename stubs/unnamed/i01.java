@@ -1,5 +1,6 @@
-// Declaration only: used only by a copy of compose-ui internals (PlayerUiHelpersKt velocity tracking = ui pointer.HistoricalChange); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's HistoricalChange, one of the earlier samples a pointer change carries: a is its
+// uptime in milliseconds and e its position. PlayerUiHelpersKt's copy of the velocity tracker's
+// addPointerInputChange adds each one to the tracker. Declaration only: the real library does this work.
 package unnamed;
 
 public class i01 {

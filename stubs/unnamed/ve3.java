@@ -1,5 +1,6 @@
-// Declaration only: used only by a copy of compose-ui internals (MusicPanelKt.cancelRequests = ui SemanticsModifierNode); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's SemanticsModifierNode, the receiver of MusicPanelKt.kt's copy of its
+// invalidateSemantics extension (the node's layout node invalidates its semantics). Declaration only: the
+// real library does this work.
 package unnamed;
 
 public interface ve3 {

@@ -1,5 +1,6 @@
-// Declaration only: used only by a copy of compose-ui internals (PlayerUiHelpersKt velocity tracking = ui pointer.util.VelocityTracker1D); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's VelocityTracker1D, one per axis in the velocity tracker: d is its array of samples
+// and e the index of the next one. PlayerUiHelpersKt's copy of the tracker's addPointerInputChange resets
+// both axes by clearing d and setting e to 0. Declaration only: the real library does this work.
 package unnamed;
 
 public class y54 {
