@@ -1,5 +1,6 @@
-// Declaration only: used only by a copy of compose-ui internals (TouchDragController = foundation drag velocity (HistoricalChange)); the real
-// library does this work. Members are those the copy names.
+// Stands for compose-ui's HistoricalChange as TouchDragController's copy of foundation's drag handling reads
+// it: delta is the packed position and uptime the time of the sample. Declaration only: the real library
+// does this work.
 package unnamed;
 
 public class HistoricalPoint {
