@@ -1,20 +1,19 @@
-// Stands for kotlinx.serialization's internal JsonTreeDecoder base (E = currentElement,
-// Q = elementName, S = currentObject, X_2 = value, h = decodeElementIndex, s = endStructure);
-// declarations only.
+// Stands for kotlinx.serialization's internal JsonTreeDecoder base, with the members ObjectKeyIterator's
+// copy of the map decoder overrides; declarations only.
 package unnamed;
 
 public abstract class BaseIterator {
     protected BaseIterator(ParseConfig json, ObjectSource value, String discriminator, int mask) {}
 
-    public abstract KeyReader E(String tag);
+    public abstract KeyReader currentElement(String tag);
 
-    public abstract String Q(Token descriptor, int index);
+    public abstract String elementName(Token descriptor, int index);
 
-    public abstract KeyReader S();
+    public abstract KeyReader currentObject();
 
-    public abstract ObjectSource X_2();
+    public abstract ObjectSource getValue();
 
-    public abstract int h(Token descriptor);
+    public abstract int decodeElementIndex(Token descriptor);
 
-    public abstract void s(Token descriptor);
+    public abstract void endStructure(Token descriptor);
 }

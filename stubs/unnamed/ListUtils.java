@@ -1,4 +1,4 @@
-/* Shared static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first, r0 = toList); hands on to them. */
+/* Shared static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first); hands on to them. */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -13,10 +13,6 @@ public final class ListUtils {
 
     public static <T> T b0(java.util.List<? extends T> list) {
         return CollectionsKt.first(list);
-    }
-
-    public static <T> java.util.List<T> r0(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
     }
 
     public static <T> T first(java.util.List<? extends T> list) {

@@ -1,12 +1,12 @@
-// Declarations only, for kotlinx.serialization's JsonObject (i = its content map).
+// Declarations only, for kotlinx.serialization's JsonObject and its content map.
 package unnamed;
 
 import java.util.Map;
 
 public final class ObjectSource implements KeyReader {
-    public final Map<String, Object> i;
+    public final Map<String, Object> content;
 
     public ObjectSource(Map<String, Object> content) {
-        this.i = content;
+        this.content = content;
     }
 }

@@ -16,15 +16,15 @@ public final class ObjectKeyIterator extends BaseIterator {
         super(settings, source, null, 12);
         settings.getClass();
         this.source = source;
-        this.keys = ListUtils.r0(source.i.keySet());
+        this.keys = ListUtils.toList(source.content.keySet());
         // Two positions per key. For example, 3 keys give positions 0 to 5, and an empty map gives
-        // 0, so h() returns -1 at once.
+        // 0, so decodeElementIndex() returns -1 at once.
         this.entryCount = this.keys.size() * 2;
         this.cursor = -1;
     }
 
     @Override
-    public final KeyReader E(String tag) {
+    public final KeyReader currentElement(String tag) {
         tag.getClass();
         if (this.cursor % 2 == 0) {
             int defaultValue = PrimitiveDefaults.a;
@@ -34,24 +34,24 @@ public final class ObjectKeyIterator extends BaseIterator {
     }
 
     @Override
-    public final String Q(Token token, int index) {
+    public final String elementName(Token token, int index) {
         token.getClass();
         // Key and value positions share one key; for example, index 4 and 5 both map to keys[2].
         return (String) this.keys.get(index / 2);
     }
 
     @Override
-    public final KeyReader S() {
+    public final KeyReader currentObject() {
         return this.source;
     }
 
     @Override
-    public final ObjectSource X_2() {
+    public final ObjectSource getValue() {
         return this.source;
     }
 
     @Override
-    public final int h(Token token) {
+    public final int decodeElementIndex(Token token) {
         token.getClass();
         int cursor = this.cursor;
         if (cursor >= this.entryCount - 1) {
@@ -63,7 +63,7 @@ public final class ObjectKeyIterator extends BaseIterator {
     }
 
     @Override
-    public final void s(Token token) {
+    public final void endStructure(Token token) {
         token.getClass();
     }
 }
