@@ -1,6 +1,6 @@
-// AnimationVector: declarations only, for the unreached copy of animation-core's AnimationVector (AnimationState; d = reset).
+// AnimationVector: declarations only, for the unreached copy of animation-core's AnimationVector in AnimationState.
 package unnamed;
 
 public abstract class AnimationVector {
-    public abstract void d();
+    public abstract void reset();
 }

@@ -32,10 +32,6 @@ public final class Debug implements kotlin.jvm.functions.Function2<Object, Objec
         throw new IllegalStateException(message);
     }
 
-    public static void k(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

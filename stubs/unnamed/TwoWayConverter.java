@@ -1,17 +1,17 @@
-// TwoWayConverter: declarations only, for the unreached copy of animation-core's TwoWayConverter (AnimationState; a = convertToVector,
-// b = convertFromVector, each invoked with b).
+// TwoWayConverter: declarations only, for the unreached copy of animation-core's TwoWayConverter in
+// AnimationState, with its two conversion functions.
 package unnamed;
 
 public final class TwoWayConverter {
-    public final Conversion a;
-    public final Conversion b;
+    public final Conversion convertToVector;
+    public final Conversion convertFromVector;
 
     public TwoWayConverter(Conversion toVector, Conversion fromVector) {
-        this.a = toVector;
-        this.b = fromVector;
+        this.convertToVector = toVector;
+        this.convertFromVector = fromVector;
     }
 
     public interface Conversion {
-        Object b(Object value);
+        Object invoke(Object value);
     }
 }

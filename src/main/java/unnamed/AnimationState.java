@@ -21,7 +21,7 @@ public final class AnimationState implements State {
     }
 
     /**
-     * Without a velocity, one is derived from the value through converter.a and d() is called on
+     * Without a velocity, one is derived from the value through converter.convertToVector and reset() is called on
      * it. A given velocity goes through CoroutineBuilders.R.
      */
     public AnimationState(TwoWayConverter converter, Object value, AnimationVector velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
@@ -31,8 +31,8 @@ public final class AnimationState implements State {
         if (velocity != null) {
             finalVelocity = CoroutineBuilders.R(velocity);
         } else {
-            finalVelocity = (AnimationVector) converter.a.b(value);
-            finalVelocity.d();
+            finalVelocity = (AnimationVector) converter.convertToVector.invoke(value);
+            finalVelocity.reset();
         }
         this.velocity = finalVelocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -48,8 +48,8 @@ public final class AnimationState implements State {
     @Override
     public final String toString() {
         Object value = this.valueState.getValue();
-        // Velocity is converted back through converter.b so it prints in the value's type.
-        Object velocityAsT = this.converter.b.b(this.velocity);
+        // Velocity is converted back through converter.convertFromVector so it prints in the value's type.
+        Object velocityAsT = this.converter.convertFromVector.invoke(this.velocity);
         return "AnimationState(value=" + value + ", velocity=" + velocityAsT + ", isRunning=" + this.isRunning
                 + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ")";
     }

@@ -53,8 +53,8 @@ public final class ImeActionHandler {
         } else if (imeAction == 1 || imeAction == 0) {
             action = null;
         } else {
-            // Unknown codes are reported through Debug.k and return false.
-            Debug.k("invalid ImeAction");
+            // Unknown codes throw an IllegalStateException; the return after it is never reached.
+            Debug.illegalState("invalid ImeAction");
             return false;
         }
         if (action != null) {
