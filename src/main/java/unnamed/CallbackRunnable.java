@@ -25,7 +25,7 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 ConnectedControllersManager registry = owner.controllers;
                 registry.N();
-                MediaSession.ControllerInfo controller = registry.r(token);
+                MediaSession.ControllerInfo controller = registry.getController(token);
                 if (controller != null) {
                     registry.H(controller);
                     break;
@@ -33,7 +33,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             default:
                 ConnectedControllersManager registry2 = owner.controllers;
-                MediaSession.ControllerInfo controller2 = registry2.r(token);
+                MediaSession.ControllerInfo controller2 = registry2.getController(token);
                 if (controller2 != null) {
                     registry2.o(controller2);
                     break;
