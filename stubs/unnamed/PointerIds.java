@@ -1,19 +1,15 @@
 // A shared static holder: androidx.compose.runtime.Updater (Q/set = Updater.set, I/reconcile =
 // Updater.reconcile; see RuntimeUpdater), materializeModifier (androidx.compose.ui.ComposedModifierKt),
-// RectangleShape, ViewTreeLifecycleOwner.get, refresh (the view model's re-read of the player after a
+// RectangleShape, refresh (the view model's re-read of the player after a
 // cover change), and the app's system-bar flags (never set in the program,
 // so false).
 package unnamed;
-
-import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public final class PointerIds {
     public static boolean lightStatusBars;
@@ -46,9 +42,5 @@ public final class PointerIds {
 
     public static Modifier modifierOf(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static LifecycleOwner findLifecycleOwner(View view) {
-        return ViewTreeLifecycleOwner.get(view);
     }
 }

@@ -2,7 +2,7 @@
  * Shared static holder of kotlin.text.StringsKt string helpers, kotlin.jvm.internal.Intrinsics
  * (areEqual, throwUninitializedPropertyAccessException), androidx.compose.animation.core
  * Animatable(Float) (a), androidx.activity.compose rememberLauncherForActivityResult (D,
- * rememberLauncher) and the debug-log call of AppSuspendLambda; each member hands on to the real
+ * rememberLauncher); each member hands on to the real
  * function (defaults as the callers' $default masks give them).
  */
 package unnamed;
@@ -101,10 +101,5 @@ public final class StringUtils {
      */
     public static StateFlowHolder a(float initialValue) {
         return new StateFlowHolder(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f));
-    }
-
-    /** Debug log with a throwable. */
-    public static void d(String tag, String message, Throwable error) {
-        android.util.Log.d(tag, message, error);
     }
 }

@@ -30,12 +30,10 @@ abstract class SuspendLambdaCore(private val arity: Int, completion: Continuatio
     override fun toString(): String = "SuspendLambda(" + javaClass.name + ")"
 }
 
-/** Base of StartupTask, ResultWrapperTask, MediaObserverTask, RangeAnimator (create named q) and MusicSearchContinuation. */
+/** Base of StartupTask, ResultWrapperTask, MediaObserverTask, RangeAnimator and MusicSearchContinuation. */
 abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaCore(arity, completion) {
-    open fun q(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create is not overridden in " + javaClass.name)
-
-    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = q(completion, value)
 }
 
 /** Base of AppSuspendLambda and EmbeddedMediaLoader. */

@@ -1,4 +1,4 @@
-// Stands for a shared helper holder: StringBuilder chains (o, k) and Compose inlined bodies handed on to the
+// Stands for a shared helper holder: Compose inlined bodies handed on to the
 // real runtime: r = Updater.set(hash, setter) + reconcile(block) on a node composer, d = a remembered
 // MutableInteractionSource, h = stringResource in a replace group, v = restoring a DrawContext after a
 // transform, a = an unboxed enum's values.
@@ -16,13 +16,6 @@ object vz2 {
     /** The values array of an enum that were unboxed to ints (nine entries; copied, never read). */
     @JvmField
     val a = IntArray(9) { it }
-
-    @JvmStatic
-    fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
-        StringBuilder(a).append(b).append(c).append(d).append(e)
-
-    @JvmStatic
-    fun k(sb: StringBuilder, x: Any?, y: String?): String = sb.append(x).append(y).toString()
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

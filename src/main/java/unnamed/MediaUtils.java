@@ -32,15 +32,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Pair;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.SupervisorKt;
 
 public abstract class MediaUtils implements StateSaver {
-
-    /** The application scope's root job: a SupervisorJob, so one failed child leaves the others running. */
-    public static CompletableJob createEmptyState() {
-        return SupervisorKt.SupervisorJob(null);
-    }
 
     /** The bitrate (bits per second) MediaMetadataRetriever reads from a local track, or null. */
     public static Integer getBitrate(android.content.Context context, MusicTrack track) {

@@ -36,10 +36,10 @@ class RangeAnimator : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope?
-        return (q(completion as Continuation?, scope) as RangeAnimator).invokeSuspend(Unit)
+        return (create(completion as Continuation?, scope) as RangeAnimator).invokeSuspend(Unit)
     }
 
-    override fun q(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         val state = this.state
         val anchor = this.anchor
         return RangeAnimator(target, this.current, state, anchor, continuation)
