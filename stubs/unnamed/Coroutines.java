@@ -1,5 +1,5 @@
 /*
- * Shared body of the coroutine-builder adapters (CoroutineBuilders, z04, Launcher, Loader,
+ * Shared body of the coroutine-builder adapters (CoroutineBuilders, Launcher, Loader,
  * CoroutineOps): hands on to kotlinx.coroutines.BuildersKt.launch / withContext, applying the
  * callers' $default mask (bit 1: context default, EmptyCoroutineContext; the start argument was
  * dropped in the build and is always CoroutineStart.DEFAULT).

@@ -1,5 +1,8 @@
-// Another name of androidx.compose.runtime.MutableState (see ng2); br2 implements it.
+// Stands for androidx.compose.runtime.MutableState with values typed Object. The
+// state the adapters create is br2, a real snapshot state that implements this.
 package unnamed;
 
-public interface MutableValue extends ng2 {
+import androidx.compose.runtime.MutableState;
+
+public interface MutableValue extends MutableState<Object>, ReadableState {
 }

@@ -1,13 +1,13 @@
 // A view of a real androidx.compose.runtime.State (collectAsState, derivedStateOf, rememberUpdatedState
-// results) under every read-only state name the files use (ObservedState, tn3, ReadableState):
+// results) under every read-only state name the files use (ObservedState, ReadableState):
 // getValue reads the real state, so snapshot reads are tracked as usual. Views of the
-// same state are equal. Like the real results (collectAsState's state is a MutableState), it is also an
-// ng2 whose writes reach the real state when that one is mutable.
+// same state are equal. Like the real results (collectAsState's state is a MutableState), it is also a
+// MutableValue whose writes reach the real state when that one is mutable.
 package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class ObservedState implements ReadableState, ng2 {
+public final class ObservedState implements ReadableState, MutableValue {
     public final State<?> real;
 
     private ObservedState(State<?> real) {

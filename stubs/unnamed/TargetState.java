@@ -1,5 +1,5 @@
-// Another name of androidx.compose.runtime.MutableState (see ng2); br2 implements it.
+// Another name of androidx.compose.runtime.MutableState (see MutableValue); br2 implements it.
 package unnamed;
 
-public interface TargetState extends ng2 {
+public interface TargetState extends MutableValue {
 }

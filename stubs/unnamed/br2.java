@@ -1,7 +1,7 @@
 // Stands for the runtime's snapshot mutable state (what mutableStateOf(value, policy) creates): it IS a
 // real androidx.compose.runtime.SnapshotMutableStateImpl, so reads and writes go through the snapshot
 // system and recompose readers, and it answers to every mutable and read-only state name the files use
-// (br2, ng2, MutableValue, TargetState, ReadableState, tn3). The state factory (StateFactory)
+// (br2, MutableValue, TargetState, ReadableState). The state factory (StateFactory)
 // creates it.
 package unnamed;
 

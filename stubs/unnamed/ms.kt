@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 
 /** ms's ProvideLocalDefaults content (the class is ms.java, which is merged with two restart blocks). */
 fun provideLocalDefaultsContent(
-    modifier: n42, state: ng2, content: hz, provider: TextContextMenuProvider, coordinates: bw0, composer: Composer
+    modifier: n42, state: MutableValue, content: hz, provider: TextContextMenuProvider, coordinates: bw0, composer: Composer
 ) {
     val body = content0(content)
     runIn(composer) {

@@ -1,7 +1,7 @@
 // Shared static holder: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (c),
 // androidx.compose.runtime.SnapshotStateKt.collectAsState (o) and Koin's defaultExtras (p). o and p
 // return the real State / CreationExtras, typed generically so the callers' names for them
-// (tn3, z50) accept them.
+// (ReadableState, z50) accept them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class xk {
                 UiLambdas.content(content), composer, changed, defaults);
     }
 
-    /** stateFlow.collectAsState(), under the state name the files cast it to (tn3). */
+    /** stateFlow.collectAsState(), under the state name the files cast it to (ReadableState). */
     @SuppressWarnings("unchecked")
     public static <T> T o(StateFlow flow, Composer composer) {
         return (T) ObservedState.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));

@@ -1,6 +1,6 @@
 /*
- * Shared static holder (name z04): f0 = kotlinx.coroutines.BuildersKt.launch$default and
- * O = androidx.compose.foundation clickable$default; each hands on to the real function.
+ * Shared static holder (name z04): O = androidx.compose.foundation clickable$default, handed on to the real
+ * function.
  * App members merged here: h, the icon content of a proxy source's delete button
  * (DialogContent 16). F is foundation's Image(painter hq2, contentDescription, modifier,
  * contentScale) as the build left it (see ImageBridge): its restart block marks a fifth original slot,
@@ -9,18 +9,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 public final class z04 {
     private z04() {
-    }
-
-    public static Job f0(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return Coroutines.launch(scope, context, block, mask);
     }
 
     public static n42.Wrap O(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {

@@ -89,7 +89,7 @@ public final class ComposeLambda implements sw0 {
             }
             case 2: {
                 MusicPlaybackManager musicPlaybackManager = (MusicPlaybackManager) first;
-                ng2 state = (ng2) second;
+                MutableValue state = (MutableValue) second;
                 nx column = (nx) obj;
                 Composer composerParam = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -130,7 +130,7 @@ public final class ComposeLambda implements sw0 {
                     derived = ll3.b(initial);
                     composer.j0(derived);
                 }
-                tn3 targetState = (tn3) derived;
+                ReadableState targetState = (ReadableState) derived;
                 Object animRemembered = composer.M();
                 // The animatable is created once from the initial target value. Later target
                 // changes reach it through the effect below.
@@ -216,8 +216,8 @@ public final class ComposeLambda implements sw0 {
                     stateRemembered = hh1.C(null);
                     composer.j0(stateRemembered);
                 }
-                ng2 holder = (ng2) stateRemembered;
-                ng2 currentValue = hh1.O(value, composer);
+                MutableValue holder = (MutableValue) stateRemembered;
+                MutableValue currentValue = hh1.O(value, composer);
                 boolean callbackChanged = composer.f(callback);
                 Object disposer = composer.M();
                 // The disposer is rebuilt whenever the callback changes, so it always pairs holder

@@ -147,7 +147,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
             case 2:
                 return new CoroutineTask2((MusicPlaybackManager) this.receiver, (SwipeState) this.argument, completion, 2);
             case 3:
-                return new CoroutineTask2((Activity) this.receiver, (ng2) this.argument, completion, 3);
+                return new CoroutineTask2((Activity) this.receiver, (MutableValue) this.argument, completion, 3);
             case 4: {
                 CoroutineTask2 task = new CoroutineTask2((SwipeState) this.argument, completion, 4);
                 task.receiver = argument;
@@ -183,7 +183,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
             case 14:
                 return new CoroutineTask2((SourceHolder) this.receiver, (Source) this.argument, completion, 14);
             case 15:
-                return new CoroutineTask2((dw0) this.receiver, (ng2) this.argument, completion, 15);
+                return new CoroutineTask2((dw0) this.receiver, (MutableValue) this.argument, completion, 15);
             case 16: {
                 CoroutineTask2 task = new CoroutineTask2((ValueInfo) this.argument, completion, 16);
                 task.receiver = argument;
@@ -195,7 +195,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                 return task;
             }
             default:
-            return new CoroutineTask2((NormeRenActivity) this.receiver, (ng2) this.argument, completion, 18);
+            return new CoroutineTask2((NormeRenActivity) this.receiver, (MutableValue) this.argument, completion, 18);
         }
     }
 
@@ -248,7 +248,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(o);
-                    if ((Boolean) ((ng2) this.argument).getValue() && this.receiver != null) {
+                    if ((Boolean) ((MutableValue) this.argument).getValue() && this.receiver != null) {
                         Activity activity = (Activity) this.receiver;
                         Window window = activity.getWindow();
                         WindowInsetsController insetsController;
@@ -609,7 +609,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                 }
                 case 15: {
                     ResultKt.throwOnFailure(o);
-                    ng2 pendingState = (ng2) this.argument;
+                    MutableValue pendingState = (MutableValue) this.argument;
                     PlayerInfo playerInfo = (PlayerInfo) pendingState.getValue();
                     // The pending info is cleared before it is handed to dw0.b, so each value is
                     // delivered only once.
@@ -644,7 +644,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                     ResultKt.throwOnFailure(o);
                     // The UpdateState ordinal goes through SwitchMapHolder. A null state gives -1,
                     // which shows no toast but still clears the settings state.
-                    tn3 slot = (ng2) this.argument;
+                    ReadableState slot = (MutableValue) this.argument;
                     UpdateState updateState = (UpdateState) slot.getValue();
                     int mappedIndex;
 

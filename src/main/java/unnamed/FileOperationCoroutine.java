@@ -110,8 +110,8 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
                 PlaybackListener playbackListener = (PlaybackListener) second;
                 // Both children are launched into the same scope. This case returns unit right
                 // after launching them.
-                z04.f0(coroutineScope, null, new TextDragGestureTask(playbackListener, (TextDragObserver) third, null, 0), 1);
-                z04.f0(coroutineScope, null, new h(playbackListener, (SearchState) fourth, null, 9), 1);
+                Coroutines.launch(coroutineScope, null, new TextDragGestureTask(playbackListener, (TextDragObserver) third, null, 0), 1);
+                Coroutines.launch(coroutineScope, null, new h(playbackListener, (SearchState) fourth, null, 9), 1);
                 return unit;
             }
             case 1: {

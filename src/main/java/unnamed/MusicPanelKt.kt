@@ -398,7 +398,7 @@ fun BufferedSource.readCentralDirectoryEntry(): ZipEntry? {
     // consumed exactly extraSize bytes.
     val fileComment = r(commentSize.toLong())
     val canonicalizedFileName = "/".toPath().e(fileName)
-    val isDir = gp3.O(fileName, "/", false)
+    val isDir = StringMatching.endsWith(fileName, "/", false)
     return ZipEntry(
         canonicalizedFileName,
         isDir,
@@ -663,7 +663,7 @@ fun CoverSearchContent(
             menuSlot = hh1.C(false)
             lx.j0(menuSlot)
         }
-        val menuExpanded = menuSlot as ng2
+        val menuExpanded = menuSlot as MutableValue
         val chipModifier = ms1.k(boxScope.e(emptyModifier, v4.n), RoundedShapes.a(8.0F))
         val enabled = !busy
         var openMenu = lx.M()
@@ -1442,7 +1442,7 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: Composer, changed
             lx.j0(newState)
             stateSlot = newState
         }
-        val state = stateSlot as ng2
+        val state = stateSlot as MutableValue
         var setterSlot = lx.M()
         if (setterSlot === empty) {
             setterSlot = ta2(state, 6)
@@ -1552,13 +1552,13 @@ fun ProxySourceSection(
             chooserSlot = hh1.C(false)
             lx.j0(chooserSlot)
         }
-        val showChooser = chooserSlot as ng2
+        val showChooser = chooserSlot as MutableValue
         var inputSlot = lx.M()
         if (inputSlot === empty) {
             inputSlot = hh1.C(null)
             lx.j0(inputSlot)
         }
-        val inputType = inputSlot as ng2
+        val inputType = inputSlot as MutableValue
         val contract = n3(1)
         val contextChanged = lx.h(context)
         val importDirty = dirty and 0x1c00

@@ -52,7 +52,7 @@ class MusicPanelWindow(private val controller: MusicPanelController) : Lifecycle
 }
 
 /** A state of the view model under the card's name for its state holders. */
-private class StateView<T>(private val state: MutableState<T>) : ng2 {
+private class StateView<T>(private val state: MutableState<T>) : MutableValue {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value
@@ -62,7 +62,7 @@ private class StateView<T>(private val state: MutableState<T>) : ng2 {
 }
 
 /** The playing song's lyric lines (read only), the card's lyrics tab state. */
-private class SongLyrics(private val manager: MusicPlaybackManager) : ng2 {
+private class SongLyrics(private val manager: MusicPlaybackManager) : MutableValue {
     override var value: Any?
         get() = manager.currentSongState.value?.lyricLines.orEmpty()
         set(@Suppress("UNUSED_PARAMETER") value) {}

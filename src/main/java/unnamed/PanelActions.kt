@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** The cover-source menu ([typeId] 21 opens it, 22 closes it). */
-class CoverSourceMenuAction(@JvmField val menuExpanded: ng2, @JvmField val typeId: Int) : bw0 {
+class CoverSourceMenuAction(@JvmField val menuExpanded: MutableValue, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         menuExpanded.value = typeId == 21
         return Unit
@@ -15,7 +15,7 @@ class CoverSourceMenuAction(@JvmField val menuExpanded: ng2, @JvmField val typeI
 }
 
 /** Closes a proxy-source dialog: [typeId] 15 the chooser (a Boolean state), 16 the link/text input (a mode state). */
-class ProxySourceDialogCloseAction(@JvmField val state: ng2, @JvmField val typeId: Int) : bw0 {
+class ProxySourceDialogCloseAction(@JvmField val state: MutableValue, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         state.value = if (typeId == 15) false else null
         return Unit
@@ -23,7 +23,7 @@ class ProxySourceDialogCloseAction(@JvmField val state: ng2, @JvmField val typeI
 }
 
 /** The chooser's link ([typeId] 2) or text (3) entry: the chooser closes and the input dialog opens in that mode. */
-class ProxySourceInputAction(@JvmField val showChooser: ng2, @JvmField val inputType: ng2, @JvmField val typeId: Int) : bw0 {
+class ProxySourceInputAction(@JvmField val showChooser: MutableValue, @JvmField val inputType: MutableValue, @JvmField val typeId: Int) : bw0 {
     override fun a(): Any? {
         showChooser.value = false
         inputType.value = if (typeId == 2) ProxySourceInputType.LINK else ProxySourceInputType.TEXT
@@ -34,7 +34,7 @@ class ProxySourceInputAction(@JvmField val showChooser: ng2, @JvmField val input
 /** The chooser's file entry ([typeId] 1): the chooser closes and the document picker opens. */
 class ProxySourceFileAction(
     @JvmField val launcher: ManagedActivityResultLauncher<*, *>,
-    @JvmField val showChooser: ng2,
+    @JvmField val showChooser: MutableValue,
     @JvmField val typeId: Int
 ) : bw0 {
     @Suppress("UNCHECKED_CAST")
@@ -51,7 +51,7 @@ class ProxySourceFileAction(
 }
 
 /** The link/text input submitted ([typeId] 0): the input closes and the text goes to the import. */
-class ProxySourceSubmitAction(@JvmField val onImport: dw0, @JvmField val inputType: ng2, @JvmField val typeId: Int) : dw0 {
+class ProxySourceSubmitAction(@JvmField val onImport: dw0, @JvmField val inputType: MutableValue, @JvmField val typeId: Int) : dw0 {
     override fun b(p1: Any?): Any? {
         inputType.value = null
         val text = (p1 as String?)?.trim().orEmpty()

@@ -61,8 +61,8 @@ private fun CardContent.setMode(manager: MusicPlaybackManager, mode: RepeatMode)
 class CardLayoutCallback(
     @JvmField val manager: MusicPlaybackManager,
     @JvmField val dismiss: bw0,
-    @JvmField val cardWidthState: ng2,
-    @JvmField val cardHeightState: ng2,
+    @JvmField val cardWidthState: MutableValue,
+    @JvmField val cardHeightState: MutableValue,
 ) : dw0 {
     override fun b(p1: Any?): Any? {
         val size = (p1 as LayoutCoordinates).size
@@ -76,14 +76,14 @@ class CardLayoutCallback(
 class CardClickAction(
     @JvmField val manager: MusicPlaybackManager,
     @JvmField val dismiss: bw0,
-    @JvmField val offsetXState: ng2,
-    @JvmField val offsetYState: ng2,
-    @JvmField val scaleState: ng2,
-    @JvmField val alphaState: ng2,
-    @JvmField val dragState: ng2,
-    @JvmField val expandedState: ng2,
-    @JvmField val tapCountState: ng2,
-    @JvmField val pressedState: ng2,
+    @JvmField val offsetXState: MutableValue,
+    @JvmField val offsetYState: MutableValue,
+    @JvmField val scaleState: MutableValue,
+    @JvmField val alphaState: MutableValue,
+    @JvmField val dragState: MutableValue,
+    @JvmField val expandedState: MutableValue,
+    @JvmField val tapCountState: MutableValue,
+    @JvmField val pressedState: MutableValue,
 ) : bw0 {
     override fun a(): Any? {
         offsetXState.value = 0f
@@ -106,29 +106,29 @@ class CardContent(
     @JvmField val scope: CoroutineScope,
     @JvmField val context: Context,
     @JvmField val title: String,
-    @JvmField val expandedState: ng2,
-    @JvmField val scaleState: ng2,
-    @JvmField val alphaState: ng2,
-    @JvmField val tapCountState: ng2,
+    @JvmField val expandedState: MutableValue,
+    @JvmField val scaleState: MutableValue,
+    @JvmField val alphaState: MutableValue,
+    @JvmField val tapCountState: MutableValue,
     @JvmField val currentTrackState: ReadableState,
-    @JvmField val playingState: ng2,
-    @JvmField val progressState: ng2,
-    @JvmField val durationState: ng2,
-    @JvmField val volumeState: ng2,
-    @JvmField val shuffleState: ng2,
-    @JvmField val repeatState: ng2,
-    @JvmField val queueState: ng2,
-    @JvmField val pressedState: ng2,
-    @JvmField val lyricsState: ng2,
-    @JvmField val cardWidthState: ng2,
-    @JvmField val offsetYState: ng2,
-    @JvmField val offsetXState: ng2,
-    @JvmField val dragState: ng2,
-    @JvmField val recommendationsState: ng2,
-    @JvmField val loadingState: ng2,
-    @JvmField val errorState: ng2,
-    @JvmField val selectedTabState: ng2,
-    @JvmField val cardHeightState: ng2,
+    @JvmField val playingState: MutableValue,
+    @JvmField val progressState: MutableValue,
+    @JvmField val durationState: MutableValue,
+    @JvmField val volumeState: MutableValue,
+    @JvmField val shuffleState: MutableValue,
+    @JvmField val repeatState: MutableValue,
+    @JvmField val queueState: MutableValue,
+    @JvmField val pressedState: MutableValue,
+    @JvmField val lyricsState: MutableValue,
+    @JvmField val cardWidthState: MutableValue,
+    @JvmField val offsetYState: MutableValue,
+    @JvmField val offsetXState: MutableValue,
+    @JvmField val dragState: MutableValue,
+    @JvmField val recommendationsState: MutableValue,
+    @JvmField val loadingState: MutableValue,
+    @JvmField val errorState: MutableValue,
+    @JvmField val selectedTabState: MutableValue,
+    @JvmField val cardHeightState: MutableValue,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = ComposerImpl.of(composer as androidx.compose.runtime.Composer)
@@ -146,9 +146,9 @@ class CardContent(
     }
 }
 
-private fun floatOf(state: ng2, default: Float): Float = (state.value as? Number)?.toFloat() ?: default
+private fun floatOf(state: MutableValue, default: Float): Float = (state.value as? Number)?.toFloat() ?: default
 
-private fun longOf(state: ng2): Long = (state.value as? Number)?.toLong() ?: 0L
+private fun longOf(state: MutableValue): Long = (state.value as? Number)?.toLong() ?: 0L
 
 @Composable
 private fun PanelCardContent(card: CardContent) {

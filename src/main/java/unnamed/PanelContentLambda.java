@@ -60,7 +60,7 @@ public final class PanelContentLambda implements tw0 {
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     MusicPlaybackManager manager = (MusicPlaybackManager) primary;
-                    tn3 selected = (ng2) secondary;
+                    ReadableState selected = (MutableValue) secondary;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : unchangedBit);

@@ -242,7 +242,7 @@ class CoverSearchLambda private constructor(private val values: Array<Any?>, pri
 class ProxySourceSectionLambda private constructor(private val values: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
     constructor(
         sources: List<*>, onToggle: rw0, onDelete: dw0, status: String?, statusIsError: Boolean, onDismissStatus: bw0,
-        showChooser: ng2
+        showChooser: MutableValue
     ) : this(arrayOf(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), false)
 
     constructor(
@@ -262,7 +262,7 @@ class ProxySourceSectionLambda private constructor(private val values: Array<Any
             c.U()
             return Unit
         }
-        val showChooser = v[6] as ng2
+        val showChooser = v[6] as MutableValue
         runIn(c) {
             androidx.compose.foundation.layout.Column {
                 ProxySourceList(v[0] as List<*>, v[1] as rw0, v[2] as dw0, ComposerImpl.of(currentComposer), 0)
@@ -340,7 +340,7 @@ fun proxySourceItems(scope: LazyListScope, sources: List<*>, onToggle: rw0, onDe
 
 /** The cover source menu's content: one item per music source; picking one selects it and closes the menu. */
 class CoverSourceMenuContent(
-    @JvmField val onSourceSelected: dw0, @JvmField val menuExpanded: ng2, @JvmField val viewModel: MusicPanelViewModel,
+    @JvmField val onSourceSelected: dw0, @JvmField val menuExpanded: MutableValue, @JvmField val viewModel: MusicPanelViewModel,
     @JvmField val typeId: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -293,7 +293,7 @@ private fun LibraryRow(title: String, subtitle: String, icon: ImageVector, cover
  */
 class ImportAudioDialogContent(
     @JvmField val viewModel: MusicPlaybackViewModel, @JvmField val context: Context, @JvmField val onDismiss: bw0,
-    @JvmField val selectedDocument: ng2, @JvmField val typeId: Int
+    @JvmField val selectedDocument: MutableValue, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
@@ -382,7 +382,7 @@ class SettingsCardContent(@JvmField val darkTheme: Boolean, @JvmField val onPref
  */
 class AlbumArtGradientEffect(
     @JvmField val coverFile: File?, @JvmField val context: Context, @JvmField val enabled: Boolean,
-    @JvmField val onBrush: dw0?, @JvmField val defaultBrush: UiLinearGradient, @JvmField val gradientState: ng2,
+    @JvmField val onBrush: dw0?, @JvmField val defaultBrush: UiLinearGradient, @JvmField val gradientState: MutableValue,
     completion: Continuation<*>?
 ) : rw0 {
     @Suppress("UNCHECKED_CAST")

@@ -587,7 +587,7 @@ public abstract class PlayerUiHelpersKt {
                 nextSlot = hh1.C(null);
                 composerImpl.j0(nextSlot);
             }
-            final ng2 selectedDocument = (ng2) nextSlot;
+            final MutableValue selectedDocument = (MutableValue) nextSlot;
 
             // (flags >> 6 & 14) moves the onLabelsImportPressed slot from bits 7–9 to bits 1–3,
             // the slot of xk.c's first argument.
@@ -724,7 +724,7 @@ public abstract class PlayerUiHelpersKt {
 
             // Every function reference cached below is rebuilt when viewModel changes, so none of them
             // keeps calling an older view model.
-            tn3 state = xk.o(viewModel.f, composerImpl);
+            ReadableState state = xk.o(viewModel.f, composerImpl);
             ThemeReveal themeReveal = (ThemeReveal) composerImpl.j(ThemeRevealLocals.a);
             boolean revealAtChanged = composerImpl.h(themeReveal);
             Object nextSlot = composerImpl.M();
@@ -987,7 +987,7 @@ public abstract class PlayerUiHelpersKt {
                 nextSlot = hh1.C(gradientBrushState);
                 composerImpl.j0(nextSlot);
             }
-            final ng2 gradientState = (ng2) nextSlot;
+            final MutableValue gradientState = (MutableValue) nextSlot;
 
             File coverCacheFile = null;
             // A cover file is used only when the track has a cover path and CacheFiles.exists accepts it.

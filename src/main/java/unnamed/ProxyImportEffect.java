@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class ProxyImportEffect extends SuspendLambdaAdapter implements rw0 {
     private final Context context;
-    private final tn3 state;
+    private final ReadableState state;
     private final cr1 launcher;
     private final SettingsViewModel viewModel;
     private final int typeId;
 
-    public ProxyImportEffect(Context context, tn3 state, cr1 launcher, SettingsViewModel viewModel, Continuation completion, int typeId) {
+    public ProxyImportEffect(Context context, ReadableState state, cr1 launcher, SettingsViewModel viewModel, Continuation completion, int typeId) {
         super(2, completion);
         this.context = context;
         this.state = state;

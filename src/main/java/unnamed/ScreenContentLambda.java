@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements rw0 {
      * Fills the slots case 4 reads: manager first, context second, scope third, editing state
      * fourth.
      */
-    public ScreenContentLambda(CoroutineScope coroutineScope, MusicPlaybackManager manager, Context context, ng2 editingState) {
+    public ScreenContentLambda(CoroutineScope coroutineScope, MusicPlaybackManager manager, Context context, MutableValue editingState) {
         this.caseIndex = 4;
         this.firstCapture = manager;
         this.thirdCapture = coroutineScope;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements rw0 {
      * Slot layout read by case 5: manager first, callback second, capture (the playlist there)
      * third, state fourth. The branch itself comes from index.
      */
-    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, dw0 callback, ng2 state, int index) {
+    public ScreenContentLambda(MusicPlaybackManager manager, Object capture, dw0 callback, MutableValue state, int index) {
         this.caseIndex = index;
         this.firstCapture = manager;
         this.thirdCapture = capture;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements rw0 {
      * Slot layout read by cases 6 and 7: action first, capture second, context third, state
      * fourth.
      */
-    public ScreenContentLambda(ng2 state, bw0 action, Context context, Object capture, int index) {
+    public ScreenContentLambda(MutableValue state, bw0 action, Context context, Object capture, int index) {
         this.caseIndex = index;
         this.fourthCapture = state;
         this.firstCapture = action;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements rw0 {
      * Always selects case 10; firstState is stored in the fourth slot and secondState in the
      * second.
      */
-    public ScreenContentLambda(DisplayPolicy displayPolicy, ng2 firstState, ng2 secondState, hz content) {
+    public ScreenContentLambda(DisplayPolicy displayPolicy, MutableValue firstState, MutableValue secondState, hz content) {
         this.caseIndex = 10;
         this.firstCapture = displayPolicy;
         this.fourthCapture = firstState;
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements rw0 {
         switch (i) {
             case 0: {
                 n42 modifier = (n42) first;
-                ng2 mutableState = (ng2) fourth;
+                MutableValue mutableState = (MutableValue) fourth;
                 hz content = (hz) third;
                 am overlay = (am) second;
                 ComposerImpl composer = (ComposerImpl) obj;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements rw0 {
             case 4: {
                 MusicPlaybackManager manager = (MusicPlaybackManager) first;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                ng2 editingState = (ng2) fourth;
+                MutableValue editingState = (MutableValue) fourth;
                 Context context = (Context) second;
                 Song song = (Song) obj;
                 String text = (String) obj2;
@@ -345,14 +345,14 @@ public final class ScreenContentLambda implements rw0 {
                 // Cleared after the manager update and before the job is launched on
                 // coroutineScope.
                 editingState.setValue(null);
-                z04.f0(coroutineScope, null, new BookmarkUpdater(context, song, text, null), 3);
+                Coroutines.launch(coroutineScope, null, new BookmarkUpdater(context, song, text, null), 3);
                 break;
             }
             case 5: {
                 MusicPlaybackManager manager = (MusicPlaybackManager) first;
                 Playlist playlist = (Playlist) third;
                 dw0 onReorder = (dw0) second;
-                ng2 songsState = (ng2) fourth;
+                MutableValue songsState = (MutableValue) fourth;
                 int fromIndex = (Integer) obj;
                 int toIndex = (Integer) obj2;
                 ArrayList songs = mw.s0((List) songsState.getValue());
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements rw0 {
                 break;
             }
             case 6: {
-                ng2 nameState = (ng2) fourth;
+                MutableValue nameState = (MutableValue) fourth;
                 bw0 onDismiss = (bw0) first;
                 Context context = (Context) third;
                 dw0 onCreated = (dw0) second;
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements rw0 {
                 break;
             }
             case 7: {
-                ng2 nameState = (ng2) fourth;
+                MutableValue nameState = (MutableValue) fourth;
                 bw0 onDismiss = (bw0) first;
                 Context context = (Context) third;
                 Playlist playlistRef = (Playlist) second;
@@ -598,7 +598,7 @@ public final class ScreenContentLambda implements rw0 {
                 MusicPlaybackManager manager = (MusicPlaybackManager) first;
                 Context context = (Context) third;
                 bw0 onDismiss = (bw0) second;
-                ng2 selectionState = (ng2) fourth;
+                MutableValue selectionState = (MutableValue) fourth;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
@@ -729,8 +729,8 @@ public final class ScreenContentLambda implements rw0 {
             }
             case 10: {
                 DisplayPolicy displayPolicy = (DisplayPolicy) first;
-                ng2 firstState = (ng2) fourth;
-                ng2 secondState = (ng2) second;
+                MutableValue firstState = (MutableValue) fourth;
+                MutableValue secondState = (MutableValue) second;
                 hz content = (hz) third;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;

@@ -11,38 +11,38 @@ import kotlin.Unit;
 public final class ThemedScreenContent implements BinaryFunction {
     public final MusicPlaybackManager playbackManager;
     public final bw0 onDismiss;
-    public final ng2 cardWidthState;
-    public final ng2 cardHeightState;
-    public final ng2 offsetXState;
-    public final ng2 offsetYState;
-    public final ng2 scaleState;
-    public final ng2 alphaState;
-    public final ng2 dragState;
-    public final ng2 expandedState;
-    public final ng2 tapCountState;
-    public final ng2 pressedState;
+    public final MutableValue cardWidthState;
+    public final MutableValue cardHeightState;
+    public final MutableValue offsetXState;
+    public final MutableValue offsetYState;
+    public final MutableValue scaleState;
+    public final MutableValue alphaState;
+    public final MutableValue dragState;
+    public final MutableValue expandedState;
+    public final MutableValue tapCountState;
+    public final MutableValue pressedState;
     public final boolean darkTheme;
     public final bw0 onOpenSettings;
     public final CoroutineScope scope;
     public final Context context;
     public final String title;
     public final ReadableState currentTrackState;
-    public final ng2 playingState;
-    public final ng2 progressState;
-    public final ng2 durationState;
-    public final ng2 volumeState;
-    public final ng2 shuffleState;
-    public final ng2 repeatState;
-    public final ng2 queueState;
-    public final ng2 lyricsState;
-    public final ng2 recommendationsState;
-    public final ng2 loadingState;
-    public final ng2 errorState;
-    public final ng2 selectedTabState;
+    public final MutableValue playingState;
+    public final MutableValue progressState;
+    public final MutableValue durationState;
+    public final MutableValue volumeState;
+    public final MutableValue shuffleState;
+    public final MutableValue repeatState;
+    public final MutableValue queueState;
+    public final MutableValue lyricsState;
+    public final MutableValue recommendationsState;
+    public final MutableValue loadingState;
+    public final MutableValue errorState;
+    public final MutableValue selectedTabState;
 
-    public ThemedScreenContent(MusicPlaybackManager playbackManager, bw0 onDismiss, ng2 cardWidthState, ng2 cardHeightState, ng2 offsetXState, ng2 offsetYState, ng2 scaleState, ng2 alphaState, ng2 dragState, ng2 expandedState, ng2 tapCountState, ng2 pressedState, boolean darkTheme, bw0 onOpenSettings,
-            CoroutineScope scope, Context context, String title, ng2 currentTrackState, ng2 playingState, ng2 progressState, ng2 durationState, ng2 volumeState, ng2 shuffleState, ng2 repeatState, ng2 queueState, ng2 lyricsState,
-            ng2 recommendationsState, ng2 loadingState, ng2 errorState, ng2 selectedTabState) {
+    public ThemedScreenContent(MusicPlaybackManager playbackManager, bw0 onDismiss, MutableValue cardWidthState, MutableValue cardHeightState, MutableValue offsetXState, MutableValue offsetYState, MutableValue scaleState, MutableValue alphaState, MutableValue dragState, MutableValue expandedState, MutableValue tapCountState, MutableValue pressedState, boolean darkTheme, bw0 onOpenSettings,
+            CoroutineScope scope, Context context, String title, MutableValue currentTrackState, MutableValue playingState, MutableValue progressState, MutableValue durationState, MutableValue volumeState, MutableValue shuffleState, MutableValue repeatState, MutableValue queueState, MutableValue lyricsState,
+            MutableValue recommendationsState, MutableValue loadingState, MutableValue errorState, MutableValue selectedTabState) {
         this.playbackManager = playbackManager;
         this.onDismiss = onDismiss;
         this.cardWidthState = cardWidthState;

@@ -52,7 +52,7 @@ public final class ToggleLambda implements bw0, dw0, Function2<Object, Object, O
         this.checked = checked;
     }
 
-    public ToggleLambda(DisplayPolicy displayPolicy, ng2 first, ng2 second, int typeId) {
+    public ToggleLambda(DisplayPolicy displayPolicy, MutableValue first, MutableValue second, int typeId) {
         this.form = TAP;
         this.typeId = typeId;
         this.state = displayPolicy;

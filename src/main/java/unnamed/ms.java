@@ -18,13 +18,13 @@ public final class ms implements Function2<Composer, Integer, Unit> {
     private final bw0 onLabelChanged;
     private final n42 modifier;
     private final int changed;
-    private final ng2 state;
+    private final MutableValue state;
     private final hz localContent;
     private final androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider;
     private final bw0 coordinates;
 
     /** ProvideLocalDefaults' content (MsKt.provideLocalDefaultsContent). */
-    public ms(n42 modifier, ng2 state, hz content,
+    public ms(n42 modifier, MutableValue state, hz content,
               androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider, bw0 coordinates) {
         this.navHostState = null;
         this.settingsViewModel = null;
