@@ -13,5 +13,5 @@ object BoxLayouts {
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.c(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.c(alignment, propagateMinConstraints)
     @JvmStatic fun box(m: Modifier, composer: Composer, changed: Int) = go.a(m, composer, changed)
-    @JvmStatic fun a(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): UiRowPolicy = RowPolicies.a(h, v, composer, changed)
+    @JvmStatic fun a(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): UiRowPolicy = RowPolicies.rowMeasurePolicy(h, v, composer, changed)
 }

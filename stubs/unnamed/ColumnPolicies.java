@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 public final class ColumnPolicies {
     private ColumnPolicies() {}
 
-    public static UiColumnPolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+    public static UiColumnPolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return new UiColumnPolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
     }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
-    @JvmStatic fun columnMeasurePolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): UiColumnPolicy = ColumnPolicies.a(v, h, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer, changed: Int): UiColumnPolicy = ColumnPolicies.columnMeasurePolicy(v, h, composer, changed)
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object RowLayout {
-    @JvmStatic fun rowMeasurePolicy(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): UiRowPolicy = RowPolicies.a(h, v, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): UiRowPolicy = RowPolicies.rowMeasurePolicy(h, v, composer, changed)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 public final class RowPolicies {
     private RowPolicies() {}
 
-    public static UiRowPolicy a(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+    public static UiRowPolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
         return new UiRowPolicy(RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed));
     }
 }

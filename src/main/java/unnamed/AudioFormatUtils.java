@@ -92,7 +92,7 @@ public abstract class AudioFormatUtils {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F, 5);
-            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, new Debug(4)), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, new Debug(4)), Alignments.start,
                     composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -126,7 +126,7 @@ public abstract class AudioFormatUtils {
             drawAudioSpecs(manager, specsModifier, colorArg, clickArg, composerImpl, shifted & 0x1c00 | (0x38 | managerBits | shifted & 0x380));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = NodeStates.rowMeasurePolicy(new SpacedArrangement(8.0F, new Debug(4)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new Debug(4)), verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChainUtils.materialize(composerImpl, rowModifier);

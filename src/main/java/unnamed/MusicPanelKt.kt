@@ -618,7 +618,7 @@ fun CoverSearchContent(
         // disabled.
         val busy = searching.value as Boolean || applying
         val columnModifier = ck3.d(currentModifier, 1.0F)
-        val column = ColumnPolicies.a(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
+        val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, columnModifier)
@@ -688,7 +688,7 @@ fun CoverSearchContent(
         qe1.Q(lx, setModifier, chipMaterialized)
 
         val centerVertically = v4.t
-        val chipRow = RowPolicies.a(ci.d, centerVertically, lx, 48)
+        val chipRow = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, lx, 48)
         val chipRowHash = lx.T.hashCode()
         val chipRowLocals = lx.l()
         val chipRowMaterialized = ec4.x(lx, emptyModifier)
@@ -751,7 +751,7 @@ fun CoverSearchContent(
             lx.q(false)
         }
 
-        val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
+        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ec4.x(lx, emptyModifier)
@@ -967,7 +967,7 @@ fun CoverReplaceContent(
             currentModifier = emptyModifier
         }
         val columnModifier = ck3.d(currentModifier, 1.0F)
-        val column = ColumnPolicies.a(ci.g, v4.w, lx, 54)
+        val column = ColumnPolicies.columnMeasurePolicy(ci.g, v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, columnModifier)
@@ -994,7 +994,7 @@ fun CoverReplaceContent(
         val coversSpacing = SpacedArrangement(16.0F, jn0(4))
         val coversModifier = a7.I(emptyModifier, 0.0F, 18.0F, 1)
         val centerVertically = v4.s
-        val covers = RowPolicies.a(coversSpacing, centerVertically, lx, 6)
+        val covers = RowPolicies.rowMeasurePolicy(coversSpacing, centerVertically, lx, 6)
         val coversHash = lx.T.hashCode()
         val coversLocals = lx.l()
         val coversMaterialized = ec4.x(lx, coversModifier)
@@ -1014,7 +1014,7 @@ fun CoverReplaceContent(
         request.i = CachePolicy.DISABLED
         ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
         lx.q(true)
-        val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
+        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ec4.x(lx, emptyModifier)
@@ -1660,7 +1660,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val alpha = if (source.enabled) 1.0F else 0.4F
         val rowModifier = a7.K(ck3.e(ck3.d(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
         val centerVertically = v4.t
-        val row = RowPolicies.a(ci.d, centerVertically, lx, 48)
+        val row = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
         val rowLocals = lx.l()
         val rowMaterialized = ec4.x(lx, rowModifier)
@@ -1681,7 +1681,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val setModifier = v4.C
         qe1.Q(lx, setModifier, rowMaterialized)
         val weight = WeightModifier(1.0F, true)
-        val column = ColumnPolicies.a(ci.f, v4.v, lx, 0)
+        val column = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, lx, 0)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, weight)
@@ -1857,7 +1857,7 @@ fun TimerContent(
         val columnModifier = ck3.d(currentModifier, 1.0F)
         val centerHorizontally = v4.w
         val top = ci.f
-        val column = ColumnPolicies.a(top, centerHorizontally, lx, 48)
+        val column = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ec4.x(lx, columnModifier)
@@ -1883,7 +1883,7 @@ fun TimerContent(
             0, 262058)
         oe1.n(lx, ck3.e(emptyModifier, 16.0F))
         val centerVertically = v4.t
-        val stepper = RowPolicies.a(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
+        val stepper = RowPolicies.rowMeasurePolicy(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
         val stepperHash = lx.T.hashCode()
         val stepperLocals = lx.l()
         val stepperMaterialized = ec4.x(lx, emptyModifier)
@@ -1909,7 +1909,7 @@ fun TimerContent(
             lx.j0(decreaseSlot)
         }
         TimerStepButton("\u2212", decreaseSlot as bw0, lx, 6)
-        val valueColumn = ColumnPolicies.a(top, centerHorizontally, lx, 48)
+        val valueColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
         val valueHash = lx.T.hashCode()
         val valueLocals = lx.l()
         val valueMaterialized = ec4.x(lx, emptyModifier)
@@ -1938,7 +1938,7 @@ fun TimerContent(
         lx.q(true)
         oe1.n(lx, ck3.e(emptyModifier, 16.0F))
         val buttonsModifier = ck3.n(200.0F, 1)
-        val buttons = RowPolicies.a(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
+        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ec4.x(lx, buttonsModifier)

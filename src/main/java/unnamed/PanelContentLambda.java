@@ -86,7 +86,7 @@ public final class PanelContentLambda implements tw0 {
                         }
                         n42 clickable = z04.O(size, false, null, (bw0) onClick, 15);
                         HorizontalAlignment horizontal = v4.w;
-                        UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, horizontal, composerImpl, 48);
+                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, horizontal, composerImpl, 48);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
                         n42 materialized = ec4.x(composerImpl, clickable);
@@ -306,7 +306,7 @@ public final class PanelContentLambda implements tw0 {
                         }
                         n42 padded = a7.H(z04.O(clipped, false, null, (bw0) onClick, 15), 8.0F, 6.0F);
                         VerticalAlignment vertical = v4.t;
-                        UiRowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, new jn0(4)), vertical, composerImpl, 54);
+                        UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), vertical, composerImpl, 54);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
                         n42 materialized = ec4.x(composerImpl, padded);
@@ -358,7 +358,7 @@ public final class PanelContentLambda implements tw0 {
                         }
                         composerImpl.q(true);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.g, v4.v, composerImpl, 6);
+                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.g, v4.v, composerImpl, 6);
                         int columnKey = Long.hashCode(composerImpl.T);
                         UiLocalMap columnLocalMap = composerImpl.l();
                         n42 columnMaterialized = ec4.x(composerImpl, weight);

@@ -883,7 +883,7 @@ public abstract class PlayerUiHelpersKt {
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
             n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ec4.T);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
-            UiRowPolicy boxMeasure = RowPolicies.a(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ec4.x(composerImpl, finalMod);
@@ -905,7 +905,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, keyed);
@@ -1044,7 +1044,7 @@ public abstract class PlayerUiHelpersKt {
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
             n42 finalMod = a7.H(clickable, 14.0f, 12.0f);
-            UiRowPolicy boxMeasure = RowPolicies.a(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ec4.x(composerImpl, finalMod);
@@ -1063,7 +1063,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, keyed);
@@ -1119,7 +1119,7 @@ public abstract class PlayerUiHelpersKt {
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
-            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, modifier);
@@ -1138,7 +1138,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.Q(composerImpl, v4.C, columnMaterialized);
 
             n42 colWeight = ck3.d(ModifierCompanion.b, 1.0f);
-            UiRowPolicy boxMeasure = RowPolicies.a(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 boxMaterialized = ec4.x(composerImpl, colWeight);
@@ -1249,7 +1249,7 @@ public abstract class PlayerUiHelpersKt {
             w11 shape = ec4.T;
             n42 styledContainer = yp.g(paddedModifier, bgColor, shape);
             n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
-            UiRowPolicy rowLaypout = RowPolicies.a(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
+            UiRowPolicy rowLaypout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 rowPerm = ec4.x(composerImpl, rippleContainer);
@@ -1304,7 +1304,7 @@ public abstract class PlayerUiHelpersKt {
             composerImpl.q(true);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.a(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
             n42 columnMaterialized = ec4.x(composerImpl, keyed);

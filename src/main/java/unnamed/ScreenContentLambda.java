@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 fillMaxWidth = ck3.d(companion, 1.0F);
                     HorizontalAlignment start = v4.w;
-                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, start, composer, 48);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, fillMaxWidth);
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
-                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, start, composer, 48);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, padded);
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements rw0 {
                             null, composer, 432, 12582912, 8257528);
                     oe1.n(composer, ck3.e(companion, 16.0F));
                     n42 buttonRowModifier = ck3.n(200.0F, 1);
-                    UiRowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
+                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
                     n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
-                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, start, composer, 48);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, padded);
@@ -555,7 +555,7 @@ public final class ScreenContentLambda implements rw0 {
                             null, composer, 384, 12582912, 8257528);
                     oe1.n(composer, ck3.e(companion, 16.0F));
                     n42 buttonRowModifier = ck3.n(200.0F, 1);
-                    UiRowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
+                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
                     n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
@@ -607,7 +607,7 @@ public final class ScreenContentLambda implements rw0 {
                     n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
                     n42 sheetModifier = a7.H(yp.g(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
-                    UiColumnPolicy columnPolicy = ColumnPolicies.a(ci.f, v4.v, composer, 0);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ec4.x(composer, sheetModifier);
@@ -630,7 +630,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.Q(composer, setModifier, materialized);
                     n42 headerModifier = ck3.d(companion, 1.0F);
                     VerticalAlignment centerVertically = v4.t;
-                    UiRowPolicy rowPolicy = RowPolicies.a(ci.d, centerVertically, composer, 48);
+                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     UiLocalMap headerLocalMap = composer.l();
                     n42 headerMaterialized = ec4.x(composer, headerModifier);
