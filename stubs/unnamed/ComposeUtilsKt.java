@@ -32,7 +32,7 @@ public final class ComposeUtilsKt {
     }
 
     public static CoroutineScope createScope(Composer composer) {
-        return va1.v(composer);
+        return Effects.createCompositionCoroutineScope(composer);
     }
 
     /** rememberDecoratedNavEntries(entries, decorators); the runtime builds the result as an ArrayList. */

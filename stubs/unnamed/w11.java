@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Shape (RectangleShape in ec4.T); values are UiShape wrappers.
+// Stands for androidx.compose.ui.graphics.Shape (RectangleShape in ModifierSupport.RECTANGLE_SHAPE); values are UiShape wrappers.
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;

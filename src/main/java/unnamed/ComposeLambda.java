@@ -112,7 +112,7 @@ public final class ComposeLambda implements sw0 {
                         remembered = new SearchFailureHandler(musicSource, musicPlaybackManager, state, 6);
                         composer.j0(remembered);
                     }
-                    b9.b(label, (bw0) remembered, null, ms1.C(1540490868, new SourceMenuItemCheck(musicSource, musicPlaybackManager, 0), composer),
+                    DropdownMenus.dropdownMenuItem(label, (bw0) remembered, null, ms1.C(1540490868, new SourceMenuItemCheck(musicSource, musicPlaybackManager, 0), composer),
                             false, null, null, composer, 24582, 492);
                 }
                 return unit;
@@ -149,7 +149,7 @@ public final class ComposeLambda implements sw0 {
                     effect = new pe3(targetState, animatable, null, 0);
                     composer.j0(effect);
                 }
-                va1.j(composer, (rw0) effect, unit);
+                Effects.launched(composer, (rw0) effect, unit);
                 md animState = animatable.c;
                 boolean stateChanged = composer.f(animState);
                 Object provider = composer.M();
@@ -207,17 +207,17 @@ public final class ComposeLambda implements sw0 {
                 composer.a0(-102778667);
                 Object scopeRemembered = composer.M();
                 if (scopeRemembered == empty) {
-                    scopeRemembered = va1.v(composer);
+                    scopeRemembered = Effects.createCompositionCoroutineScope(composer);
                     composer.j0(scopeRemembered);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
                 Object stateRemembered = composer.M();
                 if (stateRemembered == empty) {
-                    stateRemembered = hh1.C(null);
+                    stateRemembered = StateFactory.mutableStateOf(null);
                     composer.j0(stateRemembered);
                 }
                 MutableValue holder = (MutableValue) stateRemembered;
-                MutableValue currentValue = hh1.O(value, composer);
+                MutableValue currentValue = StateFactory.rememberUpdated(value, composer);
                 boolean callbackChanged = composer.f(callback);
                 Object disposer = composer.M();
                 // The disposer is rebuilt whenever the callback changes, so it always pairs holder
@@ -226,7 +226,7 @@ public final class ComposeLambda implements sw0 {
                     disposer = new m23(11, holder, callback);
                     composer.j0(disposer);
                 }
-                va1.e(callback, (dw0) disposer, composer);
+                Effects.disposable(callback, (dw0) disposer, composer);
                 // Non-short-circuit |, so all three keys are checked on every composition.
                 boolean keysChanged = composer.h(coroutineScope) | composer.f(callback) | composer.f(currentValue);
                 Object handlerRemembered = composer.M();

@@ -344,14 +344,14 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                         // A blank title falls back to the URI's last path segment and then to a
                         // string resource.
                         title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
-                        if (title == null || zo3.g0(title)) {
+                        if (title == null || TextChecks.isNullOrBlank(title)) {
                             title = uri.getLastPathSegment();
                             if (title == null) {
                                 title = context.getString(R.string.music_scanner_external_music);
                             }
                         }
                         artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
-                        if (artist == null || zo3.g0(artist)) {
+                        if (artist == null || TextChecks.isNullOrBlank(artist)) {
                             artist = context.getString(R.string.music_scanner_unknown_artist);
                         }
                         durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -416,9 +416,9 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                                 throw null;
                             }
                             Objects.requireNonNull(((Items) this.argument).get(0));
-                            ej0.k();
+                            ThrowHelpers.throwIllegalState();
                         } else {
-                            ej0.k();
+                            ThrowHelpers.throwIllegalState();
                         }
                         return null;
                     } else {
@@ -472,7 +472,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                         // Any method other than POST, compared ignoring case, is sent as GET with
                         // no body. For example, "PUT" goes out as GET.
                         if (requestTemplate.method.equalsIgnoreCase("POST")) {
-                            String formData = mw.g0(
+                            String formData = CollectionFunctions.joinToString(
                                 requestTemplate.formParams.entrySet(),
                                 "&",
                                 null,
@@ -495,7 +495,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             // JSON parse errors from nextValue are caught below and give null.
                             if (response.isSuccessful()) {
                                 String body = response.body().string();
-                                if (!zo3.g0(body)) {
+                                if (!TextChecks.isNullOrBlank(body)) {
                                     // a plain link is returned as text, anything else is parsed as JSON
                                     return !StringsKt.startsWith(StringsKt.trim(body).toString(), "http://", true)
                                             && !StringsKt.startsWith(StringsKt.trim(body).toString(), "https://", true)
@@ -547,7 +547,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             }
                             JSONObject json = new JSONObject(body);
                             String lyricText = json.optString("lyric");
-                            if (zo3.g0(lyricText)) {
+                            if (TextChecks.isNullOrBlank(lyricText)) {
                                 return null;
                             }
                             // The basic Base64 decoder rejects characters outside its alphabet.
@@ -563,7 +563,7 @@ public final class CoroutineTask2 extends SuspendLambdaAdapter implements rw0 {
                             // lyric is still returned without it.
                             try {
                                 String transText = json.optString("trans");
-                                if (zo3.g0(transText)) {
+                                if (TextChecks.isNullOrBlank(transText)) {
                                     transText = null;
                                 }
                                 if (transText != null) {

@@ -134,7 +134,7 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
                     MusicTrack musicTrackCopy = MusicTrack.copy((MusicTrack) musicPlaybackManager.getPlaylist().get(index), (String) second, (String) third, null, null, null, 0L, null, null, null, null, false, 0L, false, false, 262137);
                     // Builds a new list and hands it to setPlaylist instead of editing the current
                     // one in place.
-                    ArrayList updatedPlaylist = mw.s0(musicPlaybackManager.getPlaylist());
+                    ArrayList updatedPlaylist = CollectionFunctions.toMutableList(musicPlaybackManager.getPlaylist());
                     updatedPlaylist.set(index, musicTrackCopy);
                     musicPlaybackManager.setPlaylist(updatedPlaylist);
                     MusicTrack currentSong = musicPlaybackManager.getCurrentSong();
@@ -180,7 +180,7 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
                     // The new track is appended, then duplicates by audio uri are removed. If an
                     // earlier track shares that uri, the new one is dropped, and the search below
                     // may then give -1.
-                    ArrayList appended = mw.k0(musicPlaybackManager.getPlaylist(), (MusicTrack) second);
+                    ArrayList appended = CollectionFunctions.plus(musicPlaybackManager.getPlaylist(), (MusicTrack) second);
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     Iterator appendedIterator = appended.iterator();
@@ -216,7 +216,7 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
                 String audioUri = musicTrack.audioUri;
                 String path = musicTrack.path;
                 // A blank uri counts as no uri.
-                if (zo3.g0(audioUri)) {
+                if (TextChecks.isNullOrBlank(audioUri)) {
                     audioUri = null;
                 }
                 Uri uri = audioUri != null ? Uri.parse(audioUri) : null;
@@ -234,7 +234,7 @@ public final class FileOperationCoroutine extends SuspendLambdaAdapter implement
                     }
                     // The file path is used only when the uri removed nothing and the path is not
                     // blank.
-                    if (!deleted && !zo3.g0(path)) {
+                    if (!deleted && !TextChecks.isNullOrBlank(path)) {
                         boolean fileDeleted;
                         try {
                             fileDeleted = new File(path).delete();

@@ -343,9 +343,9 @@ fun BufferedSource.readCentralDirectoryEntry(): ZipEntry? {
     v(4L)
     val flags = q()
     val bitFlag = flags.toInt() and 0xffff
-    // Bit 0 of the flags marks an encrypted entry; such an entry yields null after the ej0.q call.
+    // Bit 0 of the flags marks an encrypted entry; such an entry yields null after the ThrowHelpers.throwIOException call.
     if ((flags.toInt() and 1) != 0) {
-        ej0.q("unsupported zip: general purpose bit flag=" + toHexLiteral(bitFlag))
+        ThrowHelpers.throwIOException("unsupported zip: general purpose bit flag=" + toHexLiteral(bitFlag))
         return null
     }
     val compressionMethod = q().toInt() and 0xffff
@@ -367,8 +367,8 @@ fun BufferedSource.readCentralDirectoryEntry(): ZipEntry? {
     val offset = Ref.LongRef()
     offset.i = k().toLong() and 0xffffffffL
     val fileName = r(nameSize.toLong())
-    if (zo3.Z(fileName, '\u0000')) {
-        ej0.q("bad zip: filename contains 0x00")
+    if (TextChecks.contains(fileName, '\u0000')) {
+        ThrowHelpers.throwIOException("bad zip: filename contains 0x00")
         return null
     }
     // A 32-bit field holding 4294967295 (all bits set) needs its real value in the zip64 extra, 8
@@ -391,7 +391,7 @@ fun BufferedSource.readCentralDirectoryEntry(): ZipEntry? {
     // If any field was saturated, hasZip64Extra, handed to CentralDirectoryExtraReader, must be set by the time readExtra
     // returns; otherwise the entry yields null.
     if (requiredZip64ExtraSize > 0L && !hasZip64Extra.i) {
-        ej0.q("bad zip: zip64 extra required but absent")
+        ThrowHelpers.throwIOException("bad zip: zip64 extra required but absent")
         return null
     }
     // The comment follows the extra field in the header, so it is read only after readExtra has
@@ -428,7 +428,7 @@ fun BufferedSource.readExtra(extraSize: Int, block: rw0) {
         // A record needs 4 bytes for its header id and data size; fewer remaining bytes end the
         // walk.
         if (extraRemaining < 4L) {
-            ej0.q("bad zip: truncated header in extra field")
+            ThrowHelpers.throwIOException("bad zip: truncated header in extra field")
             break
         }
         val headerId = q().toInt() and 0xffff
@@ -437,7 +437,7 @@ fun BufferedSource.readExtra(extraSize: Int, block: rw0) {
         // The declared data size must fit in what is left of the extra field, or the walk stops
         // there.
         if (afterHeader < dataSize) {
-            ej0.q("bad zip: truncated value in extra field")
+            ThrowHelpers.throwIOException("bad zip: truncated value in extra field")
             return
         }
         t(dataSize)
@@ -448,7 +448,7 @@ fun BufferedSource.readExtra(extraSize: Int, block: rw0) {
         // walk.
         val disparity = buffer.j + dataSize - sizeBefore
         if (disparity < 0L) {
-            ej0.q("unsupported zip: too many bytes processed for $headerId")
+            ThrowHelpers.throwIOException("unsupported zip: too many bytes processed for $headerId")
             return
         }
         if (disparity > 0L) {
@@ -472,7 +472,7 @@ fun BufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ZipEntry?): Zip
     val flags = q()
     val bitFlag = flags.toInt() and 0xffff
     if ((flags.toInt() and 1) != 0) {
-        ej0.q("unsupported zip: general purpose bit flag=" + toHexLiteral(bitFlag))
+        ThrowHelpers.throwIOException("unsupported zip: general purpose bit flag=" + toHexLiteral(bitFlag))
         return null
     }
     // Skips 18 bytes: compression method, time and date (2 bytes each) plus CRC, compressed size
@@ -539,7 +539,7 @@ val MusicSource.icon: cn2?
     }
 
 fun descriptorToString(descriptor: uf3): String {
-    return mw.g0(ag1.Z(0, descriptor.d()), ", ", descriptor.b() + "(", ")", kj1(11, descriptor), 24)
+    return CollectionFunctions.joinToString(ag1.Z(0, descriptor.d()), ", ", descriptor.b() + "(", ")", kj1(11, descriptor), 24)
 }
 
 /**
@@ -621,7 +621,7 @@ fun CoverSearchContent(
         val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
-        val columnMaterialized = ec4.x(lx, columnModifier)
+        val columnMaterialized = ModifierSupport.materializeModifier(lx, columnModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -644,7 +644,7 @@ fun CoverSearchContent(
         val header = go.c(topStart, false)
         val headerHash = lx.T.hashCode()
         val headerLocals = lx.l()
-        val headerMaterialized = ec4.x(lx, headerModifier)
+        val headerMaterialized = ModifierSupport.materializeModifier(lx, headerModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -660,7 +660,7 @@ fun CoverSearchContent(
         var menuSlot = lx.M()
         val empty = ComposerConstants.EMPTY
         if (menuSlot === empty) {
-            menuSlot = hh1.C(false)
+            menuSlot = StateFactory.mutableStateOf(false)
             lx.j0(menuSlot)
         }
         val menuExpanded = menuSlot as MutableValue
@@ -675,7 +675,7 @@ fun CoverSearchContent(
         val chip = go.c(topStart, false)
         val chipHash = lx.T.hashCode()
         val chipLocals = lx.l()
-        val chipMaterialized = ec4.x(lx, chipPadded)
+        val chipMaterialized = ModifierSupport.materializeModifier(lx, chipPadded)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -691,7 +691,7 @@ fun CoverSearchContent(
         val chipRow = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, lx, 48)
         val chipRowHash = lx.T.hashCode()
         val chipRowLocals = lx.l()
-        val chipRowMaterialized = ec4.x(lx, emptyModifier)
+        val chipRowMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -716,7 +716,7 @@ fun CoverSearchContent(
             closeMenu = CoverSourceMenuAction(menuExpanded, 22)
             lx.j0(closeMenu)
         }
-        b9.a(expanded, closeMenu as bw0, null, 0L, null, null, null, 0L, 0.0F,
+        DropdownMenus.dropdownMenu(expanded, closeMenu as bw0, null, 0L, null, null, null, 0L, 0.0F,
             ms1.C(925310531, CoverSourceMenuContent(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
         lx.q(true)
         ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, CoverPanelLambdas.refreshIcon, lx,
@@ -754,7 +754,7 @@ fun CoverSearchContent(
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
-        val buttonsMaterialized = ec4.x(lx, emptyModifier)
+        val buttonsMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -890,7 +890,7 @@ fun CoverSearchOverlay(
             }
             return
         }
-        val background = yp.g(ck3.c(ModifierCompanion.b, 1.0F), tw.b(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ec4.T)
+        val background = yp.g(ck3.c(ModifierCompanion.b, 1.0F), tw.b(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
         val cancelChanged = (cancelDirty and 0xe) == 4
         var tapSlot = lx.M()
         // The tap handler captures onCancel, so it is rebuilt only when onCancel's slot reads 4.
@@ -903,7 +903,7 @@ fun CoverSearchOverlay(
         val box = go.c(v4.n, false)
         val boxHash = lx.T.hashCode()
         val boxLocals = lx.l()
-        val boxMaterialized = ec4.x(lx, overlayModifier)
+        val boxMaterialized = ModifierSupport.materializeModifier(lx, overlayModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -970,7 +970,7 @@ fun CoverReplaceContent(
         val column = ColumnPolicies.columnMeasurePolicy(ci.g, v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
-        val columnMaterialized = ec4.x(lx, columnModifier)
+        val columnMaterialized = ModifierSupport.materializeModifier(lx, columnModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -997,7 +997,7 @@ fun CoverReplaceContent(
         val covers = RowPolicies.rowMeasurePolicy(coversSpacing, centerVertically, lx, 6)
         val coversHash = lx.T.hashCode()
         val coversLocals = lx.l()
-        val coversMaterialized = ec4.x(lx, coversModifier)
+        val coversMaterialized = ModifierSupport.materializeModifier(lx, coversModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1009,7 +1009,7 @@ fun CoverReplaceContent(
         vz2.r(coversHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.Q(lx, setModifier, coversMaterialized)
         yr1.a(track, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
-        val request = ImageRequestBuilder(lx.j(b7.b) as Context)
+        val request = ImageRequestBuilder(lx.j(AndroidLocals.localContext) as Context)
         request.c = candidate.coverUrl
         request.i = CachePolicy.DISABLED
         ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
@@ -1017,7 +1017,7 @@ fun CoverReplaceContent(
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
-        val buttonsMaterialized = ec4.x(lx, emptyModifier)
+        val buttonsMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1149,7 +1149,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         }
         val effect = effectSlot as rw0
         val messageDirty = dirty and 0xe
-        va1.j(lx, effect, message)
+        Effects.launched(lx, effect, message)
         val fontSize = ag1.G(13)
         val color: Long
         if (isError) {
@@ -1265,7 +1265,7 @@ fun LazyListColumn(
             currentOverscroll = overscroll
         } else {
             if ((defaults and 2) != 0) {
-                currentState = bk1.a(lx)
+                currentState = LazyListKt.rememberLazyListState(lx)
                 dirty = dirty and 0x70.inv()
             }
             val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
@@ -1335,7 +1335,7 @@ fun LazyListRow(
             currentFling = flingBehavior
             currentOverscroll = overscroll
         } else {
-            currentState = bk1.a(lx)
+            currentState = LazyListKt.rememberLazyListState(lx)
             val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
             currentAlignment = v4.s
             currentFling = FlingDefaults.z(lx)
@@ -1453,7 +1453,7 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: Composer, changed
         val provided = arrayOfNulls<ProvidedValue<*>>(2)
         val onStateChange = setterSlot as bw0
         val firstLocalValue = a7.f(ao.d, lx, 6)
-        val secondLocalValue = wa1.z(onStateChange, lx, 2)
+        val secondLocalValue = PanelComposeCalls.platformTextContextMenuToolbarProvider(onStateChange, lx, 2)
         provided[0] = LocalTextContextMenuToolbarProvider.a(secondLocalValue)
         provided[1] = LocalTextContextMenuDropdownProvider.a(firstLocalValue)
         ci.i(provided, ms1.C(1070596993, ms(modifier, state, content, firstLocalValue, onStateChange), lx), lx, 56)
@@ -1485,7 +1485,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
             val box = go.c(v4.j, true)
             val boxHash = lx.T.hashCode()
             val boxLocals = lx.l()
-            val boxMaterialized = ec4.x(lx, modifier)
+            val boxMaterialized = ModifierSupport.materializeModifier(lx, modifier)
             lx.d0()
             if (lx.S) {
                 lx.k()
@@ -1504,7 +1504,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
         } else if (hasFirst) {
             lx.a0(-1976997706)
             // dirty and 0x7e forwards both parameter slots and drops bit 0.
-            wa1.c(modifier, content, lx, dirty and 0x7e)
+            PanelComposeCalls.ProvidePlatformTextContextMenuToolbar(modifier, content, lx, dirty and 0x7e)
             lx.q(false)
         } else if (hasSecond) {
             lx.a0(-1976846922)
@@ -1545,17 +1545,17 @@ fun ProxySourceSection(
         (if (lx.h(onToggle)) 16384 else 8192) or (if (lx.h(onDelete)) 131072 else 65536) or
         (if (lx.h(onDismissStatus)) 1048576 else 524288)
     if (lx.R(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val context = lx.j(b7.b) as Context
+        val context = lx.j(AndroidLocals.localContext) as Context
         var chooserSlot = lx.M()
         val empty = ComposerConstants.EMPTY
         if (chooserSlot === empty) {
-            chooserSlot = hh1.C(false)
+            chooserSlot = StateFactory.mutableStateOf(false)
             lx.j0(chooserSlot)
         }
         val showChooser = chooserSlot as MutableValue
         var inputSlot = lx.M()
         if (inputSlot === empty) {
-            inputSlot = hh1.C(null)
+            inputSlot = StateFactory.mutableStateOf(null)
             lx.j0(inputSlot)
         }
         val inputType = inputSlot as MutableValue
@@ -1570,7 +1570,7 @@ fun ProxySourceSection(
             resultSlot = RewriteOrImportLambda(29, onImport, context)
             lx.j0(resultSlot)
         }
-        val launcher = wa1.D(contract, resultSlot as dw0, lx)
+        val launcher = PanelComposeCalls.rememberLauncherForActivityResult(contract, resultSlot as dw0, lx)
         yr1.k(vg1.O(R.string.settings_section_proxy_source, lx),
             ms1.C(-833278894, ProxySourceSectionLambda(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), lx), lx, 48)
         if (showChooser.value as Boolean) {
@@ -1663,7 +1663,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val row = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
         val rowLocals = lx.l()
-        val rowMaterialized = ec4.x(lx, rowModifier)
+        val rowMaterialized = ModifierSupport.materializeModifier(lx, rowModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1684,7 +1684,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val column = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, lx, 0)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
-        val columnMaterialized = ec4.x(lx, weight)
+        val columnMaterialized = ModifierSupport.materializeModifier(lx, weight)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1697,21 +1697,21 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         qe1.Q(lx, setModifier, columnMaterialized)
         val name = source.name
         var version: String? = source.version
-        val blank = zo3.g0(version)
+        val blank = TextChecks.isNullOrBlank(version)
         val noVersion: String? = null
-        // When zo3.g0(version) is true the version is replaced by null; otherwise it gets a "v"
+        // When TextChecks.isNullOrBlank(version) is true the version is replaced by null; otherwise it gets a "v"
         // prefix.
         if (blank) {
             version = null
         }
-        val title = mw.g0(mw.Z(ec4.v(arrayOf(name, if (version != null) "v" + version else noVersion))), " \u00b7 ", null, null,
+        val title = CollectionFunctions.joinToString(CollectionFunctions.filterNotNull(ListBuilders.listOf(arrayOf(name, if (version != null) "v" + version else noVersion))), " \u00b7 ", null, null,
             null, 62)
         val titleSize = ag1.G(14)
         val colorsKey = PaletteLocals.a
         qv3.b(title, null, tw.b(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             lx, 24576, 24960, 241642)
         val platforms = vg1.P(R.string.settings_proxy_source_platforms,
-            arrayOf<Any?>(mw.g0(source.platforms.keys as Iterable<*>, " / ", null, null, null, 62)), lx)
+            arrayOf<Any?>(CollectionFunctions.joinToString(source.platforms.keys as Iterable<*>, " / ", null, null, null, 62)), lx)
         val platformsSize = ag1.G(12)
         qv3.b(platforms, null, tw.b(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, lx, 24576, 24960, 241642)
@@ -1860,7 +1860,7 @@ fun TimerContent(
         val column = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
-        val columnMaterialized = ec4.x(lx, columnModifier)
+        val columnMaterialized = ModifierSupport.materializeModifier(lx, columnModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1886,7 +1886,7 @@ fun TimerContent(
         val stepper = RowPolicies.rowMeasurePolicy(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
         val stepperHash = lx.T.hashCode()
         val stepperLocals = lx.l()
-        val stepperMaterialized = ec4.x(lx, emptyModifier)
+        val stepperMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1912,7 +1912,7 @@ fun TimerContent(
         val valueColumn = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
         val valueHash = lx.T.hashCode()
         val valueLocals = lx.l()
-        val valueMaterialized = ec4.x(lx, emptyModifier)
+        val valueMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1941,7 +1941,7 @@ fun TimerContent(
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
-        val buttonsMaterialized = ec4.x(lx, buttonsModifier)
+        val buttonsMaterialized = ModifierSupport.materializeModifier(lx, buttonsModifier)
         lx.d0()
         if (lx.S) {
             lx.k()
@@ -1979,7 +1979,7 @@ fun ArrayList<ZipEntry>.buildZipTree(): LinkedHashMap<Path, ZipEntry> {
     val result = LinkedHashMap<Path, ZipEntry>(yr1.F(1))
     yr1.L(result, pairs)
 
-    for (sorted in mw.o0(this, ZipEntryPathComparator(21)) as List<ZipEntry>) {
+    for (sorted in CollectionFunctions.sortedWith(this, ZipEntryPathComparator(21)) as List<ZipEntry>) {
         var child = sorted
         // When put returns an earlier entry for the same path, the new one replaces it in the map
         // and no parent link is added.

@@ -89,7 +89,7 @@ public final class PanelContentLambda implements tw0 {
                         UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, horizontal, composerImpl, 48);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
-                        n42 materialized = ec4.x(composerImpl, clickable);
+                        n42 materialized = ModifierSupport.materializeModifier(composerImpl, clickable);
                         UiNodes.b.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -294,7 +294,7 @@ public final class PanelContentLambda implements tw0 {
                             }
                             candidate = iterator.next();
                             trackId = ((MusicTrack) candidate).id;
-                            firstId = (Long) mw.c0(group.trackIds);
+                            firstId = (Long) CollectionFunctions.firstOrNull(group.trackIds);
                         } while (firstId == null || trackId != firstId.longValue());
                         MusicTrack cover = (MusicTrack) candidate;
                         n42 clipped = ms1.k(ck3.d(modifierFactory, 1.0F), RoundedShapes.a(8.0F));
@@ -309,7 +309,7 @@ public final class PanelContentLambda implements tw0 {
                         UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), vertical, composerImpl, 54);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
-                        n42 materialized = ec4.x(composerImpl, padded);
+                        n42 materialized = ModifierSupport.materializeModifier(composerImpl, padded);
                         UiNodes.b.getClass();
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -330,11 +330,11 @@ public final class PanelContentLambda implements tw0 {
                         qe1.Q(composerImpl, setModifier, materialized);
                         n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
-                        n42 thumb = yp.g(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ec4.T);
+                        n42 thumb = yp.g(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ModifierSupport.RECTANGLE_SHAPE);
                         LayoutPolicy boxPolicy = go.c(v4.n, false);
                         int thumbKey = Long.hashCode(composerImpl.T);
                         UiLocalMap thumbLocalMap = composerImpl.l();
-                        n42 thumbMaterialized = ec4.x(composerImpl, thumb);
+                        n42 thumbMaterialized = ModifierSupport.materializeModifier(composerImpl, thumb);
                         composerImpl.d0();
                         if (composerImpl.S) {
                             composerImpl.k();
@@ -361,7 +361,7 @@ public final class PanelContentLambda implements tw0 {
                         UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.g, v4.v, composerImpl, 6);
                         int columnKey = Long.hashCode(composerImpl.T);
                         UiLocalMap columnLocalMap = composerImpl.l();
-                        n42 columnMaterialized = ec4.x(composerImpl, weight);
+                        n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, weight);
                         composerImpl.d0();
                         if (composerImpl.S) {
                             composerImpl.k();
@@ -418,10 +418,10 @@ public final class PanelContentLambda implements tw0 {
                         List tracks = playlistEntry.songIds;
                         formatArgs[0] = tracks.size();
                         String s = vg1.P(R.string.music_panel_track_count, formatArgs, composerImpl);
-                        boolean equal = wa1.e((String) primary, "custom:" + playlistEntry.id);
+                        boolean equal = StringUtils.areEqual((String) primary, "custom:" + playlistEntry.id);
                         for (Object item : allTracks) {
                             long trackId = ((MusicTrack) item).id;
-                            Long firstId = (Long) mw.c0(tracks);
+                            Long firstId = (Long) CollectionFunctions.firstOrNull(tracks);
                             if (firstId != null && trackId == firstId.longValue()) {
                                 found = item;
                                 break;

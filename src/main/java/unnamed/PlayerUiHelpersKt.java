@@ -299,7 +299,7 @@ public abstract class PlayerUiHelpersKt {
             Object scopeSlot = composerImpl.M();
             Object empty = ComposerConstants.EMPTY;
             if (scopeSlot == empty) {
-                scopeSlot = va1.v(composerImpl);
+                scopeSlot = Effects.createCompositionCoroutineScope(composerImpl);
                 composerImpl.j0(scopeSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -363,7 +363,7 @@ public abstract class PlayerUiHelpersKt {
                 | 0x6000;
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl.j(b7.b);
+            Context context = (Context) composerImpl.j(AndroidLocals.localContext);
             nl1 lifecycleOwner = (nl1) composerImpl.j(tn1.a);
             ActivityResultRegistryOwner parent = qn1.a(composerImpl);
             // activity is null when the composer's x3 is not an Activity, and it is passed on that
@@ -392,7 +392,7 @@ public abstract class PlayerUiHelpersKt {
                 lifecycleObserver = new cm(lifecycleOwner, onBack, onRecheck, 16);
                 composerImpl.j0(lifecycleObserver);
             }
-            va1.e(lifecycleOwner, (dw0) lifecycleObserver, composerImpl);
+            Effects.disposable(lifecycleOwner, (dw0) lifecycleObserver, composerImpl);
 
             // Each branch opens its own keyed group with a0 and closes it with q(false), so the
             // two branches keep separate slots.
@@ -581,10 +581,10 @@ public abstract class PlayerUiHelpersKt {
                 return;
             }
 
-            Context context = (Context) composerImpl.j(b7.b);
+            Context context = (Context) composerImpl.j(AndroidLocals.localContext);
             Object nextSlot = composerImpl.M();
             if (nextSlot == ComposerConstants.EMPTY) {
-                nextSlot = hh1.C(null);
+                nextSlot = StateFactory.mutableStateOf(null);
                 composerImpl.j0(nextSlot);
             }
             final MutableValue selectedDocument = (MutableValue) nextSlot;
@@ -734,7 +734,7 @@ public abstract class PlayerUiHelpersKt {
             }
             dw0 onRevealAt = (dw0) nextSlot;
 
-            Context context = (Context) composerImpl.j(b7.b);
+            Context context = (Context) composerImpl.j(AndroidLocals.localContext);
             n3 startForResult = new n3(4);
             boolean viewModelChanged = composerImpl.h(viewModel);
             Object onImportResult = composerImpl.M();
@@ -744,7 +744,7 @@ public abstract class PlayerUiHelpersKt {
             }
             cr1 importLauncher = StringUtils.D(startForResult, (dw0) onImportResult, composerImpl);
 
-            // va1.j keys the ProxyImportEffect effect on isImporting. The effect block is rebuilt when state,
+            // Effects.launched keys the ProxyImportEffect effect on isImporting. The effect block is rebuilt when state,
             // context, importLauncher or viewModel changes.
             Boolean isImporting = ((SettingsUiState) state.getValue()).isImporting;
             boolean effectStale = composerImpl.f(state) | composerImpl.h(context) | composerImpl.h(importLauncher) | composerImpl.h(viewModel);
@@ -754,7 +754,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.j0(importEffect);
             }
 
-            va1.j(composerImpl, (rw0) importEffect, isImporting);
+            Effects.launched(composerImpl, (rw0) importEffect, isImporting);
             ThemeRevealLocals.b(0, composerImpl);
             SettingsUiState settingsState = (SettingsUiState) state.getValue();
             boolean setThemeModeStale = composerImpl.h(viewModel);
@@ -881,12 +881,12 @@ public abstract class PlayerUiHelpersKt {
             n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ec4.T);
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
-            n42 boxMaterialized = ec4.x(composerImpl, finalMod);
+            n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, finalMod);
             UiNodes.b.getClass();
             // Each d0() opens a node that a later q(true) closes. Here the box is closed by the
             // final q(true) and the column by the first one, so any added child must keep these
@@ -908,7 +908,7 @@ public abstract class PlayerUiHelpersKt {
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
-            n42 columnMaterialized = ec4.x(composerImpl, keyed);
+            n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -969,11 +969,11 @@ public abstract class PlayerUiHelpersKt {
                 blurTransitionSpec = null;
             }
 
-            Context context = (Context) composerImpl.j(b7.b);
+            Context context = (Context) composerImpl.j(AndroidLocals.localContext);
             tw[] gradientColors = new tw[2];
             gradientColors[0] = new tw(DefaultCoverColors.TOP);
             gradientColors[1] = new tw(DefaultCoverColors.BOTTOM);
-            List colorStops = ec4.v(gradientColors);
+            List colorStops = ListBuilders.listOf(gradientColors);
             // Packed offsets: start (0, 0), end (0, +Infinity)
             long start = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(0.0f) << 32;
             long end = (long) Float.floatToRawIntBits(0.0f) << 32
@@ -984,7 +984,7 @@ public abstract class PlayerUiHelpersKt {
             if (nextSlot == empty) {
                 // gradientState starts from the default gradient only once. Later changes arrive
                 // through the effect, which receives the state.
-                nextSlot = hh1.C(gradientBrushState);
+                nextSlot = StateFactory.mutableStateOf(gradientBrushState);
                 composerImpl.j0(nextSlot);
             }
             final MutableValue gradientState = (MutableValue) nextSlot;
@@ -1001,7 +1001,7 @@ public abstract class PlayerUiHelpersKt {
 
             Boolean enabledObj = enabled;
             // AlbumArtGradientEffect is rebuilt when blurTransitionSpec, enabled, the cover file, context or the
-            // gradient changes. va1.l restarts it when the cover file or enabled changes.
+            // gradient changes. Effects.launchedEffect restarts it when the cover file or enabled changes.
             boolean coverEffectStale = (lowerChangedFlags & 7168) == 2048
                     | ((lowerChangedFlags & 896) == 256 | (composerImpl.h(coverCacheFile) | composerImpl.h(context)))
                     | composerImpl.f(gradientBrushState);
@@ -1012,7 +1012,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.j0(effect);
             }
 
-            va1.l(coverCacheFile, enabledObj, (rw0) effect, composerImpl);
+            Effects.launchedEffect(coverCacheFile, enabledObj, (rw0) effect, composerImpl);
 
             // When the body runs, the modifier argument is replaced by ModifierCompanion.b.
             modifier = ModifierCompanion.b;
@@ -1039,7 +1039,7 @@ public abstract class PlayerUiHelpersKt {
             n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ec4.T);
+            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
@@ -1047,7 +1047,7 @@ public abstract class PlayerUiHelpersKt {
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
-            n42 boxMaterialized = ec4.x(composerImpl, finalMod);
+            n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, finalMod);
             UiNodes.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1066,7 +1066,7 @@ public abstract class PlayerUiHelpersKt {
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
-            n42 columnMaterialized = ec4.x(composerImpl, keyed);
+            n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1122,7 +1122,7 @@ public abstract class PlayerUiHelpersKt {
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
-            n42 columnMaterialized = ec4.x(composerImpl, modifier);
+            n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, modifier);
             UiNodes.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1141,7 +1141,7 @@ public abstract class PlayerUiHelpersKt {
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
-            n42 boxMaterialized = ec4.x(composerImpl, colWeight);
+            n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, colWeight);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1169,7 +1169,7 @@ public abstract class PlayerUiHelpersKt {
             LayoutPolicy colMeasure2 = go.c(v4.n, false);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
-            n42 colNew2 = ec4.x(composerImpl, colWeight2);
+            n42 colNew2 = ModifierSupport.materializeModifier(composerImpl, colWeight2);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1246,13 +1246,13 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.q(false);
                 bgColor = tw.f;
             }
-            w11 shape = ec4.T;
+            w11 shape = ModifierSupport.RECTANGLE_SHAPE;
             n42 styledContainer = yp.g(paddedModifier, bgColor, shape);
             n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
             UiRowPolicy rowLaypout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
-            n42 rowPerm = ec4.x(composerImpl, rippleContainer);
+            n42 rowPerm = ModifierSupport.materializeModifier(composerImpl, rippleContainer);
             UiNodes.b.getClass();
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1273,7 +1273,7 @@ public abstract class PlayerUiHelpersKt {
             LayoutPolicy innerMeasure = go.c(v4.n, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
-            n42 innerPerm = ec4.x(composerImpl, inner);
+            n42 innerPerm = ModifierSupport.materializeModifier(composerImpl, inner);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1307,7 +1307,7 @@ public abstract class PlayerUiHelpersKt {
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
-            n42 columnMaterialized = ec4.x(composerImpl, keyed);
+            n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k();
@@ -1323,8 +1323,8 @@ public abstract class PlayerUiHelpersKt {
                     AlgorithmUtils.G(12), selected ? FontWeights.SemiBold : FontWeights.Normal, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241578);
 
-            // The subtitle line is left out whenever zo3.g0 holds for it.
-            if (!zo3.g0(subtitle)) {
+            // The subtitle line is left out whenever TextChecks.isNullOrBlank holds for it.
+            if (!TextChecks.isNullOrBlank(subtitle)) {
                 composerImpl.a0(-698602818);
                 qv3.b(subtitle, null, ((ColorPalette) composerImpl.j(localColors)).s,
                         AlgorithmUtils.G(10), null, 0L, null, null, 0L,

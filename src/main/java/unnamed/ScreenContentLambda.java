@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements rw0 {
                     LayoutPolicy measurePolicy = go.c(v4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
-                    n42 materialized = ec4.x(composer, clickable);
+                    n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
                     // This d0 is matched by the single q(true) at the end of the block. The S test
                     // picks k or m0 between them, and the five setter calls all run before content
                     // is drawn.
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
-                    n42 materialized = ec4.x(composer, fillMaxWidth);
+                    n42 materialized = ModifierSupport.materializeModifier(composer, fillMaxWidth);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -246,17 +246,17 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.I(composer, v4.G);
                     qe1.Q(composer, v4.C, materialized);
                     // Heading made of the non-blank parts joined by " - "
-                    Iterable parts = ec4.v(new String[]{searchConfig.title, searchConfig.artist});
+                    Iterable parts = ListBuilders.listOf(new String[]{searchConfig.title, searchConfig.artist});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!zo3.g0((String) part)) {
+                        if (!TextChecks.isNullOrBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
                     // With title "Intro" and subtitle "Live" the heading is "Intro - Live". A
                     // blank subtitle gives just "Intro", and two blank parts give an empty
                     // heading.
-                    String heading = mw.g0(nonBlankParts, " - ", null, null, null, 62);
+                    String heading = CollectionFunctions.joinToString(nonBlankParts, " - ", null, null, null, 62);
                     long headingColor = ((ColorPalette) composer.j(PaletteLocals.a)).s;
                     long headingSize = ag1.G(12);
                     qv3.b(heading, a7.K(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements rw0 {
                 MutableValue songsState = (MutableValue) fourth;
                 int fromIndex = (Integer) obj;
                 int toIndex = (Integer) obj2;
-                ArrayList songs = mw.s0((List) songsState.getValue());
+                ArrayList songs = CollectionFunctions.toMutableList((List) songsState.getValue());
                 // Moves one song. With [A, B, C, D], fromIndex 0 and toIndex 2, removing A leaves
                 // [B, C, D] and inserting at 2 gives [B, C, A, D]. fromIndex must be below the
                 // size and toIndex at most size minus one, or the list throws
@@ -364,9 +364,9 @@ public final class ScreenContentLambda implements rw0 {
                 songsState.setValue(songs);
                 QueueSource currentPlaylist = manager.getQueueSource();
                 // The manager is only synced when its playlist name matches this playlist's name
-                // by wa1.e and the moved list is not empty. Otherwise only songsState and
+                // by StringUtils.areEqual and the moved list is not empty. Otherwise only songsState and
                 // onReorder see the change.
-                if (wa1.e(currentPlaylist != null ? currentPlaylist.name : null, playlist.name) && !songs.isEmpty()) {
+                if (StringUtils.areEqual(currentPlaylist != null ? currentPlaylist.name : null, playlist.name) && !songs.isEmpty()) {
                     Song currentSong = manager.getCurrentSong();
                     Long currentId;
                     if (currentSong != null) {
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
-                    n42 materialized = ec4.x(composer, padded);
+                    n42 materialized = ModifierSupport.materializeModifier(composer, padded);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
-                    n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
+                    n42 rowMaterialized = ModifierSupport.materializeModifier(composer, buttonRowModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -520,7 +520,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
-                    n42 materialized = ec4.x(composer, padded);
+                    n42 materialized = ModifierSupport.materializeModifier(composer, padded);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -558,7 +558,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
-                    n42 rowMaterialized = ec4.x(composer, buttonRowModifier);
+                    n42 rowMaterialized = ModifierSupport.materializeModifier(composer, buttonRowModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -610,7 +610,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
-                    n42 materialized = ec4.x(composer, sheetModifier);
+                    n42 materialized = ModifierSupport.materializeModifier(composer, sheetModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -633,7 +633,7 @@ public final class ScreenContentLambda implements rw0 {
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     UiLocalMap headerLocalMap = composer.l();
-                    n42 headerMaterialized = ec4.x(composer, headerModifier);
+                    n42 headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -750,7 +750,7 @@ public final class ScreenContentLambda implements rw0 {
                     LayoutPolicy measurePolicy = go.c(v4.j, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
-                    n42 materialized = ec4.x(composer, clickable);
+                    n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
                     composer.d0();
                     if (composer.S) {
                         composer.k();

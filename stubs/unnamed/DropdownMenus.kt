@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
-object b9 {
+object DropdownMenus {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(expanded: Boolean, onDismissRequest: Any?, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+    fun dropdownMenu(expanded: Boolean, onDismissRequest: Any?, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
           properties: PopupProperties?, shape: Shape?, containerColor: Long, tonalElevation: Float, content: Any?,
           composer: Composer, changed: Int, default: Int) {
         val d = default
@@ -45,7 +45,7 @@ object b9 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(text: Any?, onClick: Any?, modifier: Modifier?, trailingIcon: Any?, enabled: Boolean, colors: MenuItemColors?,
+    fun dropdownMenuItem(text: Any?, onClick: Any?, modifier: Modifier?, trailingIcon: Any?, enabled: Boolean, colors: MenuItemColors?,
           contentPadding: PaddingValues?, composer: Composer, changed: Int, default: Int) {
         val d = default
         runIn(composer) {

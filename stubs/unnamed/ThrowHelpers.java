@@ -4,14 +4,14 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ej0 {
-    private ej0() {}
+public final class ThrowHelpers {
+    private ThrowHelpers() {}
 
-    public static void q(String message) throws IOException {
+    public static void throwIOException(String message) throws IOException {
         throw new IOException(message);
     }
 
-    public static void k() {
+    public static void throwIllegalState() {
         throw new IllegalStateException();
     }
 }

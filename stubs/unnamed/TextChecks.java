@@ -3,15 +3,15 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class zo3 {
-    private zo3() {
+public final class TextChecks {
+    private TextChecks() {
     }
 
-    public static boolean Z(CharSequence text, char c) {
+    public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
 
-    public static boolean g0(CharSequence text) {
+    public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
 }
