@@ -1,4 +1,4 @@
-// Backgrounds: androidx.compose.foundation.BackgroundKt.background(color, shape) (same as yp.g).
+// Backgrounds: androidx.compose.foundation.BackgroundKt.background(color, shape) (same as BackgroundModifiers.background).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Backgrounds {
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(yp.g(m, color, shape))
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): n42.Wrap = n42.of(BackgroundModifiers.background(m, color, shape))
 }

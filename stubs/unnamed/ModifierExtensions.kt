@@ -1,4 +1,4 @@
-// ModifierExtensions: androidx.compose.foundation.BackgroundKt.background(color, shape) (same as yp.g).
+// ModifierExtensions: androidx.compose.foundation.BackgroundKt.background(color, shape) (same as BackgroundModifiers.background).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object ModifierExtensions {
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = yp.g(m, color, shape)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.background(m, color, shape)
 }

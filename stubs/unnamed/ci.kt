@@ -10,18 +10,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object ci {
-    @JvmField val d: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val f: Arrangement.Vertical = Arrangement.Top
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val SpaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
-    @JvmStatic fun d(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+    @JvmStatic fun Color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         androidx.compose.ui.graphics.Color(red, green, blue, alpha, colorSpace).value.toLong()
 
-    @JvmStatic fun L(start: Long, stop: Long, fraction: Float): Long =
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
         androidx.compose.ui.graphics.lerp(color(start), color(stop), fraction).value.toLong()
 
-    @JvmStatic fun i(values: Array<out ProvidedValue<*>?>, content: Any?, composer: Composer, changed: Int) {
+    @JvmStatic fun CompositionLocalProvider(values: Array<out ProvidedValue<*>?>, content: Any?, composer: Composer, changed: Int) {
         val body = content0(content)
         val provided = Array(values.size) { values[it]!! }
         runIn(composer) { androidx.compose.runtime.CompositionLocalProvider(*provided, content = body) }
@@ -29,7 +29,7 @@ object ci {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, composer: Composer,
+    fun Switch(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, composer: Composer,
           changed: Int, default: Int) {
         val d = default
         runIn(composer) {

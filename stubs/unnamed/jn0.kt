@@ -10,10 +10,6 @@ open class jn0(@JvmField val typeId: Int) {
     companion object {
         @JvmField val j: EventListener.Factory = EventListener.Factory.NONE
 
-        @JvmStatic fun i(): Nothing = noWhenBranchMatched()
-
-        @JvmStatic fun k(message: String): Nothing = illegalState(message)
-
         @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
         @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -127,7 +127,7 @@ public final class ComposeLambda implements sw0 {
                 composer.a0(759876635);
                 Object derived = composer.M();
                 if (derived == empty) {
-                    derived = ll3.b(initial);
+                    derived = StateUtils.derivedStateOf(initial);
                     composer.j0(derived);
                 }
                 ReadableState targetState = (ReadableState) derived;
@@ -235,7 +235,7 @@ public final class ComposeLambda implements sw0 {
                     composer.j0(handlerRemembered);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-                n42 result = er3.a(ModifierCompanion.b, callback, handler);
+                n42 result = PointerInputModifiers.pointerInput(ModifierCompanion.b, callback, handler);
                 composer.q(false);
                 return result;
             }

@@ -150,7 +150,7 @@ fun String.throwMissingSavedState() {
  * Interpolates the color, the packed offset and the blur radius of two ai3 values by fraction.
  */
 fun lerp(start: ai3, stop: ai3, fraction: Float): ai3 {
-    val color = ci.L(start.a, stop.a, fraction)
+    val color = ci.lerp(start.a, stop.a, fraction)
     val startOffset = start.b
     val stopOffset = stop.b
     // The offset holds x in its high 32 bits and y in its low 32 bits; each half is taken apart,
@@ -520,7 +520,7 @@ val MusicSource.labelRes: Int
         3 -> R.string.music_panel_search_source_kuwo
         4 -> R.string.music_panel_search_source_migu
         else -> {
-            jn0.i()
+            jn0.noWhenBranchMatched()
             0
         }
     }
@@ -533,7 +533,7 @@ val MusicSource.icon: cn2?
         3 -> KuwoSourceIcon.ICON
         4 -> MiguSourceIcon.ICON
         else -> {
-            jn0.i()
+            jn0.noWhenBranchMatched()
             null
         }
     }
@@ -628,15 +628,15 @@ fun CoverSearchContent(
         } else {
             lx.m0()
         }
-        val setMeasurePolicy = v4.E
+        val setMeasurePolicy = v4.setPolicy
         qe1.Q(lx, setMeasurePolicy, column)
-        val setLocalMap = v4.D
+        val setLocalMap = v4.setLocals
         qe1.Q(lx, setLocalMap, columnLocals)
-        val setCompositeHash = v4.F
+        val setCompositeHash = v4.setKeyHash
         qe1.Q(lx, setCompositeHash, columnHash)
         val applyCompositeHash = v4.G
         qe1.I(lx, applyCompositeHash)
-        val setModifier = v4.C
+        val setModifier = v4.setModifier
         qe1.Q(lx, setModifier, columnMaterialized)
 
         val headerModifier = ck3.d(emptyModifier, 1.0F)
@@ -688,7 +688,7 @@ fun CoverSearchContent(
         qe1.Q(lx, setModifier, chipMaterialized)
 
         val centerVertically = v4.t
-        val chipRow = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, lx, 48)
+        val chipRow = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
         val chipRowHash = lx.T.hashCode()
         val chipRowLocals = lx.l()
         val chipRowMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
@@ -727,7 +727,7 @@ fun CoverSearchContent(
         // not empty.
         if (searching.value as Boolean) {
             lx.a0(680002344)
-            i13.a(ck3.i(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, lx, 390, 58)
+            ProgressKt.CircularProgressIndicator(ck3.i(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, lx, 390, 58)
             lx.q(false)
         } else if ((viewModel.coverCandidates.value as List<*>).isEmpty()) {
             lx.a0(680155236)
@@ -890,7 +890,7 @@ fun CoverSearchOverlay(
             }
             return
         }
-        val background = yp.g(ck3.c(ModifierCompanion.b, 1.0F), tw.b(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
+        val background = BackgroundModifiers.background(ck3.c(ModifierCompanion.b, 1.0F), tw.b(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
         val cancelChanged = (cancelDirty and 0xe) == 4
         var tapSlot = lx.M()
         // The tap handler captures onCancel, so it is rebuilt only when onCancel's slot reads 4.
@@ -899,7 +899,7 @@ fun CoverSearchOverlay(
             lx.j0(tapSlot)
         }
         val handler = tapSlot as PointerInputEventHandler
-        val overlayModifier = er3.a(background, Unit, handler)
+        val overlayModifier = PointerInputModifiers.pointerInput(background, Unit, handler)
         val box = go.c(v4.n, false)
         val boxHash = lx.T.hashCode()
         val boxLocals = lx.l()
@@ -910,11 +910,11 @@ fun CoverSearchOverlay(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, v4.E, box)
-        qe1.Q(lx, v4.D, boxLocals)
-        qe1.Q(lx, v4.F, boxHash)
+        qe1.Q(lx, v4.setPolicy, box)
+        qe1.Q(lx, v4.setLocals, boxLocals)
+        qe1.Q(lx, v4.setKeyHash, boxHash)
         qe1.I(lx, v4.G)
-        qe1.Q(lx, v4.C, boxMaterialized)
+        qe1.Q(lx, v4.setModifier, boxMaterialized)
         val shiftedBy6 = dirty shr 6
         val shiftedBy9 = dirty shr 9
         // Bits are moved into CoverSearchContent's layout: shifting by 6 takes viewModel from bits
@@ -967,7 +967,7 @@ fun CoverReplaceContent(
             currentModifier = emptyModifier
         }
         val columnModifier = ck3.d(currentModifier, 1.0F)
-        val column = ColumnPolicies.columnMeasurePolicy(ci.g, v4.w, lx, 54)
+        val column = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ModifierSupport.materializeModifier(lx, columnModifier)
@@ -977,15 +977,15 @@ fun CoverReplaceContent(
         } else {
             lx.m0()
         }
-        val setMeasurePolicy = v4.E
+        val setMeasurePolicy = v4.setPolicy
         qe1.Q(lx, setMeasurePolicy, column)
-        val setLocalMap = v4.D
+        val setLocalMap = v4.setLocals
         qe1.Q(lx, setLocalMap, columnLocals)
-        val setCompositeHash = v4.F
+        val setCompositeHash = v4.setKeyHash
         qe1.Q(lx, setCompositeHash, columnHash)
         val applyCompositeHash = v4.G
         qe1.I(lx, applyCompositeHash)
-        val setModifier = v4.C
+        val setModifier = v4.setModifier
         qe1.Q(lx, setModifier, columnMaterialized)
         val title = vg1.O(R.string.music_panel_cover_replace_title, lx)
         val colorsKey = PaletteLocals.a
@@ -1270,7 +1270,7 @@ fun LazyListColumn(
             }
             val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
             if ((defaults and 0x10) != 0) {
-                currentArrangement = ci.f
+                currentArrangement = ci.Top
                 dirty = dirty and 0xe000.inv()
             }
             val start = v4.v
@@ -1456,7 +1456,7 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: Composer, changed
         val secondLocalValue = PanelComposeCalls.platformTextContextMenuToolbarProvider(onStateChange, lx, 2)
         provided[0] = LocalTextContextMenuToolbarProvider.a(secondLocalValue)
         provided[1] = LocalTextContextMenuDropdownProvider.a(firstLocalValue)
-        ci.i(provided, ms1.C(1070596993, ms(modifier, state, content, firstLocalValue, onStateChange), lx), lx, 56)
+        ci.CompositionLocalProvider(provided, ms1.C(1070596993, ms(modifier, state, content, firstLocalValue, onStateChange), lx), lx, 56)
     } else {
         lx.U()
     }
@@ -1492,11 +1492,11 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
             } else {
                 lx.m0()
             }
-            qe1.Q(lx, v4.E, box)
-            qe1.Q(lx, v4.D, boxLocals)
-            qe1.Q(lx, v4.F, boxHash)
+            qe1.Q(lx, v4.setPolicy, box)
+            qe1.Q(lx, v4.setLocals, boxLocals)
+            qe1.Q(lx, v4.setKeyHash, boxHash)
             qe1.I(lx, v4.G)
-            qe1.Q(lx, v4.C, boxMaterialized)
+            qe1.Q(lx, v4.setModifier, boxMaterialized)
             // Shifting right by 3 moves content's slot from bits 4-6 to the first slot.
             content.f(lx, (dirty shr 3) and 0xe)
             lx.q(true)
@@ -1660,7 +1660,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         val alpha = if (source.enabled) 1.0F else 0.4F
         val rowModifier = a7.K(ck3.e(ck3.d(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
         val centerVertically = v4.t
-        val row = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, lx, 48)
+        val row = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
         val rowLocals = lx.l()
         val rowMaterialized = ModifierSupport.materializeModifier(lx, rowModifier)
@@ -1670,18 +1670,18 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         } else {
             lx.m0()
         }
-        val setMeasurePolicy = v4.E
+        val setMeasurePolicy = v4.setPolicy
         qe1.Q(lx, setMeasurePolicy, row)
-        val setLocalMap = v4.D
+        val setLocalMap = v4.setLocals
         qe1.Q(lx, setLocalMap, rowLocals)
-        val setCompositeHash = v4.F
+        val setCompositeHash = v4.setKeyHash
         qe1.Q(lx, setCompositeHash, rowHash)
         val applyCompositeHash = v4.G
         qe1.I(lx, applyCompositeHash)
-        val setModifier = v4.C
+        val setModifier = v4.setModifier
         qe1.Q(lx, setModifier, rowMaterialized)
         val weight = WeightModifier(1.0F, true)
-        val column = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, lx, 0)
+        val column = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, lx, 0)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ModifierSupport.materializeModifier(lx, weight)
@@ -1727,7 +1727,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
             toggleSlot = m23(0, onToggle, source)
             lx.j0(toggleSlot)
         }
-        ci.a(enabled, toggleSlot as dw0, null, false, lx, 0, 12)
+        ci.Switch(enabled, toggleSlot as dw0, null, false, lx, 0, 12)
         val deleteInputs = ((dirty and 0x380) == 256) or (sourceDirty == 4 || lx.h(source))
         var deleteSlot = lx.M()
         if (deleteInputs || deleteSlot === empty) {
@@ -1856,7 +1856,7 @@ fun TimerContent(
         }
         val columnModifier = ck3.d(currentModifier, 1.0F)
         val centerHorizontally = v4.w
-        val top = ci.f
+        val top = ci.Top
         val column = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
@@ -1867,15 +1867,15 @@ fun TimerContent(
         } else {
             lx.m0()
         }
-        val setMeasurePolicy = v4.E
+        val setMeasurePolicy = v4.setPolicy
         qe1.Q(lx, setMeasurePolicy, column)
-        val setLocalMap = v4.D
+        val setLocalMap = v4.setLocals
         qe1.Q(lx, setLocalMap, columnLocals)
-        val setCompositeHash = v4.F
+        val setCompositeHash = v4.setKeyHash
         qe1.Q(lx, setCompositeHash, columnHash)
         val applyCompositeHash = v4.G
         qe1.I(lx, applyCompositeHash)
-        val setModifier = v4.C
+        val setModifier = v4.setModifier
         qe1.Q(lx, setModifier, columnMaterialized)
         val title = vg1.O(R.string.music_panel_timer_title, lx)
         val colorsKey = PaletteLocals.a

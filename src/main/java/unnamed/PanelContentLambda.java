@@ -86,7 +86,7 @@ public final class PanelContentLambda implements tw0 {
                         }
                         n42 clickable = z04.O(size, false, null, (bw0) onClick, 15);
                         HorizontalAlignment horizontal = v4.w;
-                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, horizontal, composerImpl, 48);
+                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, horizontal, composerImpl, 48);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
                         n42 materialized = ModifierSupport.materializeModifier(composerImpl, clickable);
@@ -97,12 +97,12 @@ public final class PanelContentLambda implements tw0 {
                         } else {
                             composerImpl.m0();
                         }
-                        qe1.Q(composerImpl, v4.E, columnPolicy);
-                        qe1.Q(composerImpl, v4.D, localMap);
+                        qe1.Q(composerImpl, v4.setPolicy, columnPolicy);
+                        qe1.Q(composerImpl, v4.setLocals, localMap);
                         Integer key = compositeKey;
-                        qe1.Q(composerImpl, v4.F, key);
+                        qe1.Q(composerImpl, v4.setKeyHash, key);
                         qe1.I(composerImpl, v4.G);
-                        qe1.Q(composerImpl, v4.C, materialized);
+                        qe1.Q(composerImpl, v4.setModifier, materialized);
                         RoundedShape shape = RoundedShapes.a(8.0F);
                         if (isSelected) {
                             composerImpl.a0(-693232306);
@@ -317,20 +317,20 @@ public final class PanelContentLambda implements tw0 {
                         } else {
                             composerImpl.m0();
                         }
-                        NodeProperty setPolicy = v4.E;
+                        NodeProperty setPolicy = v4.setPolicy;
                         qe1.Q(composerImpl, setPolicy, rowPolicy);
-                        NodeProperty setLocalMap = v4.D;
+                        NodeProperty setLocalMap = v4.setLocals;
                         qe1.Q(composerImpl, setLocalMap, localMap);
                         Integer key = compositeKey;
-                        NodeProperty setKey = v4.F;
+                        NodeProperty setKey = v4.setKeyHash;
                         qe1.Q(composerImpl, setKey, key);
                         KeyUpdater reuse = v4.G;
                         qe1.I(composerImpl, reuse);
-                        NodeProperty setModifier = v4.C;
+                        NodeProperty setModifier = v4.setModifier;
                         qe1.Q(composerImpl, setModifier, materialized);
                         n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
-                        n42 thumb = yp.g(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ModifierSupport.RECTANGLE_SHAPE);
+                        n42 thumb = BackgroundModifiers.background(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ModifierSupport.RECTANGLE_SHAPE);
                         LayoutPolicy boxPolicy = go.c(v4.n, false);
                         int thumbKey = Long.hashCode(composerImpl.T);
                         UiLocalMap thumbLocalMap = composerImpl.l();
@@ -358,7 +358,7 @@ public final class PanelContentLambda implements tw0 {
                         }
                         composerImpl.q(true);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.g, v4.v, composerImpl, 6);
+                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.v, composerImpl, 6);
                         int columnKey = Long.hashCode(composerImpl.T);
                         UiLocalMap columnLocalMap = composerImpl.l();
                         n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, weight);

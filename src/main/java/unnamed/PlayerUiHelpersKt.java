@@ -630,8 +630,8 @@ public abstract class PlayerUiHelpersKt {
             contentColorEntry[1] = localTextStyle.provides(initialContent);
 
             // (flags >> 3 & 112) moves the content slot from bits 7–9 to bits 4–6, matching
-            // content's place as the second argument of ci.i.
-            ci.i(contentColorEntry, content, composerImpl, (lowerChangedFlags >> 3 & 112) | 8);
+            // content's place as the second argument of ci.CompositionLocalProvider.
+            ci.CompositionLocalProvider(contentColorEntry, content, composerImpl, (lowerChangedFlags >> 3 & 112) | 8);
         } else {
             composerImpl.U();
         }
@@ -694,17 +694,17 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 o74 requiredViewModelStoreOwner = (o74) composerImpl.j(zn1.a);
                 // Without a store owner the view model cannot be resolved. The method leaves after
-                // jn0.k without registering a restart lambda.
+                // jn0.illegalState without registering a restart lambda.
                 if (requiredViewModelStoreOwner == null) {
-                    jn0.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    jn0.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
                 z50 key = xk.p(requiredViewModelStoreOwner);
-                rb3 koinScope = ye1.a(composerImpl);
+                rb3 koinScope = ScopeLocals.currentScope(composerImpl);
                 settingsViewModel = (SettingsViewModel) ey0.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
 
-                rb3 updateCheckScope = ye1.a(composerImpl);
+                rb3 updateCheckScope = ScopeLocals.currentScope(composerImpl);
                 // The cached UpdateCheck is looked up again whenever updateCheckScope reports a change.
                 boolean scopeChanged = composerImpl.f(null) | composerImpl.f(updateCheckScope);
                 Object nextSlot = composerImpl.M();
@@ -881,9 +881,9 @@ public abstract class PlayerUiHelpersKt {
             n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
+            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
-            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, finalMod);
@@ -897,15 +897,15 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, boxMeasure);
-            qe1.Q(composerImpl, v4.D, localMap);
-            qe1.Q(composerImpl, v4.F, compoundKeyHash);
+            qe1.Q(composerImpl, v4.setPolicy, boxMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap);
+            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater applyKeyHash = v4.G;
             qe1.I(composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, boxMaterialized);
+            qe1.Q(composerImpl, v4.setModifier, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
@@ -915,10 +915,10 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, localMap2);
-            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, columnMaterialized);
+            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, applyKeyHash);
+            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
 
             qv3.b(primaryText, null, ((ColorPalette) composerImpl.j(localColors)).q,
                     AlgorithmUtils.G(14), FontWeights.Medium, 0L, null, null, 0L,
@@ -936,7 +936,7 @@ public abstract class PlayerUiHelpersKt {
             n42 gap2 = ck3.m(ModifierCompanion.b, 12.0f);
             oe1.n(composerImpl, gap2);
 
-            ci.a(false, null, null, highlighted, composerImpl, 3126, 4);
+            ci.Switch(false, null, null, highlighted, composerImpl, 3126, 4);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -1016,7 +1016,7 @@ public abstract class PlayerUiHelpersKt {
 
             // When the body runs, the modifier argument is replaced by ModifierCompanion.b.
             modifier = ModifierCompanion.b;
-            n42 gradientContainer = yp.f(ck3.c(modifier, 1.0f), (UiBrush) gradientState.getValue());
+            n42 gradientContainer = BackgroundModifiers.background(ck3.c(modifier, 1.0f), (UiBrush) gradientState.getValue());
             go.a(gradientContainer, composerImpl, 0);
         } else {
             composerImpl.U();
@@ -1039,12 +1039,12 @@ public abstract class PlayerUiHelpersKt {
             n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = yp.g(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
+            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
             n42 finalMod = a7.H(clickable, 14.0f, 12.0f);
-            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, finalMod);
@@ -1055,15 +1055,15 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, boxMeasure);
-            qe1.Q(composerImpl, v4.D, localMap);
-            qe1.Q(composerImpl, v4.F, compoundKeyHash);
+            qe1.Q(composerImpl, v4.setPolicy, boxMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap);
+            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater applyKeyHash = v4.G;
             qe1.I(composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, boxMaterialized);
+            qe1.Q(composerImpl, v4.setModifier, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
@@ -1073,10 +1073,10 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, localMap2);
-            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.C, columnMaterialized);
+            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, applyKeyHash);
+            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
             qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
@@ -1119,7 +1119,7 @@ public abstract class PlayerUiHelpersKt {
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, modifier);
@@ -1130,15 +1130,15 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, localMap);
-            qe1.Q(composerImpl, v4.F, compoundKeyHash);
+            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap);
+            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater colCurry = v4.G;
             qe1.I(composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.C, columnMaterialized);
+            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
 
             n42 colWeight = ck3.d(ModifierCompanion.b, 1.0f);
-            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.h, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, colWeight);
@@ -1148,10 +1148,10 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, boxMeasure);
-            qe1.Q(composerImpl, v4.D, localMap2);
-            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.C, boxMaterialized);
+            qe1.Q(composerImpl, v4.setPolicy, boxMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.setModifier, boxMaterialized);
 
             String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
@@ -1176,10 +1176,10 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, colMeasure2);
-            qe1.Q(composerImpl, v4.D, localMap3);
-            vz2.r(compoundKeyHash3, composerImpl, v4.F, composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.C, colNew2);
+            qe1.Q(composerImpl, v4.setPolicy, colMeasure2);
+            qe1.Q(composerImpl, v4.setLocals, localMap3);
+            vz2.r(compoundKeyHash3, composerImpl, v4.setKeyHash, composerImpl, colCurry);
+            qe1.Q(composerImpl, v4.setModifier, colNew2);
 
             String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
             qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
@@ -1247,7 +1247,7 @@ public abstract class PlayerUiHelpersKt {
                 bgColor = tw.f;
             }
             w11 shape = ModifierSupport.RECTANGLE_SHAPE;
-            n42 styledContainer = yp.g(paddedModifier, bgColor, shape);
+            n42 styledContainer = BackgroundModifiers.background(paddedModifier, bgColor, shape);
             n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
             UiRowPolicy rowLaypout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
@@ -1260,16 +1260,16 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, rowLaypout);
-            qe1.Q(composerImpl, v4.D, localMap);
-            qe1.Q(composerImpl, v4.F, compoundKeyHash);
+            qe1.Q(composerImpl, v4.setPolicy, rowLaypout);
+            qe1.Q(composerImpl, v4.setLocals, localMap);
+            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater rowCurry = v4.G;
             qe1.I(composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.C, rowPerm);
+            qe1.Q(composerImpl, v4.setModifier, rowPerm);
 
             n42 iconBox = ComposeHelpersLambda.k(ck3.i(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 inner = yp.g(iconBox, ((ColorPalette) composerImpl.j(localColors)).r, shape);
+            n42 inner = BackgroundModifiers.background(iconBox, ((ColorPalette) composerImpl.j(localColors)).r, shape);
             LayoutPolicy innerMeasure = go.c(v4.n, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
@@ -1280,10 +1280,10 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, innerMeasure);
-            qe1.Q(composerImpl, v4.D, localMap2);
-            vz2.r(compoundKeyHash2, composerImpl, v4.F, composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.C, innerPerm);
+            qe1.Q(composerImpl, v4.setPolicy, innerMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.setModifier, innerPerm);
 
             // A non-null track draws its artwork in place of the icon.
             if (track != null) {
@@ -1304,7 +1304,7 @@ public abstract class PlayerUiHelpersKt {
             composerImpl.q(true);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
@@ -1314,10 +1314,10 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.E, colMeasure);
-            qe1.Q(composerImpl, v4.D, localMap3);
-            vz2.r(compoundKeyHash3, composerImpl, v4.F, composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.C, columnMaterialized);
+            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
+            qe1.Q(composerImpl, v4.setLocals, localMap3);
+            vz2.r(compoundKeyHash3, composerImpl, v4.setKeyHash, composerImpl, rowCurry);
+            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
 
             qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
                     AlgorithmUtils.G(12), selected ? FontWeights.SemiBold : FontWeights.Normal, 0L, null, null, 0L,
@@ -1382,9 +1382,9 @@ public abstract class PlayerUiHelpersKt {
         boolean reset = oe1.u(chunk);
         long currentTime = chunk.b;
         if (reset) {
-            dg.fillWithNull(cues.d);
+            ArrayFills.fillWithNull(cues.d);
             cues.e = 0;
-            dg.fillWithNull(pendingCues.d);
+            ArrayFills.fillWithNull(pendingCues.d);
             pendingCues.e = 0;
             reader.a = 0L;
         }
@@ -1407,9 +1407,9 @@ public abstract class PlayerUiHelpersKt {
         // overwrites it, so that assignment must stay last. After a reset reader.a is 0, so such a
         // chunk with a time above 40 clears again.
         if (behindVerticalFriction && currentTime - reader.a > 40L) {
-            dg.fillWithNull(cues.d);
+            ArrayFills.fillWithNull(cues.d);
             cues.e = 0;
-            dg.fillWithNull(pendingCues.d);
+            ArrayFills.fillWithNull(pendingCues.d);
             pendingCues.e = 0;
             reader.a = 0L;
         }
@@ -1458,7 +1458,7 @@ public abstract class PlayerUiHelpersKt {
         }
         // Each channel mean is truncated to a whole value before scaling. Sums of 255 and 0 over
         // two pixels give 127, and 127/255 ≈ 0.498.
-        return ci.d((float) (r / count) / 255f, (float) (g / count) / 255f, (float) (b / count) / 255f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
+        return ci.Color((float) (r / count) / 255f, (float) (g / count) / 255f, (float) (b / count) / 255f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static void beginTrace(String tag) {
@@ -1556,12 +1556,12 @@ public abstract class PlayerUiHelpersKt {
         float r = tw.g(color) * 0.299f;
         float g = tw.f(color) * 0.587f + r;
         float b = tw.d(color) * 0.114f + g;
-        // Only a brightness above 0.8 sends the color to ci.L with tw.b and 0.2. White (1.0)
+        // Only a brightness above 0.8 sends the color to ci.lerp with tw.b and 0.2. White (1.0)
         // qualifies; a color whose only full channel is the one read by tw.f (0.587) is returned
         // unchanged.
         if (b > 0.8f) {
             int h = tw.h;
-            return ci.L(color, tw.b, 0.2f);
+            return ci.lerp(color, tw.b, 0.2f);
         }
         return color;
     }

@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements rw0 {
                         rememberedValue = new StateLambda(mutableState, 1);
                         composer.j0(rememberedValue);
                     }
-                    n42 clickable = uq2.tapGestures(modifier, (dw0) rememberedValue);
+                    n42 clickable = ScreenParts.tapGestures(modifier, (dw0) rememberedValue);
                     LayoutPolicy measurePolicy = go.c(v4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
@@ -179,12 +179,12 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, v4.E, measurePolicy);
-                    qe1.Q(composer, v4.D, localMap);
+                    qe1.Q(composer, v4.setPolicy, measurePolicy);
+                    qe1.Q(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qe1.Q(composer, v4.F, keyHash);
+                    qe1.Q(composer, v4.setKeyHash, keyHash);
                     qe1.I(composer, v4.G);
-                    qe1.Q(composer, v4.C, materialized);
+                    qe1.Q(composer, v4.setModifier, materialized);
                     content.f(composer, 0);
                     Object rememberedValue2 = composer.M();
                     if (rememberedValue2 == empty) {
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 fillMaxWidth = ck3.d(companion, 1.0F);
                     HorizontalAlignment start = v4.w;
-                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, fillMaxWidth);
@@ -239,12 +239,12 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, v4.E, columnPolicy);
-                    qe1.Q(composer, v4.D, localMap);
+                    qe1.Q(composer, v4.setPolicy, columnPolicy);
+                    qe1.Q(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qe1.Q(composer, v4.F, keyHash);
+                    qe1.Q(composer, v4.setKeyHash, keyHash);
                     qe1.I(composer, v4.G);
-                    qe1.Q(composer, v4.C, materialized);
+                    qe1.Q(composer, v4.setModifier, materialized);
                     // Heading made of the non-blank parts joined by " - "
                     Iterable parts = ListBuilders.listOf(new String[]{searchConfig.title, searchConfig.artist});
                     ArrayList nonBlankParts = new ArrayList<>();
@@ -263,14 +263,14 @@ public final class ScreenContentLambda implements rw0 {
                             new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
                     composer.a0(-257597398);
                     // Enum order decides the labels: ordinal 0 is lossless, 1 high and 2 standard.
-                    // Any further entry reaches jn0.i() and makes f return null.
+                    // Any further entry reaches jn0.noWhenBranchMatched() and makes f return null.
                     for (Quality quality : (Iterable<Quality>) Quality.entries) {
                         int ordinal = quality.ordinal();
                         int labelRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    jn0.i();
+                                    jn0.noWhenBranchMatched();
                                     return null;
                                 }
                                 labelRes = R.string.music_quality_standard;
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements rw0 {
                         }
                         String label = vg1.O(labelRes, composer);
                         // While isUserChanged is true every option is disabled, and the same flag
-                        // draws i13.a below the list.
+                        // draws ProgressKt.CircularProgressIndicator below the list.
                         boolean enabled = !(Boolean) isUserChanged.getValue();
                         // The option callback is rebuilt when scope, manager, config, context or
                         // this quality's ordinal changes. The ordinal ties each loop pass to its
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements rw0 {
                     // The playlist name check below follows the same rule.
                     if ((Boolean) isUserChanged.getValue()) {
                         composer.a0(605766050);
-                        i13.a(ck3.i(a7.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
+                        ProgressKt.CircularProgressIndicator(ck3.i(a7.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
                                 0L, 0, 0.0F, composer, 390, 56);
                         composer.q(false);
                     } else {
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
-                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, padded);
@@ -439,16 +439,16 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    NodeProperty setMeasurePolicy = v4.E;
+                    NodeProperty setMeasurePolicy = v4.setPolicy;
                     qe1.Q(composer, setMeasurePolicy, columnPolicy);
-                    NodeProperty setLocalMap = v4.D;
+                    NodeProperty setLocalMap = v4.setLocals;
                     qe1.Q(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
-                    NodeProperty setKeyHash = v4.F;
+                    NodeProperty setKeyHash = v4.setKeyHash;
                     qe1.Q(composer, setKeyHash, keyHash);
                     KeyUpdater applyKeyHash = v4.G;
                     qe1.I(composer, applyKeyHash);
-                    NodeProperty setModifier = v4.C;
+                    NodeProperty setModifier = v4.setModifier;
                     qe1.Q(composer, setModifier, materialized);
                     String title = vg1.O(R.string.playlist_create_title, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
-                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, start, composer, 48);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, padded);
@@ -527,16 +527,16 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    NodeProperty setMeasurePolicy = v4.E;
+                    NodeProperty setMeasurePolicy = v4.setPolicy;
                     qe1.Q(composer, setMeasurePolicy, columnPolicy);
-                    NodeProperty setLocalMap = v4.D;
+                    NodeProperty setLocalMap = v4.setLocals;
                     qe1.Q(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
-                    NodeProperty setKeyHash = v4.F;
+                    NodeProperty setKeyHash = v4.setKeyHash;
                     qe1.Q(composer, setKeyHash, keyHash);
                     KeyUpdater applyKeyHash = v4.G;
                     qe1.I(composer, applyKeyHash);
-                    NodeProperty setModifier = v4.C;
+                    NodeProperty setModifier = v4.setModifier;
                     qe1.Q(composer, setModifier, materialized);
                     String title = vg1.O(R.string.playlist_rename_title, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
@@ -606,8 +606,8 @@ public final class ScreenContentLambda implements rw0 {
                 if (composer.R(forceFlag, shouldRender)) {
                     n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-                    n42 sheetModifier = a7.H(yp.g(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
-                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.f, v4.v, composer, 0);
+                    n42 sheetModifier = a7.H(BackgroundModifiers.background(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, sheetModifier);
@@ -617,20 +617,20 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    NodeProperty setMeasurePolicy = v4.E;
+                    NodeProperty setMeasurePolicy = v4.setPolicy;
                     qe1.Q(composer, setMeasurePolicy, columnPolicy);
-                    NodeProperty setLocalMap = v4.D;
+                    NodeProperty setLocalMap = v4.setLocals;
                     qe1.Q(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
-                    NodeProperty setKeyHash = v4.F;
+                    NodeProperty setKeyHash = v4.setKeyHash;
                     qe1.Q(composer, setKeyHash, keyHash);
                     KeyUpdater applyKeyHash = v4.G;
                     qe1.I(composer, applyKeyHash);
-                    NodeProperty setModifier = v4.C;
+                    NodeProperty setModifier = v4.setModifier;
                     qe1.Q(composer, setModifier, materialized);
                     n42 headerModifier = ck3.d(companion, 1.0F);
                     VerticalAlignment centerVertically = v4.t;
-                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.d, centerVertically, composer, 48);
+                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     UiLocalMap headerLocalMap = composer.l();
                     n42 headerMaterialized = ModifierSupport.materializeModifier(composer, headerModifier);
@@ -652,7 +652,7 @@ public final class ScreenContentLambda implements rw0 {
                             onBack = new ClickLambda(selectionState, 14);
                             composer.j0(onBack);
                         }
-                        ao.c((bw0) onBack, null, false, null, null, uq2.backIcon, composer, 1572870, 62);
+                        ao.c((bw0) onBack, null, false, null, null, ScreenParts.backIcon, composer, 1572870, 62);
                         composer.q(false);
                     } else {
                         composer.a0(-2042935147);
@@ -674,7 +674,7 @@ public final class ScreenContentLambda implements rw0 {
                     FontWeights bold = FontWeights.SemiBold;
                     qv3.b(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 1597440, 24960, 241576);
-                    ao.c(onDismiss, null, false, null, null, uq2.closeIcon, composer, 1572864, 62);
+                    ao.c(onDismiss, null, false, null, null, ScreenParts.closeIcon, composer, 1572864, 62);
                     // Closes the header row; the outer column is closed at 600.
                     composer.q(true);
                     oe1.n(composer, ck3.e(companion, 4.0F));
@@ -757,12 +757,12 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, v4.E, measurePolicy);
-                    qe1.Q(composer, v4.D, localMap);
+                    qe1.Q(composer, v4.setPolicy, measurePolicy);
+                    qe1.Q(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qe1.Q(composer, v4.F, keyHash);
+                    qe1.Q(composer, v4.setKeyHash, keyHash);
                     qe1.I(composer, v4.G);
-                    qe1.Q(composer, v4.C, materialized);
+                    qe1.Q(composer, v4.setModifier, materialized);
                     content.f(composer, 0);
                     composer.q(true);
                 } else {

@@ -35,7 +35,7 @@ class BookmarkUpdater(
 }
 
 /** Holder: a tap handler on a modifier (as j20.t) and the back and close icons. */
-object uq2 {
+object ScreenParts {
     @JvmField
     val backIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
 

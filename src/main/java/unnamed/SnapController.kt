@@ -42,7 +42,7 @@ class SnapController(
     private var snapJob: Job? = null
 
     init {
-        ll3.b {
+        StateUtils.derivedStateOf {
             findCurrentItem()?.let {
                 getSnapDirection() != 0
             }

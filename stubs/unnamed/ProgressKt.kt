@@ -1,4 +1,4 @@
-// i13: androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator (indeterminate;
+// ProgressKt: androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator (indeterminate;
 // modifier, color, strokeWidth, trackColor, strokeCap, gapSize in the real order), a plain function
 // in the Java calling shape (composer, changed, default mask).
 package unnamed
@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalMaterial3Api::class)
-object i13 {
+object ProgressKt {
     @JvmStatic
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+    fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
           composer: Composer, changed: Int, default: Int) {
         val d = default
         runIn(composer) {

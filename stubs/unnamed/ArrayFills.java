@@ -1,8 +1,8 @@
 /* Static holder for kotlin.collections.ArraysKt (fill with null, filterNotNull); hands on to them. */
 package unnamed;
 
-public final class dg {
-    private dg() {
+public final class ArrayFills {
+    private ArrayFills() {
     }
 
     public static void fillWithNull(Object[] array) {
