@@ -1,4 +1,4 @@
-// The ag1 holder (TextUnitKt.getSp as G, kotlin.ranges coerceIn as A) under another name, and the
+// The ag1 holder (TextUnitKt.getSp as sp, kotlin.ranges coerceIn) under another name, and the
 // app's track grouping merged into it: g = by album, i = by artist (handed on to TrackGroup).
 package unnamed;
 

@@ -10,6 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object BoxHelpers {
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.c(alignment, propagateMinConstraints)
-    @JvmStatic fun EmptyBox(m: Modifier, composer: Composer, changed: Int) = go.a(m, composer, changed)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun EmptyBox(m: Modifier, composer: Composer, changed: Int) = go.Box(m, composer, changed)
 }

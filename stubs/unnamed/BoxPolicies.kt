@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object BoxPolicies {
-    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.c(alignment, propagateMinConstraints)
+    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Boxes {
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.c(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

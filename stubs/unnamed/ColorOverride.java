@@ -5,5 +5,5 @@ package unnamed;
 public final class ColorOverride extends tw {
     public ColorOverride(long value) { super(value); }
 
-    public static long withAlpha(float alpha, long color) { return tw.b(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return tw.copy(alpha, color); }
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ColorUtils {
-    public static final long contentColor = tw.c;
+    public static final long contentColor = tw.White;
 
     private ColorUtils() {}
 
-    public static long withAlpha(float alpha, long color) { return tw.b(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return tw.copy(alpha, color); }
 }

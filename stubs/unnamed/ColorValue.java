@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class ColorValue extends tw {
-    public static final long white = tw.c;
-    public static final long black = tw.b;
+    public static final long white = tw.White;
+    public static final long black = tw.Black;
 
     public ColorValue(long value) { super(value); }
 
-    public static long withAlpha(float alpha, long color) { return tw.b(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return tw.copy(alpha, color); }
 }

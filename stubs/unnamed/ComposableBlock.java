@@ -1,5 +1,5 @@
 // Another name of the composable lambda wrapper (see hz), the most derived one: the rememberComposableLambda
-// adapters (ms1.C, Delays.composableLambda, Lambdas.composableLambda, ...) return it.
+// adapters (ms1.rememberComposableLambda, Delays.composableLambda, Lambdas.composableLambda, ...) return it.
 package unnamed;
 
 public class ComposableBlock extends ComposableLambda {

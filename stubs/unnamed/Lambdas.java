@@ -17,6 +17,6 @@ public final class Lambdas extends ms1 {
     public static void visibilityDialog(Object targetState, Modifier modifier, Object transitionSpec,
             Alignment contentAlignment, String label, Object contentKey, Object content, Composer composer, int changed,
             int defaults) {
-        b(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+        AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object LayoutPolicies {
-    @JvmStatic fun of(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.c(alignment, propagateMinConstraints)
+    @JvmStatic fun of(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.materialize
 object Layouts {
     @JvmField val T: Shape = RectangleShape
 
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = oe1.Spacer(composer, modifier)
 
     @JvmStatic fun x(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object PaddingModifiers {
-    @JvmStatic fun paddingFrom(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42.Wrap = n42.of(a7.K(m, start, top, end, bottom, mask))
-    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42.Wrap = n42.of(a7.K(m, start, top, end, bottom, mask))
-    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.H(m, horizontal, vertical))
-    @JvmStatic fun horizontalPadding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(a7.I(m, horizontal, vertical, mask))
+    @JvmStatic fun paddingFrom(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42.Wrap = n42.of(a7.paddingDefault(m, start, top, end, bottom, mask))
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42.Wrap = n42.of(a7.paddingDefault(m, start, top, end, bottom, mask))
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.padding(m, horizontal, vertical))
+    @JvmStatic fun horizontalPadding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(a7.paddingDefault(m, horizontal, vertical, mask))
 }

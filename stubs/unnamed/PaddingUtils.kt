@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object PaddingUtils {
-    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.H(m, horizontal, vertical))
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.padding(m, horizontal, vertical))
 }

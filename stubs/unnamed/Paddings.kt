@@ -10,12 +10,12 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Paddings {
-    @JvmStatic fun H(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.H(m, horizontal, vertical))
-    @JvmStatic fun J(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): n42.Wrap = n42.of(a7.J(m, start, top, end, bottom))
-    @JvmStatic fun paddingXY(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.H(m, horizontal, vertical))
-    @JvmStatic fun paddingOf(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(a7.I(m, horizontal, vertical, mask))
-    @JvmStatic fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.H(m, horizontal, vertical))
-    @JvmStatic fun symmetricPaddingDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(a7.I(m, horizontal, vertical, mask))
-    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): n42.Wrap = n42.of(a7.J(m, start, top, end, bottom))
-    @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42.Wrap = n42.of(a7.K(m, start, top, end, bottom, mask))
+    @JvmStatic fun H(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.padding(m, horizontal, vertical))
+    @JvmStatic fun J(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): n42.Wrap = n42.of(a7.padding(m, start, top, end, bottom))
+    @JvmStatic fun paddingXY(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.padding(m, horizontal, vertical))
+    @JvmStatic fun paddingOf(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(a7.paddingDefault(m, horizontal, vertical, mask))
+    @JvmStatic fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float): n42.Wrap = n42.of(a7.padding(m, horizontal, vertical))
+    @JvmStatic fun symmetricPaddingDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): n42.Wrap = n42.of(a7.paddingDefault(m, horizontal, vertical, mask))
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): n42.Wrap = n42.of(a7.padding(m, start, top, end, bottom))
+    @JvmStatic fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): n42.Wrap = n42.of(a7.paddingDefault(m, start, top, end, bottom, mask))
 }

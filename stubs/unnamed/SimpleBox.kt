@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SimpleBox {
-    @JvmStatic fun Box(m: Modifier, composer: Composer, changed: Int) = go.a(m, composer, changed)
+    @JvmStatic fun Box(m: Modifier, composer: Composer, changed: Int) = go.Box(m, composer, changed)
 }

@@ -1,4 +1,4 @@
-// SizeUtils: androidx.compose.foundation.layout.SizeKt under ck3's letters (c fillMaxSize, d fillMaxWidth, i size).
+// SizeUtils: androidx.compose.foundation.layout.SizeKt under the letters c fillMaxSize, d fillMaxWidth and i size.
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SizeUtils {
-    @JvmStatic fun c(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.c(m, fraction))
-    @JvmStatic fun d(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.d(m, fraction))
-    @JvmStatic fun i(m: Modifier, size: Float): n42.Wrap = n42.of(ck3.i(m, size))
+    @JvmStatic fun c(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.fillMaxSize(m, fraction))
+    @JvmStatic fun d(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.fillMaxWidth(m, fraction))
+    @JvmStatic fun i(m: Modifier, size: Float): n42.Wrap = n42.of(ck3.size(m, size))
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SpacerUtils {
-    @JvmStatic fun a(m: Modifier, composer: Composer, changed: Int) = oe1.n(composer, m)
+    @JvmStatic fun a(m: Modifier, composer: Composer, changed: Int) = oe1.Spacer(composer, m)
 }

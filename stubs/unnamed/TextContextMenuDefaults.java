@@ -1,4 +1,4 @@
-/* Plumbing for ao.d, a7.f and ms (no library name of its own): foundation's default dropdown menu content,
+/* Plumbing for ao.d, a7.basicTextContextMenuProvider and ms (no library name of its own): foundation's default dropdown menu content,
  * basicTextContextMenuProvider and its ContextMenu, Kotlin-internal but public on the JVM, so reached from Java. */
 package unnamed;
 

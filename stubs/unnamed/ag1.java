@@ -1,5 +1,5 @@
-// Shared static holder: androidx.compose.ui.unit.TextUnitKt.getSp (G), kotlin.ranges
-// (Z = until, z/A = coerceIn) and androidx.compose.foundation.lazy's LazyList (c), which is handed
+// Shared static holder: androidx.compose.ui.unit.TextUnitKt.getSp (sp), kotlin.ranges
+// (until, coerceIn) and androidx.compose.foundation.lazy's LazyList, which is handed
 // on to the public LazyColumn/LazyRow (isVertical picks one).
 package unnamed;
 
@@ -21,14 +21,14 @@ public class ag1 {
     protected ag1() {}
 
     /** n.sp */
-    public static long G(int value) { return TextUnitKt.getSp(value); }
+    public static long sp(int value) { return TextUnitKt.getSp(value); }
 
     /** from until to */
-    public static IntRange Z(int from, int to) { return RangesKt.until(from, to); }
+    public static IntRange until(int from, int to) { return RangesKt.until(from, to); }
 
-    public static float z(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static float coerceIn(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
 
-    public static int A(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static int coerceIn(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
 
     /**
      * LazyList(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
@@ -36,7 +36,7 @@ public class ag1 {
      * horizontalArrangement, content): a LazyColumn or a LazyRow.
      */
     @SuppressWarnings("unchecked")
-    public static void c(Modifier modifier, Object state, Object contentPadding, boolean isVertical, Object flingBehavior,
+    public static void LazyList(Modifier modifier, Object state, Object contentPadding, boolean isVertical, Object flingBehavior,
             boolean userScrollEnabled, Object overscrollEffect, Alignment.Horizontal horizontalAlignment,
             Object verticalArrangement, Alignment.Vertical verticalAlignment, Object horizontalArrangement,
             Function1 content, Composer composer, int changed, int changed1, int defaults) {

@@ -37,7 +37,7 @@ object ao {
 
     @JvmStatic fun <V> A(value: V): ListenableFuture<V> = Futures.immediateFuture(value)
 
-    /** foundation's default text context-menu dropdown content (for basicTextContextMenuProvider, a7.f). */
+    /** foundation's default text context-menu dropdown content (for a7.basicTextContextMenuProvider). */
     @JvmField val d: Function5<*, *, *, *, *, *> = TextContextMenuDefaults.dropdownContent()
 
     /** Cancel label of the timer dialog's first button. */

@@ -1,5 +1,5 @@
-// go: androidx.compose.foundation.layout.BoxKt: c = the Box measure policy
-// (maybeCachedBoxMeasurePolicy, as the UiPolicy the files type LayoutPolicy), a = the empty Box(modifier).
+// go: androidx.compose.foundation.layout.BoxKt: the Box measure policy
+// (maybeCachedBoxMeasurePolicy, as the UiPolicy the files type LayoutPolicy) and the empty Box(modifier).
 // Boxes, BoxPolicies, BoxHelpers, LayoutPolicies and SimpleBox call the same holder.
 package unnamed;
 
@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public class go {
-    public static UiPolicy c(Alignment alignment, boolean propagateMinConstraints) {
+    public static UiPolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return UiPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
 }

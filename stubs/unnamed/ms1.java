@@ -1,6 +1,6 @@
-// A shared static holder under the name ms1: C = rememberComposableLambda(key, tracked = true, block)
-// (the composable lambda wrapper, see hz), k = clip (androidx.compose.ui.draw.ClipKt), b =
-// AnimatedContent (androidx.compose.animation), E = roundToInt (kotlin.math), d = BorderStroke
+// A shared static holder under the name ms1: rememberComposableLambda(key, tracked = true, block)
+// (the composable lambda wrapper, see hz), clip (androidx.compose.ui.draw.ClipKt),
+// AnimatedContent (androidx.compose.animation), roundToInt (kotlin.math) and BorderStroke
 // (androidx.compose.foundation). Delays, Lambdas, ComposeHelpersLambda, ComposableLambdas and
 // ComposableFunction are other names of (parts of) it and extend it.
 package unnamed;
@@ -18,26 +18,26 @@ public class ms1 {
     protected ms1() {
     }
 
-    public static ComposableBlock C(int key, Object block, Composer composer) {
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
         return hz.remember(key, true, block, composer);
     }
 
-    public static n42.Wrap k(Modifier modifier, Shape shape) {
+    public static n42.Wrap clip(Modifier modifier, Shape shape) {
         return n42.of(ClipKt.clip(modifier, shape));
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
-    public static void b(Object targetState, Modifier modifier, Object transitionSpec, Alignment contentAlignment,
+    public static void AnimatedContent(Object targetState, Modifier modifier, Object transitionSpec, Alignment contentAlignment,
             String label, Object contentKey, Object content, Composer composer, int changed, int defaults) {
         RuntimeComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
                 content, composer, changed, defaults);
     }
 
-    public static int E(float value) {
+    public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
 
-    public static BorderStroke d(float width, long color) {
+    public static BorderStroke BorderStroke(float width, long color) {
         return RuntimeComposables.borderStroke(width, color);
     }
 }

@@ -18,16 +18,16 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object oe {
     @JvmField val a: UiIcon = UiIcon.of(AppIcons.placeholder("IconA", 0xFF8E24AA))
-    @JvmField val b: UiIcon = AppIcons.album
-    @JvmField val c: UiIcon = UiIcon.of(Icons.Filled.Close)
-    @JvmField val d: UiIcon = UiIcon.of(Icons.Filled.ArrowDropDown)
-    @JvmField val e: UiIcon = UiIcon.of(Icons.Filled.Check)
-    @JvmField val f: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.ArrowBack)
-    @JvmField val g: UiIcon = UiIcon.of(Icons.Filled.Delete)
-    @JvmField val l: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.KeyboardArrowRight)
-    @JvmField val m: UiIcon = UiIcon.of(Icons.Filled.MoreVert)
-    @JvmField val p: UiIcon = UiIcon.of(Icons.Filled.Person)
-    @JvmField val r: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.List)
+    @JvmField val Album: UiIcon = AppIcons.album
+    @JvmField val Close: UiIcon = UiIcon.of(Icons.Filled.Close)
+    @JvmField val ArrowDropDown: UiIcon = UiIcon.of(Icons.Filled.ArrowDropDown)
+    @JvmField val Check: UiIcon = UiIcon.of(Icons.Filled.Check)
+    @JvmField val ArrowBack: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmField val Delete: UiIcon = UiIcon.of(Icons.Filled.Delete)
+    @JvmField val KeyboardArrowRight: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+    @JvmField val MoreVert: UiIcon = UiIcon.of(Icons.Filled.MoreVert)
+    @JvmField val Person: UiIcon = UiIcon.of(Icons.Filled.Person)
+    @JvmField val List: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.List)
     @JvmField val t: UiIcon = UiIcon.of(AppIcons.placeholder("IconT", 0xFF00897B))
-    @JvmField val E: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.KeyboardArrowLeft)
+    @JvmField val KeyboardArrowLeft: UiIcon = UiIcon.of(Icons.AutoMirrored.Filled.KeyboardArrowLeft)
 }

@@ -1,6 +1,6 @@
-// oe1: a shared holder: androidx.compose.ui.util lerp (L), foundation's Spacer written with the
-// composer first (n), the pointer-change helpers changedToDown/UpIgnoreConsumed (u, w), and the
-// app's quality option row (h: label, clickable when enabled).
+// oe1: a shared holder: androidx.compose.ui.util lerp, foundation's Spacer written with the
+// composer first, the pointer-change helpers changedToDown/UpIgnoreConsumed, and the
+// app's quality option row (QualityOption: label, clickable when enabled).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -18,21 +18,21 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.unit.dp
 
 object oe1 {
-    @JvmStatic fun L(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+    @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 
-    @JvmStatic fun n(composer: Composer, modifier: Modifier) = runIn(composer) { Spacer(modifier) }
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = runIn(composer) { Spacer(modifier) }
 
-    @JvmStatic fun u(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
+    @JvmStatic fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
 
-    @JvmStatic fun w(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
-    /** u and w on the velocity-tracking copy's declaration-only change (PointerChangeData); the real library does that work. */
-    @JvmStatic fun u(change: PointerChangeData): Boolean = throw UnsupportedOperationException("library copy")
-    @JvmStatic fun w(change: PointerChangeData): Boolean = throw UnsupportedOperationException("library copy")
+    @JvmStatic fun changedToUpIgnoreConsumed(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
+    /** changedToDown/UpIgnoreConsumed on the velocity-tracking copy's declaration-only change (PointerChangeData); the real library does that work. */
+    @JvmStatic fun changedToDownIgnoreConsumed(change: PointerChangeData): Boolean = throw UnsupportedOperationException("library copy")
+    @JvmStatic fun changedToUpIgnoreConsumed(change: PointerChangeData): Boolean = throw UnsupportedOperationException("library copy")
 
     /** The app's quality option: its label in a full-width row that runs [onClick] when enabled. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable
-    fun h(label: String, enabled: Boolean, onClick: Any?) {
+    fun QualityOption(label: String, enabled: Boolean, onClick: Any?) {
         Text(
             label,
             Modifier.fillMaxWidth()

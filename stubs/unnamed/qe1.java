@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.Updater under the name qe1 (merged with two app
-// composables): Q(composer, setter, value) = Updater.set(value, setter), I(composer, block) =
-// Updater.reconcile(block); the app's e = the proxy-source import chooser (ProxySourceChooser) and
-// a = an icon button (IconActionButton).
+// composables): set(composer, setter, value) = Updater.set(value, setter), reconcile(composer, block) =
+// Updater.reconcile(block); the app's ProxySourceChooser = the proxy-source import chooser and
+// IconActionButton = an icon button.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,16 +10,16 @@ public class qe1 {
     protected qe1() {
     }
 
-    public static void Q(Composer composer, Object setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         RuntimeUpdater.set(composer, value, setter);
     }
 
-    public static void I(Composer composer, Object block) {
+    public static void reconcile(Composer composer, Object block) {
         RuntimeUpdater.reconcile(composer, block);
     }
 
     /** The proxy-source import chooser; the four actions are in the same slots, so changed carries over. */
-    public static void e(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPickFile,
+    public static void ProxySourceChooser(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onPickFile,
             kotlin.jvm.functions.Function0 onPickLink, kotlin.jvm.functions.Function0 onPickText, Composer composer,
             int changed) {
         ProxySourceChooserKt.ProxySourceChooser(onDismiss, onPickFile, onPickLink, onPickText, composer, changed);
@@ -29,7 +29,7 @@ public class qe1 {
      * An icon button. defaults: bit 1 no description, bit 3 no tint (the content colour), bit 4 no
      * modifier, bit 5 enabled. The change flags are not carried over (defaults replace values).
      */
-    public static void a(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+    public static void IconActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
             androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         ProxySourceChooserKt.IconActionButton(icon, (defaults & 2) != 0 ? null : contentDescription, onClick,
                 (defaults & 8) != 0 ? 0L : tint,
@@ -38,8 +38,8 @@ public class qe1 {
     }
 
     /** The same for the files' icon stand-in (Icon). */
-    public static void a(Icon icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+    public static void IconActionButton(Icon icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
             androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        a(icon.imageVector(), contentDescription, onClick, tint, modifier, enabled, composer, changed, defaults);
+        IconActionButton(icon.imageVector(), contentDescription, onClick, tint, modifier, enabled, composer, changed, defaults);
     }
 }

@@ -1,6 +1,6 @@
-// Holder of androidx.compose.ui.res.StringResources_androidKt: O = stringResource(id),
-// P = stringResource(id, formatArgs). The app's settings screen composable is also merged into this
-// class: i hands on to SettingsScreen with the proxy-source actions.
+// Holder of androidx.compose.ui.res.StringResources_androidKt: stringResource(id) and
+// stringResource(id, formatArgs). The app's settings screen composable is also merged into this
+// class: SettingsScreen hands on to SettingsScreenKt.SettingsScreen with the proxy-source actions.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,11 +13,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public class vg1 {
     protected vg1() {}
 
-    public static String O(int id, Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    public static String P(int id, Object[] formatArgs, Composer composer) {
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
@@ -26,7 +26,7 @@ public class vg1 {
      * are not carried over (SettingsScreen's parameters sit in other slots), so it compares them all.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void i(SettingsUiState state, Function0 onBack, Function1 setThemeMode, Function1 setLanguage,
+    public static void SettingsScreen(SettingsUiState state, Function0 onBack, Function1 setThemeMode, Function1 setLanguage,
             Function1 onRevealAt, Function1 setMiniPlayerEnabled, Function1 setWordByWordRendering,
             Function1 setSwipeToChangeTrack, Function0 onCheckUpdate, Function0 onThemeIndexChanged,
             Function1 importProxySource, Function2 setProxySourceEnabled, Function1 removeProxySource,

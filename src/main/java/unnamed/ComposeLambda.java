@@ -103,7 +103,7 @@ public final class ComposeLambda implements sw0 {
                 }
                 // One item is emitted for each entry in MusicSource.getEntries().
                 for (MusicSource musicSource : (Iterable<MusicSource>) MusicSource.getEntries()) {
-                    hz label = ms1.C(-185219728, new SourceMenuItemText(musicSource, 0), composer);
+                    hz label = ms1.rememberComposableLambda(-185219728, new SourceMenuItemText(musicSource, 0), composer);
                     // Uses | rather than || so both keys are checked on every pass. The handler is
                     // rebuilt when the ordinal or the manager changes, but not when state changes.
                     boolean keysChanged = composer.d(musicSource.ordinal()) | composer.h(musicPlaybackManager);
@@ -112,7 +112,7 @@ public final class ComposeLambda implements sw0 {
                         remembered = new SearchFailureHandler(musicSource, musicPlaybackManager, state, 6);
                         composer.j0(remembered);
                     }
-                    DropdownMenus.dropdownMenuItem(label, (bw0) remembered, null, ms1.C(1540490868, new SourceMenuItemCheck(musicSource, musicPlaybackManager, 0), composer),
+                    DropdownMenus.dropdownMenuItem(label, (bw0) remembered, null, ms1.rememberComposableLambda(1540490868, new SourceMenuItemCheck(musicSource, musicPlaybackManager, 0), composer),
                             false, null, null, composer, 24582, 492);
                 }
                 return unit;

@@ -40,16 +40,16 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 // R gets bit 0 of flags together with z. When R returns false the branch calls U
                 // instead of drawing, and the same test guards every case.
                 if (((ComposerImpl) composer).R(flags & 1, z)) {
-                    String label = vg1.O(R.string.music_panel_rename_confirm, (ComposerImpl) composer);
+                    String label = vg1.stringResource(R.string.music_panel_rename_confirm, (ComposerImpl) composer);
                     long color = ((ColorPalette) ((ComposerImpl) composer).j(PaletteLocals.a)).b;
-                    long fontSize = ag1.G(13);
+                    long fontSize = ag1.sp(13);
                     // Confirm texts (cases 0, 6, 8) use theme color b, cancel texts (5, 7, 9, 20)
                     // use s, and the delete-confirm text (10) uses x. All share size 13, weight
-                    // FontWeights.SemiBold, the a7.I modifier and TextAlignment(3).
+                    // FontWeights.SemiBold, the a7.paddingDefault modifier and TextAlignment(3).
                     FontWeights weight = FontWeights.SemiBold;
                     // Every styled button text here passes the same three trailing ints. The
                     // arguments before them differ only in label and color.
-                    qv3.b(label, a7.I(modifier, 0.0f, 10.0f, 1), color, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 1597488, 0, 261032);
+                    qv3.b(label, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer).U();
                 }
@@ -61,12 +61,12 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer2).R(flags2 & 1, z)) {
-                    Icon icon = oe.E;
-                    String label2 = vg1.O(R.string.back, (ComposerImpl) composer2);
-                    long color2 = tw.c;
-                    // This back icon has a fixed size of 22 and color tw.c. The other back icons
+                    Icon icon = oe.KeyboardArrowLeft;
+                    String label2 = vg1.stringResource(R.string.back, (ComposerImpl) composer2);
+                    long color2 = tw.White;
+                    // This back icon has a fixed size of 22 and color tw.White. The other back icons
                     // (cases 11, 14, 15, 22, 27) pass no size modifier.
-                    IconComposable.a(icon, label2, ck3.i(modifier, 22.0f), color2, (ComposerImpl) composer2, 3456, 0);
+                    IconComposable.a(icon, label2, ck3.size(modifier, 22.0f), color2, (ComposerImpl) composer2, 3456, 0);
                 } else {
                     ((ComposerImpl) composer2).U();
                 }
@@ -78,8 +78,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer3).R(flags3 & 1, z)) {
-                    // Unlike case 1, no size modifier is passed, only the color tw.c.
-                    IconComposable.a(oe.m, vg1.O(R.string.playlist_more, (ComposerImpl) composer3), null, tw.c, (ComposerImpl) composer3, 3072, 4);
+                    // Unlike case 1, no size modifier is passed, only the color tw.White.
+                    IconComposable.a(oe.MoreVert, vg1.stringResource(R.string.playlist_more, (ComposerImpl) composer3), null, tw.White, (ComposerImpl) composer3, 3072, 4);
                 } else {
                     ((ComposerImpl) composer3).U();
                 }
@@ -91,9 +91,9 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer4).R(flags4 & 1, z)) {
-                    // Cases 3 and 4 differ only in their label; both use tw.c and the same
+                    // Cases 3 and 4 differ only in their label; both use tw.White and the same
                     // trailing ints.
-                    qv3.b(vg1.O(R.string.playlist_rename, (ComposerImpl) composer4), null, tw.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
+                    qv3.b(vg1.stringResource(R.string.playlist_rename, (ComposerImpl) composer4), null, tw.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
                 } else {
                     ((ComposerImpl) composer4).U();
                 }
@@ -105,7 +105,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer5).R(flags5 & 1, z)) {
-                    qv3.b(vg1.O(R.string.playlist_delete, (ComposerImpl) composer5), null, tw.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
+                    qv3.b(vg1.stringResource(R.string.playlist_delete, (ComposerImpl) composer5), null, tw.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
                 } else {
                     ((ComposerImpl) composer5).U();
                 }
@@ -117,11 +117,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer6).R(flags6 & 1, z)) {
-                    String label3 = vg1.O(R.string.music_panel_rename_cancel, (ComposerImpl) composer6);
+                    String label3 = vg1.stringResource(R.string.music_panel_rename_cancel, (ComposerImpl) composer6);
                     long color3 = ((ColorPalette) ((ComposerImpl) composer6).j(PaletteLocals.a)).s;
-                    long fontSize2 = ag1.G(13);
+                    long fontSize2 = ag1.sp(13);
                     FontWeights weight2 = FontWeights.SemiBold;
-                    qv3.b(label3, a7.I(modifier, 0.0f, 10.0f, 1), color3, fontSize2, weight2, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 1597488, 0, 261032);
+                    qv3.b(label3, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color3, fontSize2, weight2, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer6).U();
                 }
@@ -133,11 +133,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer7).R(flags7 & 1, z)) {
-                    String label4 = vg1.O(R.string.playlist_create_confirm, (ComposerImpl) composer7);
+                    String label4 = vg1.stringResource(R.string.playlist_create_confirm, (ComposerImpl) composer7);
                     long color4 = ((ColorPalette) ((ComposerImpl) composer7).j(PaletteLocals.a)).b;
-                    long fontSize3 = ag1.G(13);
+                    long fontSize3 = ag1.sp(13);
                     FontWeights weight3 = FontWeights.SemiBold;
-                    qv3.b(label4, a7.I(modifier, 0.0f, 10.0f, 1), color4, fontSize3, weight3, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 1597488, 0, 261032);
+                    qv3.b(label4, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color4, fontSize3, weight3, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer7).U();
                 }
@@ -150,11 +150,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer8).R(flags8 & 1, z)) {
-                    String label5 = vg1.O(R.string.music_panel_rename_cancel, (ComposerImpl) composer8);
+                    String label5 = vg1.stringResource(R.string.music_panel_rename_cancel, (ComposerImpl) composer8);
                     long color5 = ((ColorPalette) ((ComposerImpl) composer8).j(PaletteLocals.a)).s;
-                    long fontSize4 = ag1.G(13);
+                    long fontSize4 = ag1.sp(13);
                     FontWeights weight4 = FontWeights.SemiBold;
-                    qv3.b(label5, a7.I(modifier, 0.0f, 10.0f, 1), color5, fontSize4, weight4, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 1597488, 0, 261032);
+                    qv3.b(label5, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color5, fontSize4, weight4, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer8).U();
                 }
@@ -167,11 +167,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer9).R(flags9 & 1, z)) {
-                    String label6 = vg1.O(R.string.music_panel_rename_confirm, (ComposerImpl) composer9);
+                    String label6 = vg1.stringResource(R.string.music_panel_rename_confirm, (ComposerImpl) composer9);
                     long color6 = ((ColorPalette) ((ComposerImpl) composer9).j(PaletteLocals.a)).b;
-                    long fontSize5 = ag1.G(13);
+                    long fontSize5 = ag1.sp(13);
                     FontWeights weight5 = FontWeights.SemiBold;
-                    qv3.b(label6, a7.I(modifier, 0.0f, 10.0f, 1), color6, fontSize5, weight5, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597488, 0, 261032);
+                    qv3.b(label6, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color6, fontSize5, weight5, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer9).U();
                 }
@@ -183,11 +183,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer10).R(flags10 & 1, z)) {
-                    String label7 = vg1.O(R.string.music_panel_rename_cancel, (ComposerImpl) composer10);
+                    String label7 = vg1.stringResource(R.string.music_panel_rename_cancel, (ComposerImpl) composer10);
                     long color7 = ((ColorPalette) ((ComposerImpl) composer10).j(PaletteLocals.a)).s;
-                    long fontSize6 = ag1.G(13);
+                    long fontSize6 = ag1.sp(13);
                     FontWeights weight6 = FontWeights.SemiBold;
-                    qv3.b(label7, a7.I(modifier, 0.0f, 10.0f, 1), color7, fontSize6, weight6, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 1597488, 0, 261032);
+                    qv3.b(label7, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color7, fontSize6, weight6, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer10).U();
                 }
@@ -199,12 +199,12 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer11).R(flags11 & 1, z)) {
-                    String label8 = vg1.O(R.string.playlist_delete_confirm, (ComposerImpl) composer11);
+                    String label8 = vg1.stringResource(R.string.playlist_delete_confirm, (ComposerImpl) composer11);
                     // Only this button uses theme color x instead of the confirm color b.
                     long color8 = ((ColorPalette) ((ComposerImpl) composer11).j(PaletteLocals.a)).x;
-                    long fontSize7 = ag1.G(13);
+                    long fontSize7 = ag1.sp(13);
                     FontWeights weight7 = FontWeights.SemiBold;
-                    qv3.b(label8, a7.I(modifier, 0.0f, 10.0f, 1), color8, fontSize7, weight7, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597488, 0, 261032);
+                    qv3.b(label8, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color8, fontSize7, weight7, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer11).U();
                 }
@@ -216,7 +216,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer12).R(flags12 & 1, z)) {
-                    IconComposable.a(oe.f, vg1.O(R.string.back, (ComposerImpl) composer12), null, ((ColorPalette) ((ComposerImpl) composer12).j(PaletteLocals.a)).s, (ComposerImpl) composer12, 0, 4);
+                    IconComposable.a(oe.ArrowBack, vg1.stringResource(R.string.back, (ComposerImpl) composer12), null, ((ColorPalette) ((ComposerImpl) composer12).j(PaletteLocals.a)).s, (ComposerImpl) composer12, 0, 4);
                 } else {
                     ((ComposerImpl) composer12).U();
                 }
@@ -228,11 +228,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer13).R(flags13 & 1, z)) {
-                    Icon icon2 = oe.f;
+                    Icon icon2 = oe.ArrowBack;
                     long color9 = ((ColorPalette) ((ComposerImpl) composer13).j(PaletteLocals.a)).s;
-                    // Has no content description and a fixed size of 14. It reuses the icon oe.f
+                    // Has no content description and a fixed size of 14. It reuses the icon oe.ArrowBack
                     // from cases 11 and 15, which both carry a label.
-                    IconComposable.a(icon2, null, ck3.i(modifier, 14.0f), color9, (ComposerImpl) composer13, 432, 0);
+                    IconComposable.a(icon2, null, ck3.size(modifier, 14.0f), color9, (ComposerImpl) composer13, 432, 0);
                 } else {
                     ((ComposerImpl) composer13).U();
                 }
@@ -244,7 +244,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer14).R(flags14 & 1, z)) {
-                    IconComposable.a(oe.f, vg1.O(R.string.home_player_close_playlist, (ComposerImpl) composer14), ck3.i(modifier, 20.0f), 0L, (ComposerImpl) composer14, 384, 8);
+                    IconComposable.a(oe.ArrowBack, vg1.stringResource(R.string.home_player_close_playlist, (ComposerImpl) composer14), ck3.size(modifier, 20.0f), 0L, (ComposerImpl) composer14, 384, 8);
                 } else {
                     ((ComposerImpl) composer14).U();
                 }
@@ -256,7 +256,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer15).R(flags15 & 1, z)) {
-                    IconComposable.a(oe.c, vg1.O(R.string.back, (ComposerImpl) composer15), null, ((ColorPalette) ((ComposerImpl) composer15).j(PaletteLocals.a)).q, (ComposerImpl) composer15, 0, 4);
+                    IconComposable.a(oe.Close, vg1.stringResource(R.string.back, (ComposerImpl) composer15), null, ((ColorPalette) ((ComposerImpl) composer15).j(PaletteLocals.a)).q, (ComposerImpl) composer15, 0, 4);
                 } else {
                     ((ComposerImpl) composer15).U();
                 }
@@ -268,7 +268,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer16).R(flags16 & 1, z)) {
-                    IconComposable.a(oe.f, vg1.O(R.string.back, (ComposerImpl) composer16), null, ((ColorPalette) ((ComposerImpl) composer16).j(PaletteLocals.a)).s, (ComposerImpl) composer16, 0, 4);
+                    IconComposable.a(oe.ArrowBack, vg1.stringResource(R.string.back, (ComposerImpl) composer16), null, ((ColorPalette) ((ComposerImpl) composer16).j(PaletteLocals.a)).s, (ComposerImpl) composer16, 0, 4);
                 } else {
                     ((ComposerImpl) composer16).U();
                 }
@@ -280,8 +280,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer17).R(flags17 & 1, z)) {
-                    // The color is tw.b applied with 0.6f to theme color q, not q itself.
-                    IconComposable.a(oe.g, vg1.O(R.string.settings_proxy_source_remove_desc, (ComposerImpl) composer17), null, tw.b(0.6f, ((ColorPalette) ((ComposerImpl) composer17).j(PaletteLocals.a)).q), (ComposerImpl) composer17, 0, 4);
+                    // The color is tw.copy applied with 0.6f to theme color q, not q itself.
+                    IconComposable.a(oe.Delete, vg1.stringResource(R.string.settings_proxy_source_remove_desc, (ComposerImpl) composer17), null, tw.copy(0.6f, ((ColorPalette) ((ComposerImpl) composer17).j(PaletteLocals.a)).q), (ComposerImpl) composer17, 0, 4);
                 } else {
                     ((ComposerImpl) composer17).U();
                 }
@@ -304,9 +304,9 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer19).R(flags19 & 1, z)) {
-                    // Title spans the width via ck3.d(modifier, 1.0f) and uses TextAlignment(3). Case 25
+                    // Title spans the width via ck3.fillMaxWidth(modifier, 1.0f) and uses TextAlignment(3). Case 25
                     // draws its title the same way with another label.
-                    qv3.b(vg1.O(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), ck3.d(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
+                    qv3.b(vg1.stringResource(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), ck3.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
                 } else {
                     ((ComposerImpl) composer19).U();
                 }
@@ -328,11 +328,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer21).R(flags21 & 1, z)) {
-                    String label9 = vg1.O(R.string.settings_proxy_source_cancel, (ComposerImpl) composer21);
+                    String label9 = vg1.stringResource(R.string.settings_proxy_source_cancel, (ComposerImpl) composer21);
                     long color10 = ((ColorPalette) ((ComposerImpl) composer21).j(PaletteLocals.a)).s;
-                    long fontSize8 = ag1.G(13);
+                    long fontSize8 = ag1.sp(13);
                     FontWeights weight8 = FontWeights.SemiBold;
-                    qv3.b(label9, a7.I(modifier, 0.0f, 10.0f, 1), color10, fontSize8, weight8, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 1597488, 0, 261032);
+                    qv3.b(label9, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color10, fontSize8, weight8, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer21).U();
                 }
@@ -345,7 +345,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 if (((ComposerImpl) composer22).R(flags22 & 1, z)) {
                     // Plain title with all defaults; case 26 differs only in its label.
-                    qv3.b(vg1.O(R.string.settings_title, (ComposerImpl) composer22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
+                    qv3.b(vg1.stringResource(R.string.settings_title, (ComposerImpl) composer22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer22).U();
                 }
@@ -358,7 +358,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 if (((ComposerImpl) composer23).R(flags23 & 1, z)) {
                     // Cases 22 and 27 are identical back icons using the default color.
-                    IconComposable.a(oe.E, vg1.O(R.string.back, (ComposerImpl) composer23), null, 0L, (ComposerImpl) composer23, 0, 12);
+                    IconComposable.a(oe.KeyboardArrowLeft, vg1.stringResource(R.string.back, (ComposerImpl) composer23), null, 0L, (ComposerImpl) composer23, 0, 12);
                 } else {
                     ((ComposerImpl) composer23).U();
                 }
@@ -390,7 +390,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer26).R(flags26 & 1, z)) {
-                    qv3.b(vg1.O(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), ck3.d(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
+                    qv3.b(vg1.stringResource(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), ck3.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
                 } else {
                     ((ComposerImpl) composer26).U();
                 }
@@ -402,7 +402,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer27).R(flags27 & 1, z)) {
-                    qv3.b(vg1.O(R.string.typography_screen_title, (ComposerImpl) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer27, 0, 0, 262142);
+                    qv3.b(vg1.stringResource(R.string.typography_screen_title, (ComposerImpl) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer27, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer27).U();
                 }
@@ -414,7 +414,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer28).R(flags28 & 1, z)) {
-                    IconComposable.a(oe.E, vg1.O(R.string.back, (ComposerImpl) composer28), null, 0L, (ComposerImpl) composer28, 0, 12);
+                    IconComposable.a(oe.KeyboardArrowLeft, vg1.stringResource(R.string.back, (ComposerImpl) composer28), null, 0L, (ComposerImpl) composer28, 0, 12);
                 } else {
                     ((ComposerImpl) composer28).U();
                 }
@@ -428,7 +428,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 if (((ComposerImpl) composer29).R(flags29 & 1, z)) {
                     // Icon with no description at size 20. The default branch draws oe.a the same
                     // way.
-                    IconComposable.a(oe.t, null, ck3.i(modifier, 20.0f), 0L, (ComposerImpl) composer29, 432, 8);
+                    IconComposable.a(oe.t, null, ck3.size(modifier, 20.0f), 0L, (ComposerImpl) composer29, 432, 8);
                 } else {
                     ((ComposerImpl) composer29).U();
                 }
@@ -442,7 +442,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer30).R(flags30 & 1, z)) {
-                    IconComposable.a(oe.a, null, ck3.i(modifier, 20.0f), 0L, (ComposerImpl) composer30, 432, 8);
+                    IconComposable.a(oe.a, null, ck3.size(modifier, 20.0f), 0L, (ComposerImpl) composer30, 432, 8);
                 } else {
                     ((ComposerImpl) composer30).U();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object EmptyPlaceholder {
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = oe1.Spacer(composer, modifier)
 
     @JvmStatic @Composable
     fun errorBanner(message: String, modifier: Modifier? = Modifier, onDismiss: Any?) =

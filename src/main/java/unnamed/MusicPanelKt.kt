@@ -155,12 +155,12 @@ fun lerp(start: ai3, stop: ai3, fraction: Float): ai3 {
     val stopOffset = stop.b
     // The offset holds x in its high 32 bits and y in its low 32 bits; each half is taken apart,
     // interpolated and packed again.
-    val x = oe1.L(
+    val x = oe1.lerp(
         Float.fromBits((startOffset shr 32).toInt()),
         Float.fromBits((stopOffset shr 32).toInt()),
         fraction
     )
-    val y = oe1.L(
+    val y = oe1.lerp(
         Float.fromBits((startOffset and 0xffffffffL).toInt()),
         Float.fromBits((stopOffset and 0xffffffffL).toInt()),
         fraction
@@ -168,7 +168,7 @@ fun lerp(start: ai3, stop: ai3, fraction: Float): ai3 {
     // Masking the low half stops a negative y from sign-extending over x: -1.0F has raw bits
     // 0xBF800000, which toLong would turn into 0xFFFFFFFFBF800000.
     val offset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-    val blurRadius = oe1.L(start.c, stop.c, fraction)
+    val blurRadius = oe1.lerp(start.c, stop.c, fraction)
     return ai3(color, offset, blurRadius)
 }
 
@@ -539,7 +539,7 @@ val MusicSource.icon: cn2?
     }
 
 fun descriptorToString(descriptor: uf3): String {
-    return CollectionFunctions.joinToString(ag1.Z(0, descriptor.d()), ", ", descriptor.b() + "(", ")", kj1(11, descriptor), 24)
+    return CollectionFunctions.joinToString(ag1.until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", kj1(11, descriptor), 24)
 }
 
 /**
@@ -617,7 +617,7 @@ fun CoverSearchContent(
         // While searching or applying, both the source chip click and the refresh button are
         // disabled.
         val busy = searching.value as Boolean || applying
-        val columnModifier = ck3.d(currentModifier, 1.0F)
+        val columnModifier = ck3.fillMaxWidth(currentModifier, 1.0F)
         val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
@@ -629,19 +629,19 @@ fun CoverSearchContent(
             lx.m0()
         }
         val setMeasurePolicy = v4.setPolicy
-        qe1.Q(lx, setMeasurePolicy, column)
+        qe1.set(lx, setMeasurePolicy, column)
         val setLocalMap = v4.setLocals
-        qe1.Q(lx, setLocalMap, columnLocals)
+        qe1.set(lx, setLocalMap, columnLocals)
         val setCompositeHash = v4.setKeyHash
-        qe1.Q(lx, setCompositeHash, columnHash)
+        qe1.set(lx, setCompositeHash, columnHash)
         val applyCompositeHash = v4.G
-        qe1.I(lx, applyCompositeHash)
+        qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
-        qe1.Q(lx, setModifier, columnMaterialized)
+        qe1.set(lx, setModifier, columnMaterialized)
 
-        val headerModifier = ck3.d(emptyModifier, 1.0F)
+        val headerModifier = ck3.fillMaxWidth(emptyModifier, 1.0F)
         val topStart = v4.j
-        val header = go.c(topStart, false)
+        val header = go.maybeCachedBoxMeasurePolicy(topStart, false)
         val headerHash = lx.T.hashCode()
         val headerLocals = lx.l()
         val headerMaterialized = ModifierSupport.materializeModifier(lx, headerModifier)
@@ -651,10 +651,10 @@ fun CoverSearchContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, header)
-        qe1.Q(lx, setLocalMap, headerLocals)
+        qe1.set(lx, setMeasurePolicy, header)
+        qe1.set(lx, setLocalMap, headerLocals)
         vz2.r(headerHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, headerMaterialized)
+        qe1.set(lx, setModifier, headerMaterialized)
 
         val boxScope = v4.z
         var menuSlot = lx.M()
@@ -664,15 +664,15 @@ fun CoverSearchContent(
             lx.j0(menuSlot)
         }
         val menuExpanded = menuSlot as MutableValue
-        val chipModifier = ms1.k(boxScope.e(emptyModifier, v4.n), RoundedShapes.a(8.0F))
+        val chipModifier = ms1.clip(boxScope.e(emptyModifier, v4.n), RoundedShapes.a(8.0F))
         val enabled = !busy
         var openMenu = lx.M()
         if (openMenu === empty) {
             openMenu = CoverSourceMenuAction(menuExpanded, 21)
             lx.j0(openMenu)
         }
-        val chipPadded = a7.H(z04.O(chipModifier, enabled, null, openMenu as bw0, 14), 12.0F, 4.0F)
-        val chip = go.c(topStart, false)
+        val chipPadded = a7.padding(z04.O(chipModifier, enabled, null, openMenu as bw0, 14), 12.0F, 4.0F)
+        val chip = go.maybeCachedBoxMeasurePolicy(topStart, false)
         val chipHash = lx.T.hashCode()
         val chipLocals = lx.l()
         val chipMaterialized = ModifierSupport.materializeModifier(lx, chipPadded)
@@ -682,10 +682,10 @@ fun CoverSearchContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, chip)
-        qe1.Q(lx, setLocalMap, chipLocals)
+        qe1.set(lx, setMeasurePolicy, chip)
+        qe1.set(lx, setLocalMap, chipLocals)
         vz2.r(chipHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, chipMaterialized)
+        qe1.set(lx, setModifier, chipMaterialized)
 
         val centerVertically = v4.t
         val chipRow = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
@@ -698,17 +698,17 @@ fun CoverSearchContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, chipRow)
-        qe1.Q(lx, setLocalMap, chipRowLocals)
+        qe1.set(lx, setMeasurePolicy, chipRow)
+        qe1.set(lx, setLocalMap, chipRowLocals)
         vz2.r(chipRowHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, chipRowMaterialized)
-        val sourceLabel = vg1.O(viewModel.getCoverSource().labelRes, lx)
+        qe1.set(lx, setModifier, chipRowMaterialized)
+        val sourceLabel = vg1.stringResource(viewModel.getCoverSource().labelRes, lx)
         val colorsKey = PaletteLocals.a
-        qv3.b(sourceLabel, null, (lx.j(colorsKey) as ColorPalette).q, ag1.G(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
+        qv3.b(sourceLabel, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
             262122)
-        val dropIcon = oe.d
+        val dropIcon = oe.ArrowDropDown
         val iconTint = (lx.j(colorsKey) as ColorPalette).q
-        IconComposable.a(dropIcon, null, ck3.i(emptyModifier, 18.0F), iconTint, lx, 432, 0)
+        IconComposable.a(dropIcon, null, ck3.size(emptyModifier, 18.0F), iconTint, lx, 432, 0)
         lx.q(true)
         val expanded = menuExpanded.value as Boolean
         var closeMenu = lx.M()
@@ -717,7 +717,7 @@ fun CoverSearchContent(
             lx.j0(closeMenu)
         }
         DropdownMenus.dropdownMenu(expanded, closeMenu as bw0, null, 0L, null, null, null, 0L, 0.0F,
-            ms1.C(925310531, CoverSourceMenuContent(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
+            ms1.rememberComposableLambda(925310531, CoverSourceMenuContent(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
         lx.q(true)
         ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, CoverPanelLambdas.refreshIcon, lx,
             ((dirty shr 18) and 0xe) or 0x180000, 56)
@@ -727,17 +727,17 @@ fun CoverSearchContent(
         // not empty.
         if (searching.value as Boolean) {
             lx.a0(680002344)
-            ProgressKt.CircularProgressIndicator(ck3.i(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, lx, 390, 58)
+            ProgressKt.CircularProgressIndicator(ck3.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, lx, 390, 58)
             lx.q(false)
         } else if ((viewModel.coverCandidates.value as List<*>).isEmpty()) {
             lx.a0(680155236)
-            qv3.b(vg1.O(R.string.music_panel_cover_no_candidates, lx), null, (lx.j(colorsKey) as ColorPalette).s, 0L, null, 0L, null,
+            qv3.b(vg1.stringResource(R.string.music_panel_cover_no_candidates, lx), null, (lx.j(colorsKey) as ColorPalette).s, 0L, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, lx, 0, 0, 262138)
             lx.q(false)
         } else {
             lx.a0(680379862)
             val spacing = SpacedArrangement(10.0F, jn0(4))
-            val listModifier = a7.I(ck3.d(emptyModifier, 1.0F), 12.0F, 0.0F, 2)
+            val listModifier = a7.paddingDefault(ck3.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2)
             // The list content captures viewModel, selectedCandidateId, onCandidateClick and
             // context, so a change to any of them builds it again.
             val itemInputs = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || lx.h(viewModel)) or
@@ -761,11 +761,11 @@ fun CoverSearchContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, buttons)
-        qe1.Q(lx, setLocalMap, buttonsLocals)
+        qe1.set(lx, setMeasurePolicy, buttons)
+        qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
+        qe1.set(lx, setModifier, buttonsMaterialized)
+        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
             (dirty shr 24) and 0xe, 998)
         val confirmShape = RoundedShapes.a(10.0F)
         val confirmColor: Long
@@ -788,7 +788,7 @@ fun CoverSearchContent(
             lx.j0(confirmClick)
         }
         Surfaces.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
-            ms1.C(-676249490, CoverSearchConfirmContent(1, selectedCandidateId, applying), lx), lx, 0, 998)
+            ms1.rememberComposableLambda(-676249490, CoverSearchConfirmContent(1, selectedCandidateId, applying), lx), lx, 0, 998)
         lx.q(true)
         lx.q(true)
     } else {
@@ -835,7 +835,7 @@ fun CoverSearchDialog(
         if (visible && track != null) {
             lx.a0(-437607096)
             PanelDialog(onCancel, null,
-                ms1.C(1368365829, CoverSearchLambda(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected,
+                ms1.rememberComposableLambda(1368365829, CoverSearchLambda(viewModel, selectedCandidateId, applying, context, onCandidateClick, onSourceSelected,
                     onRefresh, onConfirm, onCancel), lx), lx, (cancelDirty and 0xe) or 0x180)
             lx.q(false)
         } else {
@@ -890,7 +890,7 @@ fun CoverSearchOverlay(
             }
             return
         }
-        val background = BackgroundModifiers.background(ck3.c(ModifierCompanion.b, 1.0F), tw.b(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
+        val background = BackgroundModifiers.background(ck3.fillMaxSize(ModifierCompanion.b, 1.0F), tw.copy(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
         val cancelChanged = (cancelDirty and 0xe) == 4
         var tapSlot = lx.M()
         // The tap handler captures onCancel, so it is rebuilt only when onCancel's slot reads 4.
@@ -900,7 +900,7 @@ fun CoverSearchOverlay(
         }
         val handler = tapSlot as PointerInputEventHandler
         val overlayModifier = PointerInputModifiers.pointerInput(background, Unit, handler)
-        val box = go.c(v4.n, false)
+        val box = go.maybeCachedBoxMeasurePolicy(v4.n, false)
         val boxHash = lx.T.hashCode()
         val boxLocals = lx.l()
         val boxMaterialized = ModifierSupport.materializeModifier(lx, overlayModifier)
@@ -910,11 +910,11 @@ fun CoverSearchOverlay(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, v4.setPolicy, box)
-        qe1.Q(lx, v4.setLocals, boxLocals)
-        qe1.Q(lx, v4.setKeyHash, boxHash)
-        qe1.I(lx, v4.G)
-        qe1.Q(lx, v4.setModifier, boxMaterialized)
+        qe1.set(lx, v4.setPolicy, box)
+        qe1.set(lx, v4.setLocals, boxLocals)
+        qe1.set(lx, v4.setKeyHash, boxHash)
+        qe1.reconcile(lx, v4.G)
+        qe1.set(lx, v4.setModifier, boxMaterialized)
         val shiftedBy6 = dirty shr 6
         val shiftedBy9 = dirty shr 9
         // Bits are moved into CoverSearchContent's layout: shifting by 6 takes viewModel from bits
@@ -966,7 +966,7 @@ fun CoverReplaceContent(
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
-        val columnModifier = ck3.d(currentModifier, 1.0F)
+        val columnModifier = ck3.fillMaxWidth(currentModifier, 1.0F)
         val column = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
@@ -978,21 +978,21 @@ fun CoverReplaceContent(
             lx.m0()
         }
         val setMeasurePolicy = v4.setPolicy
-        qe1.Q(lx, setMeasurePolicy, column)
+        qe1.set(lx, setMeasurePolicy, column)
         val setLocalMap = v4.setLocals
-        qe1.Q(lx, setLocalMap, columnLocals)
+        qe1.set(lx, setLocalMap, columnLocals)
         val setCompositeHash = v4.setKeyHash
-        qe1.Q(lx, setCompositeHash, columnHash)
+        qe1.set(lx, setCompositeHash, columnHash)
         val applyCompositeHash = v4.G
-        qe1.I(lx, applyCompositeHash)
+        qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
-        qe1.Q(lx, setModifier, columnMaterialized)
-        val title = vg1.O(R.string.music_panel_cover_replace_title, lx)
+        qe1.set(lx, setModifier, columnMaterialized)
+        val title = vg1.stringResource(R.string.music_panel_cover_replace_title, lx)
         val colorsKey = PaletteLocals.a
         qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, 0L, FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1572864, 0,
             262074)
         val coversSpacing = SpacedArrangement(16.0F, jn0(4))
-        val coversModifier = a7.I(emptyModifier, 0.0F, 18.0F, 1)
+        val coversModifier = a7.paddingDefault(emptyModifier, 0.0F, 18.0F, 1)
         val centerVertically = v4.s
         val covers = RowPolicies.rowMeasurePolicy(coversSpacing, centerVertically, lx, 6)
         val coversHash = lx.T.hashCode()
@@ -1004,15 +1004,15 @@ fun CoverReplaceContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, covers)
-        qe1.Q(lx, setLocalMap, coversLocals)
+        qe1.set(lx, setMeasurePolicy, covers)
+        qe1.set(lx, setLocalMap, coversLocals)
         vz2.r(coversHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, coversMaterialized)
-        yr1.a(track, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
+        qe1.set(lx, setModifier, coversMaterialized)
+        yr1.a(track, ms1.clip(ck3.size(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
         val request = ImageRequestBuilder(lx.j(AndroidLocals.localContext) as Context)
         request.c = candidate.coverUrl
         request.i = CachePolicy.DISABLED
-        ef1.a(request.a(), candidate.title, ms1.k(ck3.i(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
+        ef1.a(request.a(), candidate.title, ms1.clip(ck3.size(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
         lx.q(true)
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
         val buttonsHash = lx.T.hashCode()
@@ -1024,11 +1024,11 @@ fun CoverReplaceContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, buttons)
-        qe1.Q(lx, setLocalMap, buttonsLocals)
+        qe1.set(lx, setMeasurePolicy, buttons)
+        qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
+        qe1.set(lx, setModifier, buttonsMaterialized)
+        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
             (dirty shr 12) and 0xe, 998)
         val confirmShape = RoundedShapes.a(10.0F)
         val confirmColor = (lx.j(colorsKey) as ColorPalette).a
@@ -1041,7 +1041,7 @@ fun CoverReplaceContent(
             lx.j0(confirmClick)
         }
         Surfaces.b(confirmClick as bw0, null, false, confirmShape, confirmColor, 0L, 0.0F, null,
-            ms1.C(1046062691, CoverReplaceConfirmContent(2, applying), lx), lx, 0, 998)
+            ms1.rememberComposableLambda(1046062691, CoverReplaceConfirmContent(2, applying), lx), lx, 0, 998)
         lx.q(true)
         lx.q(true)
     } else {
@@ -1075,7 +1075,7 @@ fun CoverReplaceDialog(
             lx.a0(1328523394)
             // 390 is 6 or 0x180: both bits in PanelDialog's first and content slots, so it checks
             // neither.
-            PanelDialog(onCancel, null, ms1.C(198534807, CoverReplaceDialogContent(onConfirm, onCancel, track, candidate, applying), lx), lx, 390)
+            PanelDialog(onCancel, null, ms1.rememberComposableLambda(198534807, CoverReplaceDialogContent(onConfirm, onCancel, track, candidate, applying), lx), lx, 390)
             lx.q(false)
         } else {
             lx.a0(1328855900)
@@ -1113,8 +1113,8 @@ fun CoverReplaceOverlay(
             transition = CoverReplaceTransition(19)
             lx.j0(transition)
         }
-        ms1.b(visible, null, transition as dw0, null, "cover_replace", null,
-            ms1.C(832219569, CoverReplaceOverlayContent(onCancel, onConfirm, track, candidate, applying), lx), lx, (dirty and 0xe) or 0x186180, 42)
+        ms1.AnimatedContent(visible, null, transition as dw0, null, "cover_replace", null,
+            ms1.rememberComposableLambda(832219569, CoverReplaceOverlayContent(onCancel, onConfirm, track, candidate, applying), lx), lx, (dirty and 0xe) or 0x186180, 42)
     } else {
         lx.U()
     }
@@ -1150,7 +1150,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
         val effect = effectSlot as rw0
         val messageDirty = dirty and 0xe
         Effects.launched(lx, effect, message)
-        val fontSize = ag1.G(13)
+        val fontSize = ag1.sp(13)
         val color: Long
         if (isError) {
             lx.a0(1531939311)
@@ -1161,7 +1161,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
             color = (lx.j(PaletteLocals.a) as ColorPalette).a
             lx.q(false)
         }
-        qv3.b(message, a7.H(z04.O(ck3.d(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
+        qv3.b(message, a7.padding(z04.O(ck3.fillMaxWidth(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
             0L, null, null, 0L, 0, false, 0, 0, null, lx, messageDirty or 0x6000, 0, 262120)
     } else {
         lx.U()
@@ -1185,10 +1185,10 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Co
         // returns early.
         if (isEmpty) {
             lx.a0(2046345553)
-            val text = vg1.O(R.string.settings_proxy_source_empty, lx)
-            val fontSize = ag1.G(13)
-            val color = tw.b(0.5F, (lx.j(PaletteLocals.a) as ColorPalette).q)
-            qv3.b(text, a7.H(emptyModifier, 16.0F, 10.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, lx,
+            val text = vg1.stringResource(R.string.settings_proxy_source_empty, lx)
+            val fontSize = ag1.sp(13)
+            val color = tw.copy(0.5F, (lx.j(PaletteLocals.a) as ColorPalette).q)
+            qv3.b(text, a7.padding(emptyModifier, 16.0F, 10.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, lx,
                 24624, 0, 262120)
             lx.q(false)
             val scope = lx.t()
@@ -1203,7 +1203,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Co
         // Each row gets 56.0F, the same value every ProxySourceRow is given, and the list shows at
         // most three rows: two sources give 112, five give 168.
         val height = 56.0F * Math.min(sources.size, 3)
-        val listModifier = ck3.e(ck3.d(emptyModifier, 1.0F), height)
+        val listModifier = ck3.height(ck3.fillMaxWidth(emptyModifier, 1.0F), height)
         // The list content captures sources, onToggle and onDelete, so a change to any of them
         // builds it again.
         val itemInputs = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
@@ -1282,8 +1282,8 @@ fun LazyListColumn(
             currentAlignment = start
         }
         lx.r()
-        // LazyListColumn and LazyListRow call ag1.c with true and false in this position.
-        ag1.c(modifier, currentState, currentPadding, true, currentFling, scrollEnabled, currentOverscroll, currentAlignment,
+        // LazyListColumn and LazyListRow call ag1.LazyList with true and false in this position.
+        ag1.LazyList(modifier, currentState, currentPadding, true, currentFling, scrollEnabled, currentOverscroll, currentAlignment,
             currentArrangement, null, null, content, lx,
             (effectiveDirty and 0xe) or 0x6000 or (effectiveDirty and 0x70) or 0x30180d80,
             ((effectiveDirty shr 12) and 0xe) or ((effectiveDirty shr 18) and 0x1c00), 6400)
@@ -1345,7 +1345,7 @@ fun LazyListRow(
             scrollEnabled = true
         }
         lx.r()
-        ag1.c(modifier, currentState, currentPadding, false, currentFling, scrollEnabled, currentOverscroll, null, null,
+        ag1.LazyList(modifier, currentState, currentPadding, false, currentFling, scrollEnabled, currentOverscroll, null, null,
             currentAlignment, arrangement, content, lx, 1600902, 0x1b0 or ((effectiveDirty shr 18) and 0x1c00), 1792)
     } else {
         lx.U()
@@ -1372,7 +1372,7 @@ fun PanelDialog(onDismiss: bw0, modifier: n42?, content: hz, composer: Composer,
     }
     val currentModifier: n42?
     if (lx.R(dirty and 1, (dirty and 0x93) != 146)) {
-        xk.c(onDismiss, null, ms1.C(-1721704885, PanelDialogContent(content), lx), lx, (dirty and 0xe) or 0x180, 2)
+        xk.c(onDismiss, null, ms1.rememberComposableLambda(-1721704885, PanelDialogContent(content), lx), lx, (dirty and 0xe) or 0x180, 2)
         currentModifier = ModifierCompanion.b
     } else {
         lx.U()
@@ -1408,8 +1408,8 @@ fun PanelIconButton(
         if (enabledDefaulted != 0) {
             currentEnabled = true
         }
-        ao.c(onClick, ck3.i(ModifierCompanion.b, 32.0F), currentEnabled, null, null,
-            ms1.C(-225128716, IconTitleLambda(icon, contentDescription, currentEnabled), lx), lx,
+        ao.c(onClick, ck3.size(ModifierCompanion.b, 32.0F), currentEnabled, null, null,
+            ms1.rememberComposableLambda(-225128716, IconTitleLambda(icon, contentDescription, currentEnabled), lx), lx,
             ((dirty shr 6) and 0xe) or 0x180030 or ((dirty shr 3) and 0x380), 56)
     } else {
         lx.U()
@@ -1452,11 +1452,11 @@ fun ProvideLocalDefaults(modifier: n42, content: hz, composer: Composer, changed
         // second; both values are made here, within the same composition.
         val provided = arrayOfNulls<ProvidedValue<*>>(2)
         val onStateChange = setterSlot as bw0
-        val firstLocalValue = a7.f(ao.d, lx, 6)
+        val firstLocalValue = a7.basicTextContextMenuProvider(ao.d, lx, 6)
         val secondLocalValue = PanelComposeCalls.platformTextContextMenuToolbarProvider(onStateChange, lx, 2)
         provided[0] = LocalTextContextMenuToolbarProvider.a(secondLocalValue)
         provided[1] = LocalTextContextMenuDropdownProvider.a(firstLocalValue)
-        ci.CompositionLocalProvider(provided, ms1.C(1070596993, ms(modifier, state, content, firstLocalValue, onStateChange), lx), lx, 56)
+        ci.CompositionLocalProvider(provided, ms1.rememberComposableLambda(1070596993, ms(modifier, state, content, firstLocalValue, onStateChange), lx), lx, 56)
     } else {
         lx.U()
     }
@@ -1482,7 +1482,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
         val hasSecond = lx.j(LocalTextContextMenuToolbarProvider) != null
         if (hasFirst && hasSecond) {
             lx.a0(-1977187922)
-            val box = go.c(v4.j, true)
+            val box = go.maybeCachedBoxMeasurePolicy(v4.j, true)
             val boxHash = lx.T.hashCode()
             val boxLocals = lx.l()
             val boxMaterialized = ModifierSupport.materializeModifier(lx, modifier)
@@ -1492,11 +1492,11 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
             } else {
                 lx.m0()
             }
-            qe1.Q(lx, v4.setPolicy, box)
-            qe1.Q(lx, v4.setLocals, boxLocals)
-            qe1.Q(lx, v4.setKeyHash, boxHash)
-            qe1.I(lx, v4.G)
-            qe1.Q(lx, v4.setModifier, boxMaterialized)
+            qe1.set(lx, v4.setPolicy, box)
+            qe1.set(lx, v4.setLocals, boxLocals)
+            qe1.set(lx, v4.setKeyHash, boxHash)
+            qe1.reconcile(lx, v4.G)
+            qe1.set(lx, v4.setModifier, boxMaterialized)
             // Shifting right by 3 moves content's slot from bits 4-6 to the first slot.
             content.f(lx, (dirty shr 3) and 0xe)
             lx.q(true)
@@ -1571,8 +1571,8 @@ fun ProxySourceSection(
             lx.j0(resultSlot)
         }
         val launcher = PanelComposeCalls.rememberLauncherForActivityResult(contract, resultSlot as dw0, lx)
-        yr1.k(vg1.O(R.string.settings_section_proxy_source, lx),
-            ms1.C(-833278894, ProxySourceSectionLambda(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), lx), lx, 48)
+        yr1.k(vg1.stringResource(R.string.settings_section_proxy_source, lx),
+            ms1.rememberComposableLambda(-833278894, ProxySourceSectionLambda(sources, onToggle, onDelete, status, statusIsError, onDismissStatus, showChooser), lx), lx, 48)
         if (showChooser.value as Boolean) {
             lx.a0(131988463)
             var dismissSlot = lx.M()
@@ -1602,7 +1602,7 @@ fun ProxySourceSection(
                 lx.j0(pickTextSlot)
             }
             val onPickText = pickTextSlot as bw0
-            qe1.e(onDismissChooser, onPickFile, onPickLink, onPickText, lx, 3462)
+            qe1.ProxySourceChooser(onDismissChooser, onPickFile, onPickLink, onPickText, lx, 3462)
             lx.q(false)
         } else {
             lx.a0(132521818)
@@ -1617,9 +1617,9 @@ fun ProxySourceSection(
         } else {
             lx.a0(132559824)
             val link = ProxySourceInputType.LINK
-            val title = vg1.O(if (mode == link) R.string.settings_proxy_source_link_title
+            val title = vg1.stringResource(if (mode == link) R.string.settings_proxy_source_link_title
                 else R.string.settings_proxy_source_text_title, lx)
-            val hint = vg1.O(if (mode == link) R.string.settings_proxy_source_link_hint
+            val hint = vg1.stringResource(if (mode == link) R.string.settings_proxy_source_link_hint
                 else R.string.settings_proxy_source_text_hint, lx)
             val isLink = mode == link
             var closeSlot = lx.M()
@@ -1658,7 +1658,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         // A disabled source is drawn at 0.4 alpha; the platforms line uses 0.6 times that, so 0.24
         // when disabled.
         val alpha = if (source.enabled) 1.0F else 0.4F
-        val rowModifier = a7.K(ck3.e(ck3.d(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
+        val rowModifier = a7.paddingDefault(ck3.height(ck3.fillMaxWidth(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
         val centerVertically = v4.t
         val row = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
@@ -1671,15 +1671,15 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
             lx.m0()
         }
         val setMeasurePolicy = v4.setPolicy
-        qe1.Q(lx, setMeasurePolicy, row)
+        qe1.set(lx, setMeasurePolicy, row)
         val setLocalMap = v4.setLocals
-        qe1.Q(lx, setLocalMap, rowLocals)
+        qe1.set(lx, setLocalMap, rowLocals)
         val setCompositeHash = v4.setKeyHash
-        qe1.Q(lx, setCompositeHash, rowHash)
+        qe1.set(lx, setCompositeHash, rowHash)
         val applyCompositeHash = v4.G
-        qe1.I(lx, applyCompositeHash)
+        qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
-        qe1.Q(lx, setModifier, rowMaterialized)
+        qe1.set(lx, setModifier, rowMaterialized)
         val weight = WeightModifier(1.0F, true)
         val column = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, lx, 0)
         val columnHash = lx.T.hashCode()
@@ -1691,10 +1691,10 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, column)
-        qe1.Q(lx, setLocalMap, columnLocals)
+        qe1.set(lx, setMeasurePolicy, column)
+        qe1.set(lx, setLocalMap, columnLocals)
         vz2.r(columnHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, columnMaterialized)
+        qe1.set(lx, setModifier, columnMaterialized)
         val name = source.name
         var version: String? = source.version
         val blank = TextChecks.isNullOrBlank(version)
@@ -1706,14 +1706,14 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         }
         val title = CollectionFunctions.joinToString(CollectionFunctions.filterNotNull(ListBuilders.listOf(arrayOf(name, if (version != null) "v" + version else noVersion))), " \u00b7 ", null, null,
             null, 62)
-        val titleSize = ag1.G(14)
+        val titleSize = ag1.sp(14)
         val colorsKey = PaletteLocals.a
-        qv3.b(title, null, tw.b(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+        qv3.b(title, null, tw.copy(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             lx, 24576, 24960, 241642)
-        val platforms = vg1.P(R.string.settings_proxy_source_platforms,
+        val platforms = vg1.stringResource(R.string.settings_proxy_source_platforms,
             arrayOf<Any?>(CollectionFunctions.joinToString(source.platforms.keys as Iterable<*>, " / ", null, null, null, 62)), lx)
-        val platformsSize = ag1.G(12)
-        qv3.b(platforms, null, tw.b(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
+        val platformsSize = ag1.sp(12)
+        qv3.b(platforms, null, tw.copy(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, lx, 24576, 24960, 241642)
         lx.q(true)
         val enabled = source.enabled
@@ -1752,8 +1752,8 @@ fun TimerStepButton(label: String, onClick: bw0, composer: Composer, changed: In
     val dirty = (if (lx.h(onClick)) 32 else 16) or changed
     if (lx.R(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = RoundedShapes.a
-        val color = tw.b(0.06F, (lx.j(PaletteLocals.a) as ColorPalette).q)
-        Surfaces.b(onClick, ck3.i(ModifierCompanion.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.C(1971246397, TimerStepButtonContent(label, 0), lx), lx,
+        val color = tw.copy(0.06F, (lx.j(PaletteLocals.a) as ColorPalette).q)
+        Surfaces.b(onClick, ck3.size(ModifierCompanion.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.rememberComposableLambda(1971246397, TimerStepButtonContent(label, 0), lx), lx,
             ((dirty shr 3) and 0xe) or 0x30, 996)
     } else {
         lx.U()
@@ -1780,7 +1780,7 @@ fun TimerDialog(
     if (lx.R(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (visible) {
             lx.a0(-1396000285)
-            PanelDialog(onDismiss, null, ms1.C(1806798855, ia(minutes, onStart, onDismiss, onMinutesChange), lx), lx, 390)
+            PanelDialog(onDismiss, null, ms1.rememberComposableLambda(1806798855, ia(minutes, onStart, onDismiss, onMinutesChange), lx), lx, 390)
             lx.q(false)
         } else {
             lx.a0(-1395686038)
@@ -1814,8 +1814,8 @@ fun TimerOverlay(
             transition = PanelFadeTransition(5)
             lx.j0(transition)
         }
-        ms1.b(visible, null, transition as dw0, null, "timer", null,
-            ms1.C(-369666783, TimerOverlayContent(minutes, onDismiss, onStart, onMinutesChange), lx), lx, (dirty and 0xe) or 0x186180, 42)
+        ms1.AnimatedContent(visible, null, transition as dw0, null, "timer", null,
+            ms1.rememberComposableLambda(-369666783, TimerOverlayContent(minutes, onDismiss, onStart, onMinutesChange), lx), lx, (dirty and 0xe) or 0x186180, 42)
     } else {
         lx.U()
     }
@@ -1854,7 +1854,7 @@ fun TimerContent(
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
-        val columnModifier = ck3.d(currentModifier, 1.0F)
+        val columnModifier = ck3.fillMaxWidth(currentModifier, 1.0F)
         val centerHorizontally = v4.w
         val top = ci.Top
         val column = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
@@ -1868,20 +1868,20 @@ fun TimerContent(
             lx.m0()
         }
         val setMeasurePolicy = v4.setPolicy
-        qe1.Q(lx, setMeasurePolicy, column)
+        qe1.set(lx, setMeasurePolicy, column)
         val setLocalMap = v4.setLocals
-        qe1.Q(lx, setLocalMap, columnLocals)
+        qe1.set(lx, setLocalMap, columnLocals)
         val setCompositeHash = v4.setKeyHash
-        qe1.Q(lx, setCompositeHash, columnHash)
+        qe1.set(lx, setCompositeHash, columnHash)
         val applyCompositeHash = v4.G
-        qe1.I(lx, applyCompositeHash)
+        qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
-        qe1.Q(lx, setModifier, columnMaterialized)
-        val title = vg1.O(R.string.music_panel_timer_title, lx)
+        qe1.set(lx, setModifier, columnMaterialized)
+        val title = vg1.stringResource(R.string.music_panel_timer_title, lx)
         val colorsKey = PaletteLocals.a
-        qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, ag1.G(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
+        qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
             0, 262058)
-        oe1.n(lx, ck3.e(emptyModifier, 16.0F))
+        oe1.Spacer(lx, ck3.height(emptyModifier, 16.0F))
         val centerVertically = v4.t
         val stepper = RowPolicies.rowMeasurePolicy(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
         val stepperHash = lx.T.hashCode()
@@ -1893,10 +1893,10 @@ fun TimerContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, stepper)
-        qe1.Q(lx, setLocalMap, stepperLocals)
+        qe1.set(lx, setMeasurePolicy, stepper)
+        qe1.set(lx, setLocalMap, stepperLocals)
         vz2.r(stepperHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, stepperMaterialized)
+        qe1.set(lx, setModifier, stepperMaterialized)
         val changeDirty = dirty and 0x70
         val minutesDirty = dirty and 0xe
         val decreaseInputs = (minutesDirty == 4) or (changeDirty == 32)
@@ -1919,13 +1919,13 @@ fun TimerContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, valueColumn)
-        qe1.Q(lx, setLocalMap, valueLocals)
+        qe1.set(lx, setMeasurePolicy, valueColumn)
+        qe1.set(lx, setLocalMap, valueLocals)
         vz2.r(valueHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, valueMaterialized)
-        qv3.b(minutes.toString(), null, (lx.j(colorsKey) as ColorPalette).q, ag1.G(28), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0,
+        qe1.set(lx, setModifier, valueMaterialized)
+        qv3.b(minutes.toString(), null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(28), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0,
             null, lx, 1597440, 0, 262058)
-        qv3.b(vg1.O(R.string.music_panel_timer_minutes, lx), null, (lx.j(colorsKey) as ColorPalette).s, ag1.G(11), null, 0L, null,
+        qv3.b(vg1.stringResource(R.string.music_panel_timer_minutes, lx), null, (lx.j(colorsKey) as ColorPalette).s, ag1.sp(11), null, 0L, null,
             null, 0L, 0, false, 0, 0, null, lx, 24576, 0, 262122)
         lx.q(true)
         val increaseInputs = (changeDirty == 32) or (minutesDirty == 4)
@@ -1936,8 +1936,8 @@ fun TimerContent(
         }
         TimerStepButton("+", increaseSlot as bw0, lx, 6)
         lx.q(true)
-        oe1.n(lx, ck3.e(emptyModifier, 16.0F))
-        val buttonsModifier = ck3.n(200.0F, 1)
+        oe1.Spacer(lx, ck3.height(emptyModifier, 16.0F))
+        val buttonsModifier = ck3.widthInDefault(200.0F, 1)
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
@@ -1948,11 +1948,11 @@ fun TimerContent(
         } else {
             lx.m0()
         }
-        qe1.Q(lx, setMeasurePolicy, buttons)
-        qe1.Q(lx, setLocalMap, buttonsLocals)
+        qe1.set(lx, setMeasurePolicy, buttons)
+        qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
-        qe1.Q(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, f93.a(), false, RoundedShapes.a(10.0F), tw.b(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
+        qe1.set(lx, setModifier, buttonsMaterialized)
+        Surfaces.b(onCancel, f93.a(), false, RoundedShapes.a(10.0F), tw.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
             (dirty shr 9) and 0xe, 996)
         Surfaces.b(onStart, f93.a(), false, RoundedShapes.a(10.0F), (lx.j(colorsKey) as ColorPalette).a, 0L, 0.0F, null, ao.f, lx,
             (dirty shr 6) and 0xe, 996)

@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object MusicPanelUtils {
-    @JvmStatic fun EmptyPlaceholder(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)
+    @JvmStatic fun EmptyPlaceholder(composer: Composer, modifier: Modifier) = oe1.Spacer(composer, modifier)
 
-    @JvmStatic fun useSpacer(composer: Composer, modifier: Modifier) = oe1.n(composer, modifier)
+    @JvmStatic fun useSpacer(composer: Composer, modifier: Modifier) = oe1.Spacer(composer, modifier)
 
     /** Milliseconds as m:ss. */
     @JvmStatic fun formatDuration(millis: Long): String {

@@ -77,7 +77,7 @@ public final class PanelContentLambda implements tw0 {
                         composerImpl.a0(1542630666);
                         SearchConfig value = (SearchConfig) selected.getValue();
                         boolean isSelected = value != null && item.id == value.id;
-                        n42 size = ck3.m(modifierFactory, 112.0F);
+                        n42 size = ck3.width(modifierFactory, 112.0F);
                         boolean invalid = composerImpl.h(manager) | composerImpl.h(item);
                         Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
@@ -97,30 +97,30 @@ public final class PanelContentLambda implements tw0 {
                         } else {
                             composerImpl.m0();
                         }
-                        qe1.Q(composerImpl, v4.setPolicy, columnPolicy);
-                        qe1.Q(composerImpl, v4.setLocals, localMap);
+                        qe1.set(composerImpl, v4.setPolicy, columnPolicy);
+                        qe1.set(composerImpl, v4.setLocals, localMap);
                         Integer key = compositeKey;
-                        qe1.Q(composerImpl, v4.setKeyHash, key);
-                        qe1.I(composerImpl, v4.G);
-                        qe1.Q(composerImpl, v4.setModifier, materialized);
+                        qe1.set(composerImpl, v4.setKeyHash, key);
+                        qe1.reconcile(composerImpl, v4.G);
+                        qe1.set(composerImpl, v4.setModifier, materialized);
                         RoundedShape shape = RoundedShapes.a(8.0F);
                         if (isSelected) {
                             composerImpl.a0(-693232306);
-                            border = ms1.d(2.0F, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
+                            border = ms1.BorderStroke(2.0F, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-693106106);
                             composerImpl.q(false);
                         }
                         Surfaces.a(null, shape, 0L, 0L, 0.0F, 0.0F, border,
-                                ms1.C(-1157093806, new PlaylistItemContent(item, (Context) tertiary, 0), composerImpl),
+                                ms1.rememberComposableLambda(-1157093806, new PlaylistItemContent(item, (Context) tertiary, 0), composerImpl),
                                 composerImpl, 12582912, 61);
-                        oe1.n(composerImpl, ck3.e(modifierFactory, 1.0F));
+                        oe1.Spacer(composerImpl, ck3.height(modifierFactory, 1.0F));
                         String title = item.title;
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
-                        qv3.b(title, null, ((ColorPalette) composerImpl.j(colors)).q, ag1.G(11), null, 0L, null, null, ag1.G(13), 2, false, 1, 0,
+                        qv3.b(title, null, ((ColorPalette) composerImpl.j(colors)).q, ag1.sp(11), null, 0L, null, null, ag1.sp(13), 2, false, 1, 0,
                                 null, composerImpl, 24576, 25008, 239594);
-                        qv3.b(item.artist, null, ((ColorPalette) composerImpl.j(colors)).s, ag1.G(10), null, 0L, null, null, ag1.G(12), 2, false, 1, 0,
+                        qv3.b(item.artist, null, ((ColorPalette) composerImpl.j(colors)).s, ag1.sp(10), null, 0L, null, null, ag1.sp(12), 2, false, 1, 0,
                                 null, composerImpl, 24576, 25008, 239594);
                         composerImpl.q(true);
                         composerImpl.q(false);
@@ -297,14 +297,14 @@ public final class PanelContentLambda implements tw0 {
                             firstId = (Long) CollectionFunctions.firstOrNull(group.trackIds);
                         } while (firstId == null || trackId != firstId.longValue());
                         MusicTrack cover = (MusicTrack) candidate;
-                        n42 clipped = ms1.k(ck3.d(modifierFactory, 1.0F), RoundedShapes.a(8.0F));
+                        n42 clipped = ms1.clip(ck3.fillMaxWidth(modifierFactory, 1.0F), RoundedShapes.a(8.0F));
                         boolean invalid = composerImpl.f(onOpen) | composerImpl.h(group);
                         Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
                             onClick = new PanelCallback(2, onOpen, group);
                             composerImpl.j0(onClick);
                         }
-                        n42 padded = a7.H(z04.O(clipped, false, null, (bw0) onClick, 15), 8.0F, 6.0F);
+                        n42 padded = a7.padding(z04.O(clipped, false, null, (bw0) onClick, 15), 8.0F, 6.0F);
                         VerticalAlignment vertical = v4.t;
                         UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), vertical, composerImpl, 54);
                         int compositeKey = Long.hashCode(composerImpl.T);
@@ -318,20 +318,20 @@ public final class PanelContentLambda implements tw0 {
                             composerImpl.m0();
                         }
                         NodeProperty setPolicy = v4.setPolicy;
-                        qe1.Q(composerImpl, setPolicy, rowPolicy);
+                        qe1.set(composerImpl, setPolicy, rowPolicy);
                         NodeProperty setLocalMap = v4.setLocals;
-                        qe1.Q(composerImpl, setLocalMap, localMap);
+                        qe1.set(composerImpl, setLocalMap, localMap);
                         Integer key = compositeKey;
                         NodeProperty setKey = v4.setKeyHash;
-                        qe1.Q(composerImpl, setKey, key);
+                        qe1.set(composerImpl, setKey, key);
                         KeyUpdater reuse = v4.G;
-                        qe1.I(composerImpl, reuse);
+                        qe1.reconcile(composerImpl, reuse);
                         NodeProperty setModifier = v4.setModifier;
-                        qe1.Q(composerImpl, setModifier, materialized);
-                        n42 thumbShape = ms1.k(ck3.i(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
+                        qe1.set(composerImpl, setModifier, materialized);
+                        n42 thumbShape = ms1.clip(ck3.size(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
                         n42 thumb = BackgroundModifiers.background(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ModifierSupport.RECTANGLE_SHAPE);
-                        LayoutPolicy boxPolicy = go.c(v4.n, false);
+                        LayoutPolicy boxPolicy = go.maybeCachedBoxMeasurePolicy(v4.n, false);
                         int thumbKey = Long.hashCode(composerImpl.T);
                         UiLocalMap thumbLocalMap = composerImpl.l();
                         n42 thumbMaterialized = ModifierSupport.materializeModifier(composerImpl, thumb);
@@ -341,18 +341,18 @@ public final class PanelContentLambda implements tw0 {
                         } else {
                             composerImpl.m0();
                         }
-                        qe1.Q(composerImpl, setPolicy, boxPolicy);
-                        qe1.Q(composerImpl, setLocalMap, thumbLocalMap);
+                        qe1.set(composerImpl, setPolicy, boxPolicy);
+                        qe1.set(composerImpl, setLocalMap, thumbLocalMap);
                         vz2.r(thumbKey, composerImpl, setKey, composerImpl, reuse);
-                        qe1.Q(composerImpl, setModifier, thumbMaterialized);
+                        qe1.set(composerImpl, setModifier, thumbMaterialized);
                         if (cover != null) {
                             composerImpl.a0(-2101770665);
-                            TrackArtworkKt.TrackArtwork(cover, ck3.c(modifierFactory, 1.0F), composerImpl, 56);
+                            TrackArtworkKt.TrackArtwork(cover, ck3.fillMaxSize(modifierFactory, 1.0F), composerImpl, 56);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-2101608597);
                             long tint = ((ColorPalette) composerImpl.j(colors)).s;
-                            n42 iconSize = ck3.i(modifierFactory, 16.0F);
+                            n42 iconSize = ck3.size(modifierFactory, 16.0F);
                             IconComposable.a((Icon) tertiary, null, iconSize, tint, composerImpl, 432, 0);
                             composerImpl.q(false);
                         }
@@ -368,20 +368,20 @@ public final class PanelContentLambda implements tw0 {
                         } else {
                             composerImpl.m0();
                         }
-                        qe1.Q(composerImpl, setPolicy, columnPolicy);
-                        qe1.Q(composerImpl, setLocalMap, columnLocalMap);
+                        qe1.set(composerImpl, setPolicy, columnPolicy);
+                        qe1.set(composerImpl, setLocalMap, columnLocalMap);
                         vz2.r(columnKey, composerImpl, setKey, composerImpl, reuse);
-                        qe1.Q(composerImpl, setModifier, columnMaterialized);
+                        qe1.set(composerImpl, setModifier, columnMaterialized);
                         Object[] formatArgs = new Object[1];
                         String name = group.name;
-                        long textColor = tw.c;
-                        qv3.b(name, null, textColor, ag1.G(12), null, 0L, null, null, ag1.G(15), 2, false, 1, 0, null, composerImpl, 24960,
+                        long textColor = tw.White;
+                        qv3.b(name, null, textColor, ag1.sp(12), null, 0L, null, null, ag1.sp(15), 2, false, 1, 0, null, composerImpl, 24960,
                                 25008, 239594);
                         formatArgs[0] = group.trackIds.size();
-                        qv3.b(vg1.P(R.string.music_panel_track_count, formatArgs, composerImpl), null, tw.b(0.6F, textColor), ag1.G(10), null,
-                                0L, null, null, ag1.G(12), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
+                        qv3.b(vg1.stringResource(R.string.music_panel_track_count, formatArgs, composerImpl), null, tw.copy(0.6F, textColor), ag1.sp(10), null,
+                                0L, null, null, ag1.sp(12), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
                         composerImpl.q(true);
-                        IconComposable.a(oe.l, null, ck3.i(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
+                        IconComposable.a(oe.KeyboardArrowRight, null, ck3.size(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
                         composerImpl.q(true);
                         composerImpl.q(false);
                         return unit;
@@ -413,11 +413,11 @@ public final class PanelContentLambda implements tw0 {
                         Object[] formatArgs = new Object[1];
                         Playlist playlistEntry = (Playlist) items.get(index);
                         composerImpl.a0(971345036);
-                        Icon icon = oe.r;
+                        Icon icon = oe.List;
                         String name = playlistEntry.name;
                         List tracks = playlistEntry.songIds;
                         formatArgs[0] = tracks.size();
-                        String s = vg1.P(R.string.music_panel_track_count, formatArgs, composerImpl);
+                        String s = vg1.stringResource(R.string.music_panel_track_count, formatArgs, composerImpl);
                         boolean equal = StringUtils.areEqual((String) primary, "custom:" + playlistEntry.id);
                         for (Object item : allTracks) {
                             long trackId = ((MusicTrack) item).id;

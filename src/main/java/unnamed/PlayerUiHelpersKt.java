@@ -305,7 +305,7 @@ public abstract class PlayerUiHelpersKt {
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             qd0 current = (qd0) composerImpl.j(UiDensity.LOCAL);
             // Example: a list of 3 with index = 7 gives bounds 0 and 2.
-            int clampedIndex = AlgorithmUtils.A(index, 0, list.size() - 1);
+            int clampedIndex = AlgorithmUtils.coerceIn(index, 0, list.size() - 1);
             int lastIndex = list.size() - 1;
             Object counterSlot = composerImpl.M();
             if (counterSlot == empty) {
@@ -328,9 +328,9 @@ public abstract class PlayerUiHelpersKt {
             }
             final xq2 floatState = (xq2) floatStateSlot;
             gy1.i(
-                    ck3.c(ModifierCompanion.b, 1.0f),
+                    ck3.fillMaxSize(ModifierCompanion.b, 1.0f),
                     null,
-                    ComposeHelpersLambda.C(884979272,
+                    ComposeHelpersLambda.rememberComposableLambda(884979272,
                             new Function3Impl(current, animatable, list, lastIndex, coroutineScope, onEmpty, floatState, counterState, onPageChanged),
                             composerImpl),
                     composerImpl,
@@ -408,7 +408,7 @@ public abstract class PlayerUiHelpersKt {
                 xk.c(
                         onDismissRequest,
                         new UiDialogProperties(4),
-                        ComposeHelpersLambda.C(-1607612036,
+                        ComposeHelpersLambda.rememberComposableLambda(-1607612036,
                                 new PermissionDialogContent(safeNavHostState, activity, content, context, permissionLauncher, 0),
                                 composerImpl),
                         composerImpl,
@@ -448,17 +448,17 @@ public abstract class PlayerUiHelpersKt {
             // other type uses AlgorithmUtils.i with the unknown-artist string.
             if (labelType == SmartCategory.ALBUM) {
                 composerImpl.a0(473944963);
-                labels = AlgorithmUtils.g(vg1.O(R.string.playlist_unknown_album, composerImpl), tracks);
+                labels = AlgorithmUtils.g(vg1.stringResource(R.string.playlist_unknown_album, composerImpl), tracks);
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(474035452);
-                labels = AlgorithmUtils.i(vg1.O(R.string.music_scanner_unknown_artist, composerImpl), tracks);
+                labels = AlgorithmUtils.i(vg1.stringResource(R.string.music_scanner_unknown_artist, composerImpl), tracks);
                 composerImpl.q(false);
             }
-            final Icon currentLabel = labelType == SmartCategory.ALBUM ? oe.b : oe.p;
+            final Icon currentLabel = labelType == SmartCategory.ALBUM ? oe.Album : oe.Person;
             QueueSource currentTrack = labelsViewModel.getQueueSource();
             final String currentTrackId = currentTrack == null ? null : currentTrack.id;
-            n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
+            n42 modifier = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
             final SpacedArrangement shape = new SpacedArrangement(2.0f, new jn0(4));
             // io captures labels, tracks, the current track id, the icon, onClick and labelType,
             // and is rebuilt when any of these reports a change.
@@ -509,9 +509,9 @@ public abstract class PlayerUiHelpersKt {
             List tracks = labelsViewModel.getQueue();
             QueueSource currentTrack = labelsViewModel.getQueueSource();
             String currentTrackId = currentTrack == null ? null : currentTrack.id;
-            String recentLabel = vg1.O(R.string.playlist_smart_recent, composerImpl);
-            String favoriteLabel = vg1.O(R.string.playlist_smart_favorite, composerImpl);
-            n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
+            String recentLabel = vg1.stringResource(R.string.playlist_smart_recent, composerImpl);
+            String favoriteLabel = vg1.stringResource(R.string.playlist_smart_favorite, composerImpl);
+            n42 modifier = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
             SpacedArrangement shape = new SpacedArrangement(2.0f, new jn0(4));
 
             // SmartPlaylistsContent is rebuilt when the onQueueRequested slot, the tracks, the current track id, the
@@ -592,7 +592,7 @@ public abstract class PlayerUiHelpersKt {
             // (flags >> 6 & 14) moves the onLabelsImportPressed slot from bits 7–9 to bits 1–3,
             // the slot of xk.c's first argument.
             xk.c(onLabelsImportPressed, null,
-                    ComposeHelpersLambda.C(1702114835,
+                    ComposeHelpersLambda.rememberComposableLambda(1702114835,
                             new ImportAudioDialogContent(labelsViewModel, context, onLabelsImportPressed, selectedDocument, 8),
                             composerImpl),
                     composerImpl, (lowerChangedFlags >> 6 & 14) | 384, 2);
@@ -660,8 +660,8 @@ public abstract class PlayerUiHelpersKt {
             }
             dw0 colorHolder = (dw0) nextSlot;
 
-            ComposeHelpersLambda.b(container, null, colorHolder, null, "settings", null,
-                    ComposeHelpersLambda.C(2059465822,
+            ComposeHelpersLambda.AnimatedContent(container, null, colorHolder, null, "settings", null,
+                    ComposeHelpersLambda.rememberComposableLambda(2059465822,
                             new SettingsCardContent(darkTheme, onPreferenceChange, onExpandedChange),
                             composerImpl),
                     composerImpl, lowerChangedFlags & 14 | 0x186180, 42);
@@ -839,7 +839,7 @@ public abstract class PlayerUiHelpersKt {
             // In the last flag word, onBack's slot moves from bits 1–3 to bits 4–6 (second
             // argument), and onThemeIndexChanged's from bits 13–15 to bits 28–30 (tenth argument).
             // 8 is set in the first argument's slot.
-            vg1.i(
+            vg1.SettingsScreen(
                     settingsState,
                     onBack,
                     setThemeMode,
@@ -878,11 +878,11 @@ public abstract class PlayerUiHelpersKt {
         int lowerChangedFlags = changed | (composerImpl.f(primaryText) ? 4 : 2) | (composerImpl.f(secondaryText) ? 32 : 16);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
-            n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
-            n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
+            n42 modifier = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 paddedMod = ComposeHelpersLambda.clip(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
-            n42 finalMod = a7.H(styledMod, 14.0f, 12.0f);
+            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
+            n42 finalMod = a7.padding(styledMod, 14.0f, 12.0f);
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
@@ -897,12 +897,12 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, boxMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap);
-            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
+            qe1.set(composerImpl, v4.setPolicy, boxMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap);
+            qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater applyKeyHash = v4.G;
-            qe1.I(composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.setModifier, boxMaterialized);
+            qe1.reconcile(composerImpl, applyKeyHash);
+            qe1.set(composerImpl, v4.setModifier, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
@@ -915,26 +915,26 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            qe1.set(composerImpl, v4.setPolicy, colMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
+            qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
             qv3.b(primaryText, null, ((ColorPalette) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(14), FontWeights.Medium, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, lowerChangedFlags & 14 | 0x186000, 0, 262058);
 
-            n42 gap = ck3.e(ModifierCompanion.b, 2.0f);
-            oe1.n(composerImpl, gap);
+            n42 gap = ck3.height(ModifierCompanion.b, 2.0f);
+            oe1.Spacer(composerImpl, gap);
 
             qv3.b(secondaryText, null, ((ColorPalette) composerImpl.j(localColors)).s,
-                    AlgorithmUtils.G(11), null, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241642);
 
             composerImpl.q(true);
 
-            n42 gap2 = ck3.m(ModifierCompanion.b, 12.0f);
-            oe1.n(composerImpl, gap2);
+            n42 gap2 = ck3.width(ModifierCompanion.b, 12.0f);
+            oe1.Spacer(composerImpl, gap2);
 
             ci.Switch(false, null, null, highlighted, composerImpl, 3126, 4);
             composerImpl.q(true);
@@ -1016,8 +1016,8 @@ public abstract class PlayerUiHelpersKt {
 
             // When the body runs, the modifier argument is replaced by ModifierCompanion.b.
             modifier = ModifierCompanion.b;
-            n42 gradientContainer = BackgroundModifiers.background(ck3.c(modifier, 1.0f), (UiBrush) gradientState.getValue());
-            go.a(gradientContainer, composerImpl, 0);
+            n42 gradientContainer = BackgroundModifiers.background(ck3.fillMaxSize(modifier, 1.0f), (UiBrush) gradientState.getValue());
+            go.Box(gradientContainer, composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -1036,14 +1036,14 @@ public abstract class PlayerUiHelpersKt {
 
         // With one argument, mask 3 against 2 means onBack reads as unchanged and bit 0 is clear.
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
-            n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
-            n42 paddedMod = ComposeHelpersLambda.k(modifier, RoundedShapes.a(12.0f));
+            n42 modifier = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 paddedMod = ComposeHelpersLambda.clip(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.b(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
+            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
-            n42 finalMod = a7.H(clickable, 14.0f, 12.0f);
+            n42 finalMod = a7.padding(clickable, 14.0f, 12.0f);
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
@@ -1055,12 +1055,12 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, boxMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap);
-            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
+            qe1.set(composerImpl, v4.setPolicy, boxMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap);
+            qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater applyKeyHash = v4.G;
-            qe1.I(composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.setModifier, boxMaterialized);
+            qe1.reconcile(composerImpl, applyKeyHash);
+            qe1.set(composerImpl, v4.setModifier, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
@@ -1073,33 +1073,33 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            qe1.set(composerImpl, v4.setPolicy, colMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, applyKeyHash);
-            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
+            qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
-            String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
+            String title = vg1.stringResource(R.string.music_panel_sound_effects_title, composerImpl);
             qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(14), FontWeights.Medium, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
-            n42 gap = ck3.e(ModifierCompanion.b, 2.0f);
-            oe1.n(composerImpl, gap);
+            n42 gap = ck3.height(ModifierCompanion.b, 2.0f);
+            oe1.Spacer(composerImpl, gap);
 
-            String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
+            String desc = vg1.stringResource(R.string.music_panel_sound_effects_not_implemented, composerImpl);
             qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
-                    AlgorithmUtils.G(11), null, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, 24576, 24960, 241642);
 
             composerImpl.q(true);
 
-            n42 gap2 = ck3.m(ModifierCompanion.b, 8.0f);
-            oe1.n(composerImpl, gap2);
+            n42 gap2 = ck3.width(ModifierCompanion.b, 8.0f);
+            oe1.Spacer(composerImpl, gap2);
 
-            Icon icon = oe.l;
-            String enterDescription = vg1.O(R.string.music_panel_sound_effects_enter, composerImpl);
+            Icon icon = oe.KeyboardArrowRight;
+            String enterDescription = vg1.stringResource(R.string.music_panel_sound_effects_enter, composerImpl);
             long iconTint = ((ColorPalette) composerImpl.j(localColors)).s;
-            IconComposable.a(icon, enterDescription, ck3.i(ModifierCompanion.b, 20.0f), iconTint, composerImpl, 384, 0);
+            IconComposable.a(icon, enterDescription, ck3.size(ModifierCompanion.b, 20.0f), iconTint, composerImpl, 384, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -1118,7 +1118,7 @@ public abstract class PlayerUiHelpersKt {
         int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
-            n42 modifier = ck3.c(ModifierCompanion.b, 1.0f);
+            n42 modifier = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
@@ -1130,14 +1130,14 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap);
-            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
+            qe1.set(composerImpl, v4.setPolicy, colMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap);
+            qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater colCurry = v4.G;
-            qe1.I(composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
+            qe1.reconcile(composerImpl, colCurry);
+            qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
-            n42 colWeight = ck3.d(ModifierCompanion.b, 1.0f);
+            n42 colWeight = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
@@ -1148,25 +1148,25 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, boxMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            qe1.set(composerImpl, v4.setPolicy, boxMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.setModifier, boxMaterialized);
+            qe1.set(composerImpl, v4.setModifier, boxMaterialized);
 
-            String title = vg1.O(R.string.music_panel_sound_effects_title, composerImpl);
+            String title = vg1.stringResource(R.string.music_panel_sound_effects_title, composerImpl);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
             qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(13), FontWeights.SemiBold, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(13), FontWeights.SemiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
             // (flags << 6 & 0x380) moves the onBack slot to bits 7–9, its place as the third
-            // argument of qe1.a.
-            qe1.a(oe.f, null, onBack, 0L, ck3.i(ModifierCompanion.b, 28.0f), false,
+            // argument of qe1.IconActionButton.
+            qe1.IconActionButton(oe.ArrowBack, null, onBack, 0L, ck3.size(ModifierCompanion.b, 28.0f), false,
                     composerImpl, lowerChangedFlags << 6 & 0x380 | 0x6000, 42);
             composerImpl.q(true);
 
-            n42 colWeight2 = ck3.c(ModifierCompanion.b, 1.0f);
-            LayoutPolicy colMeasure2 = go.c(v4.n, false);
+            n42 colWeight2 = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
+            LayoutPolicy colMeasure2 = go.maybeCachedBoxMeasurePolicy(v4.n, false);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
             n42 colNew2 = ModifierSupport.materializeModifier(composerImpl, colWeight2);
@@ -1176,14 +1176,14 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, colMeasure2);
-            qe1.Q(composerImpl, v4.setLocals, localMap3);
+            qe1.set(composerImpl, v4.setPolicy, colMeasure2);
+            qe1.set(composerImpl, v4.setLocals, localMap3);
             vz2.r(compoundKeyHash3, composerImpl, v4.setKeyHash, composerImpl, colCurry);
-            qe1.Q(composerImpl, v4.setModifier, colNew2);
+            qe1.set(composerImpl, v4.setModifier, colNew2);
 
-            String desc = vg1.O(R.string.music_panel_sound_effects_not_implemented, composerImpl);
+            String desc = vg1.stringResource(R.string.music_panel_sound_effects_not_implemented, composerImpl);
             qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
-                    AlgorithmUtils.G(14), null, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
 
             // Two closes are needed: first the inner box, then the outer column.
@@ -1234,21 +1234,21 @@ public abstract class PlayerUiHelpersKt {
                 track = null;
             }
 
-            n42 modifier = ck3.d(ModifierCompanion.b, 1.0f);
-            n42 paddedModifier = ComposeHelpersLambda.k(modifier, RoundedShapes.a(8.0f));
+            n42 modifier = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 paddedModifier = ComposeHelpersLambda.clip(modifier, RoundedShapes.a(8.0f));
             long bgColor;
             if (selected) {
                 composerImpl.a0(1927526535);
-                bgColor = tw.b(0.1f, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
+                bgColor = tw.copy(0.1f, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(1927528031);
                 composerImpl.q(false);
-                bgColor = tw.f;
+                bgColor = tw.Transparent;
             }
             w11 shape = ModifierSupport.RECTANGLE_SHAPE;
             n42 styledContainer = BackgroundModifiers.background(paddedModifier, bgColor, shape);
-            n42 rippleContainer = a7.H(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
+            n42 rippleContainer = a7.padding(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
             UiRowPolicy rowLaypout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
@@ -1260,17 +1260,17 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, rowLaypout);
-            qe1.Q(composerImpl, v4.setLocals, localMap);
-            qe1.Q(composerImpl, v4.setKeyHash, compoundKeyHash);
+            qe1.set(composerImpl, v4.setPolicy, rowLaypout);
+            qe1.set(composerImpl, v4.setLocals, localMap);
+            qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
             KeyUpdater rowCurry = v4.G;
-            qe1.I(composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.setModifier, rowPerm);
+            qe1.reconcile(composerImpl, rowCurry);
+            qe1.set(composerImpl, v4.setModifier, rowPerm);
 
-            n42 iconBox = ComposeHelpersLambda.k(ck3.i(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
+            n42 iconBox = ComposeHelpersLambda.clip(ck3.size(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
             n42 inner = BackgroundModifiers.background(iconBox, ((ColorPalette) composerImpl.j(localColors)).r, shape);
-            LayoutPolicy innerMeasure = go.c(v4.n, false);
+            LayoutPolicy innerMeasure = go.maybeCachedBoxMeasurePolicy(v4.n, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 innerPerm = ModifierSupport.materializeModifier(composerImpl, inner);
@@ -1280,15 +1280,15 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, innerMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap2);
+            qe1.set(composerImpl, v4.setPolicy, innerMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap2);
             vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.setModifier, innerPerm);
+            qe1.set(composerImpl, v4.setModifier, innerPerm);
 
             // A non-null track draws its artwork in place of the icon.
             if (track != null) {
                 composerImpl.a0(2008732342);
-                n42 fill = ck3.c(ModifierCompanion.b, 1.0f);
+                n42 fill = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
                 // (>> 18 & 14) moves the track slot from bits 19–21 to bits 1–3 for the first
                 // argument of yr1.h.
                 yr1.h(track, fill, composerImpl, lowerChangedFlags >> 18 & 14 | 56);
@@ -1296,7 +1296,7 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.a0(2008857582);
                 long iconColor = ((ColorPalette) composerImpl.j(localColors)).s;
-                n42 iconSize = ck3.i(ModifierCompanion.b, 16.0f);
+                n42 iconSize = ck3.size(ModifierCompanion.b, 16.0f);
                 IconComposable.a(icon, null, iconSize, iconColor,
                         composerImpl, lowerChangedFlags & 14 | 432, 0);
                 composerImpl.q(false);
@@ -1314,20 +1314,20 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.m0();
             }
-            qe1.Q(composerImpl, v4.setPolicy, colMeasure);
-            qe1.Q(composerImpl, v4.setLocals, localMap3);
+            qe1.set(composerImpl, v4.setPolicy, colMeasure);
+            qe1.set(composerImpl, v4.setLocals, localMap3);
             vz2.r(compoundKeyHash3, composerImpl, v4.setKeyHash, composerImpl, rowCurry);
-            qe1.Q(composerImpl, v4.setModifier, columnMaterialized);
+            qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
             qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
-                    AlgorithmUtils.G(12), selected ? FontWeights.SemiBold : FontWeights.Normal, 0L, null, null, 0L,
+                    AlgorithmUtils.sp(12), selected ? FontWeights.SemiBold : FontWeights.Normal, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241578);
 
             // The subtitle line is left out whenever TextChecks.isNullOrBlank holds for it.
             if (!TextChecks.isNullOrBlank(subtitle)) {
                 composerImpl.a0(-698602818);
                 qv3.b(subtitle, null, ((ColorPalette) composerImpl.j(localColors)).s,
-                        AlgorithmUtils.G(10), null, 0L, null, null, 0L,
+                        AlgorithmUtils.sp(10), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, lowerChangedFlags >> 6 & 14 | 0x6000, 0, 262122);
                 composerImpl.q(false);
             } else {
@@ -1341,17 +1341,17 @@ public abstract class PlayerUiHelpersKt {
             // otherwise nothing. selected takes precedence over enabled.
             if (selected) {
                 composerImpl.a0(-1631033285);
-                Icon checkIcon = oe.e;
+                Icon checkIcon = oe.Check;
                 long checkTint = ((ColorPalette) composerImpl.j(localColors)).a;
-                n42 checkSize = ck3.i(ModifierCompanion.b, 18.0f);
+                n42 checkSize = ck3.size(ModifierCompanion.b, 18.0f);
                 IconComposable.a(checkIcon, null, checkSize, checkTint,
                         composerImpl, 432, 0);
                 composerImpl.q(false);
             } else if (enabled) {
                 composerImpl.a0(-1630791547);
-                Icon playIcon = oe.l;
+                Icon playIcon = oe.KeyboardArrowRight;
                 long playTint = ((ColorPalette) composerImpl.j(localColors)).s;
-                n42 playSize = ck3.i(ModifierCompanion.b, 20.0f);
+                n42 playSize = ck3.size(ModifierCompanion.b, 20.0f);
                 IconComposable.a(playIcon, null, playSize, playTint,
                         composerImpl, 432, 0);
                 composerImpl.q(false);
@@ -1377,9 +1377,9 @@ public abstract class PlayerUiHelpersKt {
         y54 pendingCues = (y54) reader.c;
         y54 cues = (y54) reader.b;
 
-        // When oe1.u flags a reset, both buffers are emptied and the last time is zeroed before
+        // When oe1.changedToDownIgnoreConsumed flags a reset, both buffers are emptied and the last time is zeroed before
         // anything from this chunk is added.
-        boolean reset = oe1.u(chunk);
+        boolean reset = oe1.changedToDownIgnoreConsumed(chunk);
         long currentTime = chunk.b;
         if (reset) {
             ArrayFills.fillWithNull(cues.d);
@@ -1389,9 +1389,9 @@ public abstract class PlayerUiHelpersKt {
             reader.a = 0L;
         }
 
-        // For chunks where oe1.w is false, each entry of chunk.b() is added at its own time and
+        // For chunks where oe1.changedToUpIgnoreConsumed is false, each entry of chunk.b() is added at its own time and
         // then the chunk itself at currentTime, so entries go in oldest first.
-        if (!oe1.w(chunk)) {
+        if (!oe1.changedToUpIgnoreConsumed(chunk)) {
             List cueList = chunk.b();
             int count = cueList.size();
             for (int index = 0; index < count; ++index) {
@@ -1401,8 +1401,8 @@ public abstract class PlayerUiHelpersKt {
             reader.a(currentTime, PackedOffset.e(chunk.n, 0L));
         }
 
-        boolean behindVerticalFriction = oe1.w(chunk);
-        // For chunks where oe1.w is true, a gap of more than 40 time units since the previous
+        boolean behindVerticalFriction = oe1.changedToUpIgnoreConsumed(chunk);
+        // For chunks where oe1.changedToUpIgnoreConsumed is true, a gap of more than 40 time units since the previous
         // chunk clears the buffers. The check reads reader.a before the assignment below
         // overwrites it, so that assignment must stay last. After a reset reader.a is 0, so such a
         // chunk with a time above 40 clears again.
@@ -1452,9 +1452,9 @@ public abstract class PlayerUiHelpersKt {
             }
         }
         // No pixels were read when width or height is 0, or when height is 1 and bottomHalf is
-        // true. In that case tw.b is returned.
+        // true. In that case tw.Black is returned.
         if (count == 0L) {
-            return tw.b;
+            return tw.Black;
         }
         // Each channel mean is truncated to a whole value before scaling. Sums of 255 and 0 over
         // two pixels give 127, and 127/255 ≈ 0.498.
@@ -1553,15 +1553,15 @@ public abstract class PlayerUiHelpersKt {
     public static final long clampLuminance(long color) {
         // The weights 0.299, 0.587 and 0.114 sum to 1, so the running total b ends as a 0..1
         // brightness, not a channel value.
-        float r = tw.g(color) * 0.299f;
-        float g = tw.f(color) * 0.587f + r;
-        float b = tw.d(color) * 0.114f + g;
-        // Only a brightness above 0.8 sends the color to ci.lerp with tw.b and 0.2. White (1.0)
-        // qualifies; a color whose only full channel is the one read by tw.f (0.587) is returned
+        float r = tw.red(color) * 0.299f;
+        float g = tw.green(color) * 0.587f + r;
+        float b = tw.blue(color) * 0.114f + g;
+        // Only a brightness above 0.8 sends the color to ci.lerp with tw.Black and 0.2. White (1.0)
+        // qualifies; a color whose only full channel is the one read by tw.green (0.587) is returned
         // unchanged.
         if (b > 0.8f) {
             int h = tw.h;
-            return ci.lerp(color, tw.b, 0.2f);
+            return ci.lerp(color, tw.Black, 0.2f);
         }
         return color;
     }

@@ -36,7 +36,7 @@ public final class ProgressBarDrawer implements dw0 {
             return unit;
         }
         // Progress outside 0..1 is clamped, so the fill never exceeds the layout width.
-        float fraction = ag1.z(((Number) this.progress.d()).floatValue(), 0.0f, 1.0f);
+        float fraction = ag1.coerceIn(((Number) this.progress.d()).floatValue(), 0.0f, 1.0f);
         boolean reversed = this.reverse;
         float fillWidth = reversed ? fraction * layoutWidth : layoutWidth;
         // Shifts the layout left just enough to keep the filled edge inside the canvas. With

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.normeren.evilgodxu.R
 
 /**
- * The proxy-source import chooser (qe1.e): import from a file, from a link or from pasted text;
+ * The proxy-source import chooser (qe1.ProxySourceChooser): import from a file, from a link or from pasted text;
  * cancel or a tap outside dismisses it.
  */
 @Composable
@@ -46,7 +46,7 @@ private fun ChooserRow(label: String, onClick: () -> Unit) {
 }
 
 /**
- * An icon button (qe1.a): [icon] in [tint] (a packed Color; 0 = the content colour), [onClick]
+ * An icon button (qe1.IconActionButton): [icon] in [tint] (a packed Color; 0 = the content colour), [onClick]
  * unless not [enabled].
  */
 @Composable

@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(rememberedValue);
                     }
                     n42 clickable = ScreenParts.tapGestures(modifier, (dw0) rememberedValue);
-                    LayoutPolicy measurePolicy = go.c(v4.j, true);
+                    LayoutPolicy measurePolicy = go.maybeCachedBoxMeasurePolicy(v4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
@@ -179,12 +179,12 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, v4.setPolicy, measurePolicy);
-                    qe1.Q(composer, v4.setLocals, localMap);
+                    qe1.set(composer, v4.setPolicy, measurePolicy);
+                    qe1.set(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qe1.Q(composer, v4.setKeyHash, keyHash);
-                    qe1.I(composer, v4.G);
-                    qe1.Q(composer, v4.setModifier, materialized);
+                    qe1.set(composer, v4.setKeyHash, keyHash);
+                    qe1.reconcile(composer, v4.G);
+                    qe1.set(composer, v4.setModifier, materialized);
                     content.f(composer, 0);
                     Object rememberedValue2 = composer.M();
                     if (rememberedValue2 == empty) {
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
-                    n42 fillMaxWidth = ck3.d(companion, 1.0F);
+                    n42 fillMaxWidth = ck3.fillMaxWidth(companion, 1.0F);
                     HorizontalAlignment start = v4.w;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -239,12 +239,12 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, v4.setPolicy, columnPolicy);
-                    qe1.Q(composer, v4.setLocals, localMap);
+                    qe1.set(composer, v4.setPolicy, columnPolicy);
+                    qe1.set(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qe1.Q(composer, v4.setKeyHash, keyHash);
-                    qe1.I(composer, v4.G);
-                    qe1.Q(composer, v4.setModifier, materialized);
+                    qe1.set(composer, v4.setKeyHash, keyHash);
+                    qe1.reconcile(composer, v4.G);
+                    qe1.set(composer, v4.setModifier, materialized);
                     // Heading made of the non-blank parts joined by " - "
                     Iterable parts = ListBuilders.listOf(new String[]{searchConfig.title, searchConfig.artist});
                     ArrayList nonBlankParts = new ArrayList<>();
@@ -258,8 +258,8 @@ public final class ScreenContentLambda implements rw0 {
                     // heading.
                     String heading = CollectionFunctions.joinToString(nonBlankParts, " - ", null, null, null, 62);
                     long headingColor = ((ColorPalette) composer.j(PaletteLocals.a)).s;
-                    long headingSize = ag1.G(12);
-                    qv3.b(heading, a7.K(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
+                    long headingSize = ag1.sp(12);
+                    qv3.b(heading, a7.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
                             new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
                     composer.a0(-257597398);
                     // Enum order decides the labels: ordinal 0 is lossless, 1 high and 2 standard.
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements rw0 {
                         } else {
                             labelRes = R.string.music_quality_lossless;
                         }
-                        String label = vg1.O(labelRes, composer);
+                        String label = vg1.stringResource(labelRes, composer);
                         // While isUserChanged is true every option is disabled, and the same flag
                         // draws ProgressKt.CircularProgressIndicator below the list.
                         boolean enabled = !(Boolean) isUserChanged.getValue();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements rw0 {
                             onSelect = new QualityOptionLambda(coroutineScope, manager, searchConfig, quality, context, 4);
                             composer.j0(onSelect);
                         }
-                        oe1.h(label, enabled, (bw0) onSelect, composer, 0);
+                        oe1.QualityOption(label, enabled, (bw0) onSelect, composer, 0);
                     }
                     composer.q(false);
                     // Both branches open an a0 group with their own constant and close it with
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements rw0 {
                     // The playlist name check below follows the same rule.
                     if ((Boolean) isUserChanged.getValue()) {
                         composer.a0(605766050);
-                        ProgressKt.CircularProgressIndicator(ck3.i(a7.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
+                        ProgressKt.CircularProgressIndicator(ck3.size(a7.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
                                 0L, 0, 0.0F, composer, 390, 56);
                         composer.q(false);
                     } else {
@@ -316,8 +316,8 @@ public final class ScreenContentLambda implements rw0 {
                         // read is null.
                         String message = value == null ? "" : value;
                         long messageColor = ((ColorPalette) composer.j(PaletteLocals.a)).w;
-                        long messageSize = ag1.G(12);
-                        qv3.b(message, a7.K(ck3.d(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
+                        long messageSize = ag1.sp(12);
+                        qv3.b(message, a7.paddingDefault(ck3.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                         composer.q(false);
                     } else {
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
-                    n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
+                    n42 padded = a7.padding(ck3.fillMaxWidth(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -440,23 +440,23 @@ public final class ScreenContentLambda implements rw0 {
                         composer.m0();
                     }
                     NodeProperty setMeasurePolicy = v4.setPolicy;
-                    qe1.Q(composer, setMeasurePolicy, columnPolicy);
+                    qe1.set(composer, setMeasurePolicy, columnPolicy);
                     NodeProperty setLocalMap = v4.setLocals;
-                    qe1.Q(composer, setLocalMap, localMap);
+                    qe1.set(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
                     NodeProperty setKeyHash = v4.setKeyHash;
-                    qe1.Q(composer, setKeyHash, keyHash);
+                    qe1.set(composer, setKeyHash, keyHash);
                     KeyUpdater applyKeyHash = v4.G;
-                    qe1.I(composer, applyKeyHash);
+                    qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
-                    qe1.Q(composer, setModifier, materialized);
-                    String title = vg1.O(R.string.playlist_create_title, composer);
+                    qe1.set(composer, setModifier, materialized);
+                    String title = vg1.stringResource(R.string.playlist_create_title, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.G(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
+                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    oe1.n(composer, ck3.e(companion, 12.0F));
+                    oe1.Spacer(composer, ck3.height(companion, 12.0F));
                     String name = (String) nameState.getValue();
-                    n42 fieldModifier = ck3.d(companion, 1.0F);
+                    n42 fieldModifier = ck3.fillMaxWidth(companion, 1.0F);
                     Object onNameChange = composer.M();
                     // Built once and guarded only by the sentinel, unlike case 7, which also
                     // rebuilds when nameState changes.
@@ -466,8 +466,8 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     jg1.d(name, (dw0) onNameChange, fieldModifier, false, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 432, 12582912, 8257528);
-                    oe1.n(composer, ck3.e(companion, 16.0F));
-                    n42 buttonRowModifier = ck3.n(200.0F, 1);
+                    oe1.Spacer(composer, ck3.height(companion, 16.0F));
+                    n42 buttonRowModifier = ck3.widthInDefault(200.0F, 1);
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
@@ -478,11 +478,11 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, setMeasurePolicy, rowPolicy);
-                    qe1.Q(composer, setLocalMap, rowLocalMap);
+                    qe1.set(composer, setMeasurePolicy, rowPolicy);
+                    qe1.set(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    qe1.Q(composer, setModifier, rowMaterialized);
-                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.b(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
+                    qe1.set(composer, setModifier, rowMaterialized);
+                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.createCancelContent, composer, 0, 996);
                     n42 confirmModifier = f93.a();
                     RoundedShape confirmShape = RoundedShapes.a(10.0F);
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
-                    n42 padded = a7.G(ck3.d(companion, 1.0F), 16.0F);
+                    n42 padded = a7.padding(ck3.fillMaxWidth(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -528,23 +528,23 @@ public final class ScreenContentLambda implements rw0 {
                         composer.m0();
                     }
                     NodeProperty setMeasurePolicy = v4.setPolicy;
-                    qe1.Q(composer, setMeasurePolicy, columnPolicy);
+                    qe1.set(composer, setMeasurePolicy, columnPolicy);
                     NodeProperty setLocalMap = v4.setLocals;
-                    qe1.Q(composer, setLocalMap, localMap);
+                    qe1.set(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
                     NodeProperty setKeyHash = v4.setKeyHash;
-                    qe1.Q(composer, setKeyHash, keyHash);
+                    qe1.set(composer, setKeyHash, keyHash);
                     KeyUpdater applyKeyHash = v4.G;
-                    qe1.I(composer, applyKeyHash);
+                    qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
-                    qe1.Q(composer, setModifier, materialized);
-                    String title = vg1.O(R.string.playlist_rename_title, composer);
+                    qe1.set(composer, setModifier, materialized);
+                    String title = vg1.stringResource(R.string.playlist_rename_title, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.G(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
+                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    oe1.n(composer, ck3.e(companion, 12.0F));
+                    oe1.Spacer(composer, ck3.height(companion, 12.0F));
                     String name = (String) nameState.getValue();
-                    n42 fieldModifier = ck3.d(companion, 1.0F);
+                    n42 fieldModifier = ck3.fillMaxWidth(companion, 1.0F);
                     boolean nameStateChanged = composer.f(nameState);
                     Object onNameChange = composer.M();
                     if (nameStateChanged || onNameChange == empty) {
@@ -553,8 +553,8 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     jg1.d(name, (dw0) onNameChange, fieldModifier, false, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 384, 12582912, 8257528);
-                    oe1.n(composer, ck3.e(companion, 16.0F));
-                    n42 buttonRowModifier = ck3.n(200.0F, 1);
+                    oe1.Spacer(composer, ck3.height(companion, 16.0F));
+                    n42 buttonRowModifier = ck3.widthInDefault(200.0F, 1);
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
@@ -565,11 +565,11 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, setMeasurePolicy, rowPolicy);
-                    qe1.Q(composer, setLocalMap, rowLocalMap);
+                    qe1.set(composer, setMeasurePolicy, rowPolicy);
+                    qe1.set(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    qe1.Q(composer, setModifier, rowMaterialized);
-                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.b(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
+                    qe1.set(composer, setModifier, rowMaterialized);
+                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.renameCancelContent, composer, 0, 996);
                     n42 confirmModifier = f93.a();
                     RoundedShape confirmShape = RoundedShapes.a(10.0F);
@@ -604,9 +604,9 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
-                    n42 sheetSize = ck3.b(ck3.d(companion, 1.0F), 0.36F);
+                    n42 sheetSize = ck3.fillMaxHeight(ck3.fillMaxWidth(companion, 1.0F), 0.36F);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-                    n42 sheetModifier = a7.H(BackgroundModifiers.background(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
+                    n42 sheetModifier = a7.padding(BackgroundModifiers.background(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
@@ -618,17 +618,17 @@ public final class ScreenContentLambda implements rw0 {
                         composer.m0();
                     }
                     NodeProperty setMeasurePolicy = v4.setPolicy;
-                    qe1.Q(composer, setMeasurePolicy, columnPolicy);
+                    qe1.set(composer, setMeasurePolicy, columnPolicy);
                     NodeProperty setLocalMap = v4.setLocals;
-                    qe1.Q(composer, setLocalMap, localMap);
+                    qe1.set(composer, setLocalMap, localMap);
                     Integer keyHash = compoundKeyHash;
                     NodeProperty setKeyHash = v4.setKeyHash;
-                    qe1.Q(composer, setKeyHash, keyHash);
+                    qe1.set(composer, setKeyHash, keyHash);
                     KeyUpdater applyKeyHash = v4.G;
-                    qe1.I(composer, applyKeyHash);
+                    qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
-                    qe1.Q(composer, setModifier, materialized);
-                    n42 headerModifier = ck3.d(companion, 1.0F);
+                    qe1.set(composer, setModifier, materialized);
+                    n42 headerModifier = ck3.fillMaxWidth(companion, 1.0F);
                     VerticalAlignment centerVertically = v4.t;
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
@@ -640,10 +640,10 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, setMeasurePolicy, rowPolicy);
-                    qe1.Q(composer, setLocalMap, headerLocalMap);
+                    qe1.set(composer, setMeasurePolicy, rowPolicy);
+                    qe1.set(composer, setLocalMap, headerLocalMap);
                     vz2.r(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    qe1.Q(composer, setModifier, headerMaterialized);
+                    qe1.set(composer, setModifier, headerMaterialized);
                     // Back button only while a selection is open
                     if ((SearchResult) selectionState.getValue() != null) {
                         composer.a0(-2043297444);
@@ -670,14 +670,14 @@ public final class ScreenContentLambda implements rw0 {
                         composer.q(false);
                     }
                     long titleColor = ((ColorPalette) composer.j(localColors)).q;
-                    long titleSize = ag1.G(16);
+                    long titleSize = ag1.sp(16);
                     FontWeights bold = FontWeights.SemiBold;
                     qv3.b(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 1597440, 24960, 241576);
                     ao.c(onDismiss, null, false, null, null, ScreenParts.closeIcon, composer, 1572864, 62);
                     // Closes the header row; the outer column is closed at 600.
                     composer.q(true);
-                    oe1.n(composer, ck3.e(companion, 4.0F));
+                    oe1.Spacer(composer, ck3.height(companion, 4.0F));
                     // Read once here, so the branch choice and groupContent see the same
                     // selection.
                     SearchResult selection = (SearchResult) selectionState.getValue();
@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements rw0 {
                 bw0 thirdAction = (bw0) third;
                 bw0 fourthAction = (bw0) second;
                 Composer composer = (Composer) obj;
-                qe1.e(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
+                qe1.ProxySourceChooser(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
                 break;
             }
             case 10: {
@@ -737,7 +737,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
-                    n42 fillMaxSize = ck3.c(companion, 1.0F);
+                    n42 fillMaxSize = ck3.fillMaxSize(companion, 1.0F);
                     boolean policyChanged = composer.h(displayPolicy);
                     Object onClick = composer.M();
                     // Rebuilt only when displayPolicy changes; firstState and secondState are
@@ -747,7 +747,7 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(onClick);
                     }
                     n42 clickable = j20.t(fillMaxSize, (dw0) onClick);
-                    LayoutPolicy measurePolicy = go.c(v4.j, false);
+                    LayoutPolicy measurePolicy = go.maybeCachedBoxMeasurePolicy(v4.j, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
@@ -757,12 +757,12 @@ public final class ScreenContentLambda implements rw0 {
                     } else {
                         composer.m0();
                     }
-                    qe1.Q(composer, v4.setPolicy, measurePolicy);
-                    qe1.Q(composer, v4.setLocals, localMap);
+                    qe1.set(composer, v4.setPolicy, measurePolicy);
+                    qe1.set(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
-                    qe1.Q(composer, v4.setKeyHash, keyHash);
-                    qe1.I(composer, v4.G);
-                    qe1.Q(composer, v4.setModifier, materialized);
+                    qe1.set(composer, v4.setKeyHash, keyHash);
+                    qe1.reconcile(composer, v4.G);
+                    qe1.set(composer, v4.setModifier, materialized);
                     content.f(composer, 0);
                     composer.q(true);
                 } else {
@@ -780,7 +780,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
-                    String fontSizeLabel = vg1.O(R.string.typography_font_size, composer);
+                    String fontSizeLabel = vg1.stringResource(R.string.typography_font_size, composer);
                     FontSize fontSize = settings.fontSize;
                     int size = fontSize.size;
                     String fontSizeText = size + " sp";
@@ -806,7 +806,7 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     SettingRow.stepper(fontSizeLabel, fontSizeText, onDecreaseSize, (bw0) increaseSize, canDecreaseSize,
                             canIncreaseSize, composer, 0);
-                    String linesLabel = vg1.O(R.string.typography_visible_lines, composer);
+                    String linesLabel = vg1.stringResource(R.string.typography_visible_lines, composer);
                     String linesText = String.valueOf(visibleLines);
                     List lineOptions = LineOptions.values;
                     // visibleLines is boxed for indexOf. A value missing from LineOptions.values
@@ -828,10 +828,10 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     SettingRow.stepper(linesLabel, linesText, onDecreaseLines, (bw0) increaseLines, canDecreaseLines,
                             canIncreaseLines, composer, 0);
-                    String intensityLabel = vg1.O(R.string.typography_3d_intensity, composer);
-                    // The shown percentage is ms1.E applied to 100 × intensity; an intensity of
+                    String intensityLabel = vg1.stringResource(R.string.typography_3d_intensity, composer);
+                    // The shown percentage is ms1.roundToInt applied to 100 × intensity; an intensity of
                     // 1.25 passes 125.0.
-                    String intensityText = ms1.E(100.0F * depthIntensity) + "%";
+                    String intensityText = ms1.roundToInt(100.0F * depthIntensity) + "%";
                     // Intensity steps stay inside 0 to 2.0: decrease stops at 0 and increase at
                     // 2.0.
                     boolean canDecreaseIntensity = depthIntensity > 0.0F;

@@ -55,7 +55,7 @@ public final class SongItemContent implements ComposeFunction4 {
                 if (composer.R(changed & 1, (changed & 147) != 146)) {
                     String name = (String) items.get(position);
                     composer.a0(1582472290);
-                    Modifier modifier = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
+                    Modifier modifier = Delays.clip(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
                     MusicPlaybackManager viewModel = this.viewModel;
                     // Non-short-circuit | runs every check on each call, so the number of checks
                     // does not depend on earlier results.
@@ -120,7 +120,7 @@ public final class SongItemContent implements ComposeFunction4 {
                 if (composer.R(changed & 1, (changed & 147) != 146)) {
                     String name = (String) items.get(position);
                     composer.a0(-2083078122);
-                    Modifier modifier3 = Delays.k(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
+                    Modifier modifier3 = Delays.clip(SizeUtils.d(companion, 1.0f), Dimens.a(8.0f));
                     MusicPlaybackManager viewModel2 = this.viewModel;
                     boolean changedInstance5 = composer.h(viewModel2) | composer.f(name);
                     CoroutineScope scope = this.scope;

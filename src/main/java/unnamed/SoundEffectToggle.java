@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
- * AnimatedVisibility content. When visible, it draws a full-width panel holding the Delays.b
+ * AnimatedVisibility content. When visible, it draws a full-width panel holding the Delays.AnimatedContent
  * toggle keyed with "sound_effects"; otherwise it draws a full-width spacer.
  */
 public final class SoundEffectToggle implements ComposeFunction4 {
@@ -78,7 +78,7 @@ public final class SoundEffectToggle implements ComposeFunction4 {
                     value3 = new ToggleCallback(4);
                     composer.j0(value3);
                 }
-                Delays.b(soundEnabled, modifier3, (Function1) value3, verticalArrangement, "sound_effects", null, Delays.C(938132746, new SoundEffectIcon(this.content, this.onClick), composer), composer, 1600944, 32);
+                Delays.AnimatedContent(soundEnabled, modifier3, (Function1) value3, verticalArrangement, "sound_effects", null, Delays.rememberComposableLambda(938132746, new SoundEffectIcon(this.content, this.onClick), composer), composer, 1600944, 32);
                 composer.q(true);
                 composer.q(false);
             } else {
