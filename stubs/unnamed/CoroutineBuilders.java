@@ -1,6 +1,6 @@
 /*
  * Shared static holder: kotlinx.coroutines.BuildersKt (launch, start, f0 = launch$default;
- * withContext), androidx.compose.foundation clickable (N, O, clickable), AnimationVectorsKt.copy (R),
+ * withContext), androidx.compose.foundation clickable (N, O, clickable), AnimationVectorsKt.copy,
  * kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity and androidx.activity.compose.BackHandler
  * (onBackPressed); each hands on to the real function. An interface, since QqMusicApi.kt also
  * names it as a supertype (it declares nothing there).
@@ -49,12 +49,12 @@ public interface CoroutineBuilders {
         return ClickBridgeKt.clickableWithSourceAndMask(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
     }
 
-    static AnimationVector R(AnimationVector vector) {
+    static AnimationVector copy(AnimationVector vector) {
         return androidx.compose.animation.core.AnimationVectorsKt.copy(vector);
     }
 
     /** The same copy on the unreached animation-core copy's declaration-only vector (AnimationState). */
-    static unnamed.AnimationVector R(unnamed.AnimationVector vector) {
+    static unnamed.AnimationVector copy(unnamed.AnimationVector vector) {
         throw new UnsupportedOperationException("library copy");
     }
 

@@ -1,5 +1,5 @@
-// Lifecycle and view-model owners as the files type them. nl1, HostOwner, QueueOwner and
-// LifecycleOwnerRef are androidx.lifecycle.LifecycleOwner (g/getQueue = getLifecycle); o74 is
+// Lifecycle and view-model owners as the files type them. HostOwner, QueueOwner and
+// LifecycleOwnerRef are androidx.lifecycle.LifecycleOwner (getQueue = getLifecycle); o74 is
 // androidx.lifecycle.ViewModelStoreOwner (d = getViewModelStore). Where the files cast what a
 // CompositionLocal holds to one of these names, the local (tn1, CompositionLocals, SceneLocals,
 // zn1, ViewModelLocals) hands out the real owner in an OwnerView, equal to any view of the same owner.
@@ -15,11 +15,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
-interface nl1 : LifecycleOwner {
-    fun g(): Lifecycle
-    override val lifecycle: Lifecycle get() = g()
-}
-
 interface HostOwner : LifecycleOwner
 
 interface LifecycleOwnerRef : LifecycleOwner
@@ -34,8 +29,7 @@ interface o74 : ViewModelStoreOwner {
 }
 
 /** A real LifecycleOwner seen under the files' names. */
-class OwnerView(val owner: LifecycleOwner) : nl1, HostOwner, LifecycleOwnerRef {
-    override fun g(): Lifecycle = owner.lifecycle
+class OwnerView(val owner: LifecycleOwner) : HostOwner, LifecycleOwnerRef {
     override val lifecycle: Lifecycle get() = owner.lifecycle
     override fun equals(other: Any?): Boolean = other is OwnerView && other.owner == owner
     override fun hashCode(): Int = owner.hashCode()

@@ -1,4 +1,4 @@
-/* Shared static holder for kotlin.collections.CollectionsKt list helpers (X = drop with the count first, b0 = first); hands on to them. */
+/* Shared static holder for kotlin.collections.CollectionsKt list helpers; hands on to them (drop takes the count first). */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -7,12 +7,8 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static <T> java.util.List<T> X(int n, Iterable<? extends T> iterable) {
+    public static <T> java.util.List<T> drop(int n, Iterable<? extends T> iterable) {
         return CollectionsKt.drop(iterable, n);
-    }
-
-    public static <T> T b0(java.util.List<? extends T> list) {
-        return CollectionsKt.first(list);
     }
 
     public static <T> T first(java.util.List<? extends T> list) {

@@ -1,4 +1,4 @@
-// Stand-in value for the Density names the files use (qd0, jt2, ScreenDensity): wraps the real
+// Stand-in value for the Density names the files use (DpConversions, jt2, ScreenDensity): wraps the real
 // androidx.compose.ui.unit.Density and hands every conversion on to it. UiDensity.LOCAL is a
 // CompositionLocal that reads LocalDensity and hands out this wrapper.
 package unnamed
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
-class UiDensity private constructor(@JvmField val real: Density) : qd0, jt2, ScreenDensity {
+class UiDensity private constructor(@JvmField val real: Density) : DpConversions, jt2, ScreenDensity {
     override val density: Float get() = real.density
     override val fontScale: Float get() = real.fontScale
     override fun density(): Float = real.density
@@ -22,8 +22,8 @@ class UiDensity private constructor(@JvmField val real: Density) : qd0, jt2, Scr
     override fun textToPx(sp: Long): Float = with(real) { unpackSp(sp).toPx() }
     override fun roundToPx(dp: Float): Int = with(real) { dp.dp.roundToPx() }
     override fun S(dp: Float): Int = roundToPx(dp)
-    override fun B(dp: Float): Float = toPx(dp)
-    override fun x0(px: Float): Float = toDp(px)
+    override fun dpToPx(dp: Float): Float = toPx(dp)
+    override fun pxToDp(px: Float): Float = toDp(px)
     override fun toSize(dpSize: Long): Long = with(real) { unpackDpSize(dpSize).toSize().packedValue }
     override fun textToDp(sp: Long): Float = with(real) { unpackSp(sp).toDp().value }
     override fun toSp(px: Float): Long = with(real) { packSp(px.toSp()) }

@@ -22,14 +22,14 @@ public final class AnimationState implements State {
 
     /**
      * Without a velocity, one is derived from the value through converter.convertToVector and reset() is called on
-     * it. A given velocity goes through CoroutineBuilders.R.
+     * it. A given velocity goes through CoroutineBuilders.copy.
      */
     public AnimationState(TwoWayConverter converter, Object value, AnimationVector velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.valueState = StateFactory.C(value);
         AnimationVector finalVelocity;
         if (velocity != null) {
-            finalVelocity = CoroutineBuilders.R(velocity);
+            finalVelocity = CoroutineBuilders.copy(velocity);
         } else {
             finalVelocity = (AnimationVector) converter.convertToVector.invoke(value);
             finalVelocity.reset();

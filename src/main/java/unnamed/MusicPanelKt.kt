@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.AnnotatedString
 import coil3.request.CachePolicy
 import androidx.lifecycle.LifecycleObserver
@@ -130,7 +131,7 @@ fun hashCodeOfTree(
     return result
 }
 
-fun ve3.cancelRequests() {
+fun SemanticsModifierNode.invalidateSemantics() {
     gy1.M(this).G()
 }
 
@@ -1223,7 +1224,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Co
 fun LazyListColumn(
     modifier: n42,
     state: LazyListState?,
-    contentPadding: aq2?,
+    contentPadding: PaddingValues?,
     arrangement: Arrangement.Vertical?,
     horizontalAlignment: w4?,
     flingBehavior: FlingBehavior?,
@@ -1246,7 +1247,7 @@ fun LazyListColumn(
     }
     dirty = dirty or 0x2cb0000 or (if (lx.h(content)) 536870912 else 268435456)
     var scrollEnabled = userScrollEnabled
-    val currentPadding: aq2?
+    val currentPadding: PaddingValues?
     val currentFling: FlingBehavior?
     val currentOverscroll: OverscrollEffect?
     val currentAlignment: w4?
@@ -1304,7 +1305,7 @@ fun LazyListColumn(
 fun LazyListRow(
     modifier: n42,
     state: LazyListState?,
-    contentPadding: aq2?,
+    contentPadding: PaddingValues?,
     arrangement: Arrangement.Horizontal,
     verticalAlignment: VerticalAlignment?,
     flingBehavior: FlingBehavior?,
@@ -1319,7 +1320,7 @@ fun LazyListRow(
     val dirty = changed or 0x2cb0d90 or (if (lx.h(content)) 536870912 else 268435456)
     var scrollEnabled = userScrollEnabled
     val currentState: LazyListState?
-    val currentPadding: aq2?
+    val currentPadding: PaddingValues?
     val currentAlignment: VerticalAlignment?
     val currentFling: FlingBehavior?
     val currentOverscroll: OverscrollEffect?
@@ -2064,7 +2065,7 @@ suspend fun LifecycleRegistryAdapter.awaitLifecycleStarted() {
 fun SourceListSection(
     modifier: androidx.compose.ui.Modifier,
     state: LazyListState?,
-    contentPadding: aq2?,
+    contentPadding: PaddingValues?,
     arrangement: Arrangement.Vertical?,
     horizontalAlignment: w4?,
     flingBehavior: FlingBehavior?,

@@ -163,8 +163,8 @@ public final class MusicPanelListener implements PlayerListener {
             if (!favs.isEmpty()) {
                 // The head of the favorites is removed even when its id is not in the playlist. In
                 // that case handling falls through to the media item below.
-                MusicTrack first = (MusicTrack) ListUtils.b0(vm.getFavorites());
-                List remaining = ListUtils.X(1, vm.getFavorites());
+                MusicTrack first = (MusicTrack) ListUtils.first(vm.getFavorites());
+                List remaining = ListUtils.drop(1, vm.getFavorites());
                 vm.favoritesState.setValue(remaining);
 
                 // The first playlist entry with a matching id wins, and the index is -1 when none

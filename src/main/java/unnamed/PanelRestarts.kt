@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -191,7 +192,7 @@ class ProvideLocalsRestart(
 
 /** LazyListColumn's restart (a copy of foundation's LazyColumn). */
 class LazyListColumnRestart(
-    @JvmField val modifier: n42, @JvmField val state: LazyListState?, @JvmField val contentPadding: aq2?, @JvmField val arrangement: Arrangement.Vertical?,
+    @JvmField val modifier: n42, @JvmField val state: LazyListState?, @JvmField val contentPadding: PaddingValues?, @JvmField val arrangement: Arrangement.Vertical?,
     @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: FlingBehavior?, @JvmField val userScrollEnabled: Boolean,
     @JvmField val overscroll: OverscrollEffect?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
@@ -214,7 +215,7 @@ class CoverSearchLambda private constructor(private val values: Array<Any?>, pri
         onConfirm, onCancel), false)
 
     constructor(
-        modifier: n42, state: LazyListState?, contentPadding: aq2?, arrangement: Arrangement.Horizontal, verticalAlignment: VerticalAlignment?, flingBehavior: FlingBehavior?,
+        modifier: n42, state: LazyListState?, contentPadding: PaddingValues?, arrangement: Arrangement.Horizontal, verticalAlignment: VerticalAlignment?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, overscroll: OverscrollEffect?, content: dw0, changed: Int
     ) : this(arrayOf(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
         overscroll, content, changed), true)
@@ -223,7 +224,7 @@ class CoverSearchLambda private constructor(private val values: Array<Any?>, pri
         val v = values
         val c = composer as ComposerImpl
         if (restart) {
-            LazyListRow(v[0] as n42, v[1] as LazyListState?, v[2] as aq2?, v[3] as Arrangement.Horizontal, v[4] as VerticalAlignment?, v[5] as FlingBehavior?, v[6] as Boolean,
+            LazyListRow(v[0] as n42, v[1] as LazyListState?, v[2] as PaddingValues?, v[3] as Arrangement.Horizontal, v[4] as VerticalAlignment?, v[5] as FlingBehavior?, v[6] as Boolean,
                 v[7] as OverscrollEffect?, v[8] as dw0, c, flags(v[9] as Int))
         } else if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
             CoverSearchContent(v[0] as MusicPanelViewModel, v[1] as Long?, v[2] as Boolean, v[3] as Context, v[4] as dw0,

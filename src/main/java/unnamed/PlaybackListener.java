@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; implementing it means implementing qd0 alone.
+ * Adds no members; implementing it means implementing DpConversions alone.
  */
-public interface PlaybackListener extends qd0 {
+public interface PlaybackListener extends DpConversions {
 }

@@ -74,7 +74,7 @@ import kotlinx.coroutines.withContext
  * runs [onTap]. Pages show the item's cover (a track) or its text.
  */
 class Function3Impl(
-    @JvmField val density: qd0, @JvmField val position: StateFlowHolder, @JvmField val items: List<*>,
+    @JvmField val density: DpConversions, @JvmField val position: StateFlowHolder, @JvmField val items: List<*>,
     @JvmField val lastIndex: Int, @JvmField val scope: CoroutineScope, @JvmField val onTap: bw0,
     @JvmField val dragOffset: xq2, @JvmField val page: CounterState, @JvmField val onPageChanged: dw0
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -110,7 +110,7 @@ class Function3Impl(
     private fun settle(width: Float) {
         val drag = dragOffset.floatValue
         val from = position.animatable.value - drag / width
-        val threshold = min(width / 4f, density.B(72f))
+        val threshold = min(width / 4f, density.dpToPx(72f))
         val old = page.intValue
         val target = when {
             drag <= -threshold -> old + 1

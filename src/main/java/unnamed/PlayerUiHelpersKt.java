@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -303,7 +304,7 @@ public abstract class PlayerUiHelpersKt {
                 composerImpl.j0(scopeSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            qd0 current = (qd0) composerImpl.j(UiDensity.LOCAL);
+            DpConversions current = (DpConversions) composerImpl.j(UiDensity.LOCAL);
             // Example: a list of 3 with index = 7 gives bounds 0 and 2.
             int clampedIndex = AlgorithmUtils.coerceIn(index, 0, list.size() - 1);
             int lastIndex = list.size() - 1;
@@ -364,7 +365,7 @@ public abstract class PlayerUiHelpersKt {
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 9362)) {
             Context context = (Context) composerImpl.j(AndroidLocals.localContext);
-            nl1 lifecycleOwner = (nl1) composerImpl.j(tn1.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(tn1.a);
             ActivityResultRegistryOwner parent = qn1.a(composerImpl);
             // activity is null when the composer's x3 is not an Activity, and it is passed on that
             // way.
@@ -1374,8 +1375,8 @@ public abstract class PlayerUiHelpersKt {
         // reader keeps the last chunk time in its field a and takes entries through its method
         // a(time, offset). cues and pendingCues are the two buffers it holds.
         StateMachine reader = (StateMachine) bufferState.j;
-        y54 pendingCues = (y54) reader.c;
-        y54 cues = (y54) reader.b;
+        VelocitySamples pendingCues = (VelocitySamples) reader.c;
+        VelocitySamples cues = (VelocitySamples) reader.b;
 
         // When oe1.changedToDownIgnoreConsumed flags a reset, both buffers are emptied and the last time is zeroed before
         // anything from this chunk is added.
@@ -1395,7 +1396,7 @@ public abstract class PlayerUiHelpersKt {
             List cueList = chunk.b();
             int count = cueList.size();
             for (int index = 0; index < count; ++index) {
-                i01 cue = (i01) cueList.get(index);
+                HistoricalChange cue = (HistoricalChange) cueList.get(index);
                 reader.a(cue.a, PackedOffset.e(cue.e, 0L));
             }
             reader.a(currentTime, PackedOffset.e(chunk.n, 0L));

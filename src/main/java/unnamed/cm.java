@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver;
  * over. [typeId] 17: ProxySourceList's LazyColumn content (PanelRestartsKt.proxySourceItems).
  */
 public final class cm implements dw0 {
-    private final nl1 owner;
+    private final LifecycleOwner owner;
     private final bw0 onBack;
     private final bw0 onRecheck;
     private final java.util.List<?> sources;
@@ -19,7 +20,7 @@ public final class cm implements dw0 {
     private final dw0 onDelete;
     private final int typeId;
 
-    public cm(nl1 owner, bw0 onBack, bw0 onRecheck, int typeId) {
+    public cm(LifecycleOwner owner, bw0 onBack, bw0 onRecheck, int typeId) {
         this.owner = owner;
         this.onBack = onBack;
         this.onRecheck = onRecheck;
@@ -45,7 +46,7 @@ public final class cm implements dw0 {
             PanelRestartsKt.proxySourceItems((androidx.compose.foundation.lazy.LazyListScope) scope, sources, onToggle, onDelete);
             return kotlin.Unit.INSTANCE;
         }
-        final Lifecycle lifecycle = owner.g();
+        final Lifecycle lifecycle = owner.getLifecycle();
         final LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 onRecheck.a();

@@ -3,7 +3,7 @@
 // both axes by clearing d and setting e to 0. Declaration only: the real library does this work.
 package unnamed;
 
-public class y54 {
+public class VelocitySamples {
     public Object[] d;
     public int e;
 }

@@ -3,5 +3,5 @@
 // real library does this work.
 package unnamed;
 
-public interface ve3 {
+public interface SemanticsModifierNode {
 }

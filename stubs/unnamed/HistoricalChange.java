@@ -3,7 +3,7 @@
 // addPointerInputChange adds each one to the tracker. Declaration only: the real library does this work.
 package unnamed;
 
-public class i01 {
+public class HistoricalChange {
     public long a;
     public long e;
 }
