@@ -6,8 +6,6 @@
 // other names of this holder.
 package unnamed
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +22,7 @@ object qv3 {
           minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) {
         val d = default
         runIn(composer) {
-            Text(
+            androidx.compose.material3.Text(
                 text = text,
                 modifier = if (d.bit(1) || modifier == null) Modifier else modifier,
                 color = if (d.bit(2)) Color.Unspecified else color(color),
@@ -38,12 +36,12 @@ object qv3 {
                 softWrap = if (d.bit(13)) true else softWrap,
                 maxLines = if (d.bit(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (d.bit(15)) 1 else minLines,
-                style = if (d.bit(17) || style == null) LocalTextStyle.current else style as TextStyle,
+                style = if (d.bit(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style as TextStyle,
             )
         }
     }
 
-    @JvmField val a = LocalTextStyle
+    @JvmField val a = androidx.compose.material3.LocalTextStyle
 
     internal fun overflowOf(v: Int): TextOverflow = when (v) {
         2 -> TextOverflow.Ellipsis

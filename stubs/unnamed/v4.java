@@ -31,7 +31,13 @@ public class v4 {
     public static final UiAlign.H v = UiAlign.h(A.getStart());
     public static final UiAlign.H w = UiAlign.h(A.getCenterHorizontally());
     public static final UiAlign.H x = UiAlign.h(A.getEnd());
+    public static final UiAlign2D topStart = j;
     public static final UiAlign2D center = n;
+    public static final UiAlign2D centerEnd = o;
+    public static final UiAlign.V top = s;
+    public static final UiAlign.V centerVertically = t;
+    public static final UiAlign.H start = v;
+    public static final UiAlign.H centerHorizontally = w;
 
     // ComposeUiNode.Companion setters.
     public static final UiNodeSetter C = UiNodeSetter.SET_MODIFIER;
