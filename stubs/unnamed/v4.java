@@ -1,7 +1,7 @@
 // Shared static holder: androidx.compose.ui.Alignment.Companion constants (as UiAlign
 // stand-ins), the androidx.compose.ui.node.ComposeUiNode.Companion setter blocks (UiNodeSetter),
-// androidx.compose.foundation.layout.BoxScopeInstance (z, whose e() is align), an app source icon
-// (i0, a placeholder) and
+// androidx.compose.foundation.layout.BoxScopeInstance (whose e() is align), the KUGOU source icon
+// (a placeholder) and
 // kotlin.coroutines.ContinuationInterceptor.Key (L). NodeConstants, LayoutConstants, UiConstants,
 // LayoutDefaults, PanelKeys and Alignments are the same holder under other names.
 package unnamed;
@@ -55,7 +55,7 @@ public class v4 {
 
     public static final BoxScopeAlign z = new BoxScopeAlign();
 
-    /** A music source's icon the app drew itself: a placeholder shape in its own colour. */
+    /** The KUGOU source's icon (MusicSource ordinal 2): a placeholder shape in its own colour. */
     public static final UiIcon i0 = UiIcon.of(UiInterop.placeholderIcon("SourceIcon", 0xFF2E7D32L));
 
     public static final CoroutineContext.Key<ContinuationInterceptor> L = ContinuationInterceptor.Key;
