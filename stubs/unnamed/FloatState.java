@@ -1,7 +1,10 @@
-// Another name of the float snapshot state (see xq2); a real MutableFloatState.
+// Stands for the runtime's float snapshot state (mutableFloatStateOf): it IS a real
+// androidx.compose.runtime.SnapshotMutableFloatStateImpl (a MutableFloatState).
 package unnamed;
 
-public class FloatState extends xq2 {
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
+public class FloatState extends SnapshotMutableFloatStateImpl {
     public FloatState(float value) {
         super(value);
     }

@@ -1,5 +1,5 @@
-// ai3 is androidx.compose.ui.graphics.Shadow (Kotlin-only name): built from the packed colour and
-// offset (ai3(color, offset, blurRadius)); a = colour, b = offset, c = blurRadius, all packed.
+// androidx.compose.ui.graphics.Shadow with its colour and offset packed in longs: built by
+// packedShadow(color, offset, blurRadius); a = colour, b = offset, c = blurRadius, all packed.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-// f93: RowScope.weight(1f) on an empty Modifier with its constants folded (the dialog buttons).
+// RowScope.weight(1f) on an empty Modifier with its constants folded (the dialog buttons).
 package unnamed
 
 import androidx.compose.ui.Modifier
