@@ -1,4 +1,4 @@
-// BoxHelpers: androidx.compose.foundation.layout.BoxKt (same holder as go).
+// BoxHelpers: androidx.compose.foundation.layout.BoxKt (same holder as BoxFunctions).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,6 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object BoxHelpers {
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-    @JvmStatic fun EmptyBox(m: Modifier, composer: Composer, changed: Int) = go.Box(m, composer, changed)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun EmptyBox(m: Modifier, composer: Composer, changed: Int) = BoxFunctions.Box(m, composer, changed)
 }

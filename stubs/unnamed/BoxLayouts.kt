@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object BoxLayouts {
-    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-    @JvmStatic fun box(m: Modifier, composer: Composer, changed: Int) = go.Box(m, composer, changed)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun box(m: Modifier, composer: Composer, changed: Int) = BoxFunctions.Box(m, composer, changed)
     @JvmStatic fun a(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer, changed: Int): UiRowPolicy = RowPolicies.rowMeasurePolicy(h, v, composer, changed)
 }

@@ -1,4 +1,4 @@
-// BoxPolicies: androidx.compose.foundation.layout.BoxKt (same holder as go).
+// BoxPolicies: androidx.compose.foundation.layout.BoxKt (same holder as BoxFunctions).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object BoxPolicies {
-    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -1,4 +1,4 @@
-// Boxes: androidx.compose.foundation.layout.BoxKt (same holder as go).
+// Boxes: androidx.compose.foundation.layout.BoxKt (same holder as BoxFunctions).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object Boxes {
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -1,12 +1,12 @@
-// androidx.compose.ui.graphics.Color (boxed, same as tw) with its helpers withAlpha = copy(alpha),
+// androidx.compose.ui.graphics.Color (boxed, same as UiColor) with its helpers withAlpha = copy(alpha),
 // white and black.
 package unnamed;
 
-public final class ColorValue extends tw {
-    public static final long white = tw.White;
-    public static final long black = tw.Black;
+public final class ColorValue extends UiColor {
+    public static final long white = UiColor.White;
+    public static final long black = UiColor.Black;
 
     public ColorValue(long value) { super(value); }
 
-    public static long withAlpha(float alpha, long color) { return tw.copy(alpha, color); }
+    public static long withAlpha(float alpha, long color) { return UiColor.copy(alpha, color); }
 }

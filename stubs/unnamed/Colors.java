@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Colors {
-    public static final long c = tw.White;
+    public static final long c = UiColor.White;
 
     private Colors() {}
 
-    public static long b(float alpha, long color) { return tw.copy(alpha, color); }
+    public static long b(float alpha, long color) { return UiColor.copy(alpha, color); }
 }

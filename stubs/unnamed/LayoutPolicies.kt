@@ -1,4 +1,4 @@
-// LayoutPolicies: androidx.compose.foundation.layout.BoxKt (same holder as go).
+// LayoutPolicies: androidx.compose.foundation.layout.BoxKt (same holder as BoxFunctions).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object LayoutPolicies {
-    @JvmStatic fun of(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = go.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun of(alignment: Alignment, propagateMinConstraints: Boolean): UiPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -1,4 +1,4 @@
-// SimpleBox: androidx.compose.foundation.layout.BoxKt (same holder as go).
+// SimpleBox: androidx.compose.foundation.layout.BoxKt (same holder as BoxFunctions).
 package unnamed
 
 import androidx.compose.foundation.layout.*
@@ -10,5 +10,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SimpleBox {
-    @JvmStatic fun Box(m: Modifier, composer: Composer, changed: Int) = go.Box(m, composer, changed)
+    @JvmStatic fun Box(m: Modifier, composer: Composer, changed: Int) = BoxFunctions.Box(m, composer, changed)
 }

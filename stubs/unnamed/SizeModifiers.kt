@@ -1,4 +1,4 @@
-// SizeModifiers: androidx.compose.foundation.layout.SizeKt under readable names (same holder as ck3).
+// SizeModifiers: androidx.compose.foundation.layout.SizeKt under readable names (same holder as Sizing).
 package unnamed
 
 import androidx.compose.foundation.layout.*

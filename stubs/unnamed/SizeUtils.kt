@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object SizeUtils {
-    @JvmStatic fun c(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.fillMaxSize(m, fraction))
-    @JvmStatic fun d(m: Modifier, fraction: Float): n42.Wrap = n42.of(ck3.fillMaxWidth(m, fraction))
-    @JvmStatic fun i(m: Modifier, size: Float): n42.Wrap = n42.of(ck3.size(m, size))
+    @JvmStatic fun c(m: Modifier, fraction: Float): n42.Wrap = n42.of(Sizing.fillMaxSize(m, fraction))
+    @JvmStatic fun d(m: Modifier, fraction: Float): n42.Wrap = n42.of(Sizing.fillMaxWidth(m, fraction))
+    @JvmStatic fun i(m: Modifier, size: Float): n42.Wrap = n42.of(Sizing.size(m, size))
 }

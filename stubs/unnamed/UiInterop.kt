@@ -56,9 +56,9 @@ fun colorConstant(name: String): Long = when (name) {
 fun tapGestures(modifier: Modifier, onTap: (Offset) -> Unit): Modifier =
     n42.unwrap(modifier).pointerInput(onTap) { detectTapGestures(onTap = onTap) }
 
-/** Brush.linearGradient(colors, start, end): colours as tw (boxed) or Long, offsets packed. */
+/** Brush.linearGradient(colors, start, end): colours as UiColor (boxed) or Long, offsets packed. */
 fun linearGradient(colors: List<Any?>, stops: List<Float>?, start: Long, end: Long): Brush {
-    val cs = colors.map { Color(((it as? tw)?.value ?: (it as Long)).toULong()) }
+    val cs = colors.map { Color(((it as? UiColor)?.value ?: (it as Long)).toULong()) }
     val s = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()))
     val e = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))
     return if (stops == null) Brush.linearGradient(cs, s, e)

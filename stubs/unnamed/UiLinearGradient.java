@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.LinearGradient: new UiLinearGradient(colors, stops, start, end) builds
-// the real Brush.linearGradient (colours boxed as tw, offsets packed).
+// the real Brush.linearGradient (colours boxed as UiColor, offsets packed).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// d30: material3's LocalContentColor (a). The file provides it a boxed colour stand-in (tw), so a is
+// d30: material3's LocalContentColor (a). The file provides it a boxed colour stand-in (UiColor), so a is
 // a small holder whose provides hands the real Color on to LocalContentColor.provides.
 package unnamed
 
@@ -10,6 +10,6 @@ object d30 {
     @JvmField val a = ContentColor()
 
     class ContentColor {
-        fun provides(value: tw): ProvidedValue<Color> = LocalContentColor provides color(value.value)
+        fun provides(value: UiColor): ProvidedValue<Color> = LocalContentColor provides color(value.value)
     }
 }

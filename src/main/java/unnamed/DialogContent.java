@@ -61,12 +61,12 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer2).R(flags2 & 1, z)) {
-                    Icon icon = oe.KeyboardArrowLeft;
+                    Icon icon = UiIcons.KeyboardArrowLeft;
                     String label2 = vg1.stringResource(R.string.back, (ComposerImpl) composer2);
-                    long color2 = tw.White;
-                    // This back icon has a fixed size of 22 and color tw.White. The other back icons
+                    long color2 = UiColor.White;
+                    // This back icon has a fixed size of 22 and color UiColor.White. The other back icons
                     // (cases 11, 14, 15, 22, 27) pass no size modifier.
-                    IconComposable.a(icon, label2, ck3.size(modifier, 22.0f), color2, (ComposerImpl) composer2, 3456, 0);
+                    IconComposable.a(icon, label2, Sizing.size(modifier, 22.0f), color2, (ComposerImpl) composer2, 3456, 0);
                 } else {
                     ((ComposerImpl) composer2).U();
                 }
@@ -78,8 +78,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer3).R(flags3 & 1, z)) {
-                    // Unlike case 1, no size modifier is passed, only the color tw.White.
-                    IconComposable.a(oe.MoreVert, vg1.stringResource(R.string.playlist_more, (ComposerImpl) composer3), null, tw.White, (ComposerImpl) composer3, 3072, 4);
+                    // Unlike case 1, no size modifier is passed, only the color UiColor.White.
+                    IconComposable.a(UiIcons.MoreVert, vg1.stringResource(R.string.playlist_more, (ComposerImpl) composer3), null, UiColor.White, (ComposerImpl) composer3, 3072, 4);
                 } else {
                     ((ComposerImpl) composer3).U();
                 }
@@ -91,9 +91,9 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer4).R(flags4 & 1, z)) {
-                    // Cases 3 and 4 differ only in their label; both use tw.White and the same
+                    // Cases 3 and 4 differ only in their label; both use UiColor.White and the same
                     // trailing ints.
-                    qv3.b(vg1.stringResource(R.string.playlist_rename, (ComposerImpl) composer4), null, tw.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
+                    qv3.b(vg1.stringResource(R.string.playlist_rename, (ComposerImpl) composer4), null, UiColor.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
                 } else {
                     ((ComposerImpl) composer4).U();
                 }
@@ -105,7 +105,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer5).R(flags5 & 1, z)) {
-                    qv3.b(vg1.stringResource(R.string.playlist_delete, (ComposerImpl) composer5), null, tw.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
+                    qv3.b(vg1.stringResource(R.string.playlist_delete, (ComposerImpl) composer5), null, UiColor.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
                 } else {
                     ((ComposerImpl) composer5).U();
                 }
@@ -216,7 +216,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer12).R(flags12 & 1, z)) {
-                    IconComposable.a(oe.ArrowBack, vg1.stringResource(R.string.back, (ComposerImpl) composer12), null, ((ColorPalette) ((ComposerImpl) composer12).j(PaletteLocals.a)).s, (ComposerImpl) composer12, 0, 4);
+                    IconComposable.a(UiIcons.ArrowBack, vg1.stringResource(R.string.back, (ComposerImpl) composer12), null, ((ColorPalette) ((ComposerImpl) composer12).j(PaletteLocals.a)).s, (ComposerImpl) composer12, 0, 4);
                 } else {
                     ((ComposerImpl) composer12).U();
                 }
@@ -228,11 +228,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer13).R(flags13 & 1, z)) {
-                    Icon icon2 = oe.ArrowBack;
+                    Icon icon2 = UiIcons.ArrowBack;
                     long color9 = ((ColorPalette) ((ComposerImpl) composer13).j(PaletteLocals.a)).s;
-                    // Has no content description and a fixed size of 14. It reuses the icon oe.ArrowBack
+                    // Has no content description and a fixed size of 14. It reuses the icon UiIcons.ArrowBack
                     // from cases 11 and 15, which both carry a label.
-                    IconComposable.a(icon2, null, ck3.size(modifier, 14.0f), color9, (ComposerImpl) composer13, 432, 0);
+                    IconComposable.a(icon2, null, Sizing.size(modifier, 14.0f), color9, (ComposerImpl) composer13, 432, 0);
                 } else {
                     ((ComposerImpl) composer13).U();
                 }
@@ -244,7 +244,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer14).R(flags14 & 1, z)) {
-                    IconComposable.a(oe.ArrowBack, vg1.stringResource(R.string.home_player_close_playlist, (ComposerImpl) composer14), ck3.size(modifier, 20.0f), 0L, (ComposerImpl) composer14, 384, 8);
+                    IconComposable.a(UiIcons.ArrowBack, vg1.stringResource(R.string.home_player_close_playlist, (ComposerImpl) composer14), Sizing.size(modifier, 20.0f), 0L, (ComposerImpl) composer14, 384, 8);
                 } else {
                     ((ComposerImpl) composer14).U();
                 }
@@ -256,7 +256,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer15).R(flags15 & 1, z)) {
-                    IconComposable.a(oe.Close, vg1.stringResource(R.string.back, (ComposerImpl) composer15), null, ((ColorPalette) ((ComposerImpl) composer15).j(PaletteLocals.a)).q, (ComposerImpl) composer15, 0, 4);
+                    IconComposable.a(UiIcons.Close, vg1.stringResource(R.string.back, (ComposerImpl) composer15), null, ((ColorPalette) ((ComposerImpl) composer15).j(PaletteLocals.a)).q, (ComposerImpl) composer15, 0, 4);
                 } else {
                     ((ComposerImpl) composer15).U();
                 }
@@ -268,7 +268,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer16).R(flags16 & 1, z)) {
-                    IconComposable.a(oe.ArrowBack, vg1.stringResource(R.string.back, (ComposerImpl) composer16), null, ((ColorPalette) ((ComposerImpl) composer16).j(PaletteLocals.a)).s, (ComposerImpl) composer16, 0, 4);
+                    IconComposable.a(UiIcons.ArrowBack, vg1.stringResource(R.string.back, (ComposerImpl) composer16), null, ((ColorPalette) ((ComposerImpl) composer16).j(PaletteLocals.a)).s, (ComposerImpl) composer16, 0, 4);
                 } else {
                     ((ComposerImpl) composer16).U();
                 }
@@ -280,8 +280,8 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer17).R(flags17 & 1, z)) {
-                    // The color is tw.copy applied with 0.6f to theme color q, not q itself.
-                    IconComposable.a(oe.Delete, vg1.stringResource(R.string.settings_proxy_source_remove_desc, (ComposerImpl) composer17), null, tw.copy(0.6f, ((ColorPalette) ((ComposerImpl) composer17).j(PaletteLocals.a)).q), (ComposerImpl) composer17, 0, 4);
+                    // The color is UiColor.copy applied with 0.6f to theme color q, not q itself.
+                    IconComposable.a(UiIcons.Delete, vg1.stringResource(R.string.settings_proxy_source_remove_desc, (ComposerImpl) composer17), null, UiColor.copy(0.6f, ((ColorPalette) ((ComposerImpl) composer17).j(PaletteLocals.a)).q), (ComposerImpl) composer17, 0, 4);
                 } else {
                     ((ComposerImpl) composer17).U();
                 }
@@ -304,9 +304,9 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer19).R(flags19 & 1, z)) {
-                    // Title spans the width via ck3.fillMaxWidth(modifier, 1.0f) and uses TextAlignment(3). Case 25
+                    // Title spans the width via Sizing.fillMaxWidth(modifier, 1.0f) and uses TextAlignment(3). Case 25
                     // draws its title the same way with another label.
-                    qv3.b(vg1.stringResource(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), ck3.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
+                    qv3.b(vg1.stringResource(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), Sizing.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
                 } else {
                     ((ComposerImpl) composer19).U();
                 }
@@ -358,7 +358,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 if (((ComposerImpl) composer23).R(flags23 & 1, z)) {
                     // Cases 22 and 27 are identical back icons using the default color.
-                    IconComposable.a(oe.KeyboardArrowLeft, vg1.stringResource(R.string.back, (ComposerImpl) composer23), null, 0L, (ComposerImpl) composer23, 0, 12);
+                    IconComposable.a(UiIcons.KeyboardArrowLeft, vg1.stringResource(R.string.back, (ComposerImpl) composer23), null, 0L, (ComposerImpl) composer23, 0, 12);
                 } else {
                     ((ComposerImpl) composer23).U();
                 }
@@ -390,7 +390,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer26).R(flags26 & 1, z)) {
-                    qv3.b(vg1.stringResource(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), ck3.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
+                    qv3.b(vg1.stringResource(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), Sizing.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
                 } else {
                     ((ComposerImpl) composer26).U();
                 }
@@ -414,7 +414,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer28).R(flags28 & 1, z)) {
-                    IconComposable.a(oe.KeyboardArrowLeft, vg1.stringResource(R.string.back, (ComposerImpl) composer28), null, 0L, (ComposerImpl) composer28, 0, 12);
+                    IconComposable.a(UiIcons.KeyboardArrowLeft, vg1.stringResource(R.string.back, (ComposerImpl) composer28), null, 0L, (ComposerImpl) composer28, 0, 12);
                 } else {
                     ((ComposerImpl) composer28).U();
                 }
@@ -426,9 +426,9 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer29).R(flags29 & 1, z)) {
-                    // Icon with no description at size 20. The default branch draws oe.a the same
+                    // Icon with no description at size 20. The default branch draws UiIcons.a the same
                     // way.
-                    IconComposable.a(oe.t, null, ck3.size(modifier, 20.0f), 0L, (ComposerImpl) composer29, 432, 8);
+                    IconComposable.a(UiIcons.t, null, Sizing.size(modifier, 20.0f), 0L, (ComposerImpl) composer29, 432, 8);
                 } else {
                     ((ComposerImpl) composer29).U();
                 }
@@ -442,7 +442,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer30).R(flags30 & 1, z)) {
-                    IconComposable.a(oe.a, null, ck3.size(modifier, 20.0f), 0L, (ComposerImpl) composer30, 432, 8);
+                    IconComposable.a(UiIcons.a, null, Sizing.size(modifier, 20.0f), 0L, (ComposerImpl) composer30, 432, 8);
                 } else {
                     ((ComposerImpl) composer30).U();
                 }

@@ -618,7 +618,7 @@ fun CoverSearchContent(
         // While searching or applying, both the source chip click and the refresh button are
         // disabled.
         val busy = searching.value as Boolean || applying
-        val columnModifier = ck3.fillMaxWidth(currentModifier, 1.0F)
+        val columnModifier = Sizing.fillMaxWidth(currentModifier, 1.0F)
         val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
@@ -640,9 +640,9 @@ fun CoverSearchContent(
         val setModifier = v4.setModifier
         qe1.set(lx, setModifier, columnMaterialized)
 
-        val headerModifier = ck3.fillMaxWidth(emptyModifier, 1.0F)
+        val headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F)
         val topStart = v4.j
-        val header = go.maybeCachedBoxMeasurePolicy(topStart, false)
+        val header = BoxFunctions.maybeCachedBoxMeasurePolicy(topStart, false)
         val headerHash = lx.T.hashCode()
         val headerLocals = lx.l()
         val headerMaterialized = ModifierSupport.materializeModifier(lx, headerModifier)
@@ -673,7 +673,7 @@ fun CoverSearchContent(
             lx.j0(openMenu)
         }
         val chipPadded = a7.padding(z04.O(chipModifier, enabled, null, openMenu as bw0, 14), 12.0F, 4.0F)
-        val chip = go.maybeCachedBoxMeasurePolicy(topStart, false)
+        val chip = BoxFunctions.maybeCachedBoxMeasurePolicy(topStart, false)
         val chipHash = lx.T.hashCode()
         val chipLocals = lx.l()
         val chipMaterialized = ModifierSupport.materializeModifier(lx, chipPadded)
@@ -707,9 +707,9 @@ fun CoverSearchContent(
         val colorsKey = PaletteLocals.a
         qv3.b(sourceLabel, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
             262122)
-        val dropIcon = oe.ArrowDropDown
+        val dropIcon = UiIcons.ArrowDropDown
         val iconTint = (lx.j(colorsKey) as ColorPalette).q
-        IconComposable.a(dropIcon, null, ck3.size(emptyModifier, 18.0F), iconTint, lx, 432, 0)
+        IconComposable.a(dropIcon, null, Sizing.size(emptyModifier, 18.0F), iconTint, lx, 432, 0)
         lx.q(true)
         val expanded = menuExpanded.value as Boolean
         var closeMenu = lx.M()
@@ -728,7 +728,7 @@ fun CoverSearchContent(
         // not empty.
         if (searching.value as Boolean) {
             lx.a0(680002344)
-            ProgressKt.CircularProgressIndicator(ck3.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, lx, 390, 58)
+            ProgressKt.CircularProgressIndicator(Sizing.size(emptyModifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, lx, 390, 58)
             lx.q(false)
         } else if ((viewModel.coverCandidates.value as List<*>).isEmpty()) {
             lx.a0(680155236)
@@ -738,7 +738,7 @@ fun CoverSearchContent(
         } else {
             lx.a0(680379862)
             val spacing = SpacedArrangement(10.0F, jn0(4))
-            val listModifier = a7.paddingDefault(ck3.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2)
+            val listModifier = a7.paddingDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2)
             // The list content captures viewModel, selectedCandidateId, onCandidateClick and
             // context, so a change to any of them builds it again.
             val itemInputs = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4 || lx.h(viewModel)) or
@@ -766,7 +766,7 @@ fun CoverSearchContent(
         qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
+        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.searchCancelLabel, lx,
             (dirty shr 24) and 0xe, 998)
         val confirmShape = RoundedShapes.a(10.0F)
         val confirmColor: Long
@@ -891,7 +891,7 @@ fun CoverSearchOverlay(
             }
             return
         }
-        val background = BackgroundModifiers.background(ck3.fillMaxSize(ModifierCompanion.b, 1.0F), tw.copy(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
+        val background = BackgroundModifiers.background(Sizing.fillMaxSize(ModifierCompanion.b, 1.0F), UiColor.copy(0.97F, (lx.j(PaletteLocals.a) as ColorPalette).p), ModifierSupport.RECTANGLE_SHAPE)
         val cancelChanged = (cancelDirty and 0xe) == 4
         var tapSlot = lx.M()
         // The tap handler captures onCancel, so it is rebuilt only when onCancel's slot reads 4.
@@ -901,7 +901,7 @@ fun CoverSearchOverlay(
         }
         val handler = tapSlot as PointerInputEventHandler
         val overlayModifier = PointerInputModifiers.pointerInput(background, Unit, handler)
-        val box = go.maybeCachedBoxMeasurePolicy(v4.n, false)
+        val box = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false)
         val boxHash = lx.T.hashCode()
         val boxLocals = lx.l()
         val boxMaterialized = ModifierSupport.materializeModifier(lx, overlayModifier)
@@ -967,7 +967,7 @@ fun CoverReplaceContent(
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
-        val columnModifier = ck3.fillMaxWidth(currentModifier, 1.0F)
+        val columnModifier = Sizing.fillMaxWidth(currentModifier, 1.0F)
         val column = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.w, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
@@ -1009,11 +1009,11 @@ fun CoverReplaceContent(
         qe1.set(lx, setLocalMap, coversLocals)
         vz2.r(coversHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, coversMaterialized)
-        yr1.a(track, ms1.clip(ck3.size(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
+        yr1.a(track, ms1.clip(Sizing.size(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 8 or (dirty and 0xe))
         val request = ImageRequestBuilder(lx.j(AndroidLocals.localContext) as Context)
         request.c = candidate.coverUrl
         request.i = CachePolicy.DISABLED
-        ef1.a(request.a(), candidate.title, ms1.clip(ck3.size(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
+        ef1.a(request.a(), candidate.title, ms1.clip(Sizing.size(emptyModifier, 96.0F), RoundedShapes.a(10.0F)), lx, 1572864, 1976)
         lx.q(true)
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), centerVertically, lx, 6)
         val buttonsHash = lx.T.hashCode()
@@ -1029,7 +1029,7 @@ fun CoverReplaceContent(
         qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), tw.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
+        Surfaces.b(onCancel, null, false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, CoverPanelLambdas.replaceCancelLabel, lx,
             (dirty shr 12) and 0xe, 998)
         val confirmShape = RoundedShapes.a(10.0F)
         val confirmColor = (lx.j(colorsKey) as ColorPalette).a
@@ -1162,7 +1162,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
             color = (lx.j(PaletteLocals.a) as ColorPalette).a
             lx.q(false)
         }
-        qv3.b(message, a7.padding(z04.O(ck3.fillMaxWidth(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
+        qv3.b(message, a7.padding(z04.O(Sizing.fillMaxWidth(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
             0L, null, null, 0L, 0, false, 0, 0, null, lx, messageDirty or 0x6000, 0, 262120)
     } else {
         lx.U()
@@ -1188,7 +1188,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Co
             lx.a0(2046345553)
             val text = vg1.stringResource(R.string.settings_proxy_source_empty, lx)
             val fontSize = ag1.sp(13)
-            val color = tw.copy(0.5F, (lx.j(PaletteLocals.a) as ColorPalette).q)
+            val color = UiColor.copy(0.5F, (lx.j(PaletteLocals.a) as ColorPalette).q)
             qv3.b(text, a7.padding(emptyModifier, 16.0F, 10.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, lx,
                 24624, 0, 262120)
             lx.q(false)
@@ -1204,7 +1204,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Co
         // Each row gets 56.0F, the same value every ProxySourceRow is given, and the list shows at
         // most three rows: two sources give 112, five give 168.
         val height = 56.0F * Math.min(sources.size, 3)
-        val listModifier = ck3.height(ck3.fillMaxWidth(emptyModifier, 1.0F), height)
+        val listModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0F), height)
         // The list content captures sources, onToggle and onDelete, so a change to any of them
         // builds it again.
         val itemInputs = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
@@ -1409,7 +1409,7 @@ fun PanelIconButton(
         if (enabledDefaulted != 0) {
             currentEnabled = true
         }
-        ao.c(onClick, ck3.size(ModifierCompanion.b, 32.0F), currentEnabled, null, null,
+        ao.c(onClick, Sizing.size(ModifierCompanion.b, 32.0F), currentEnabled, null, null,
             ms1.rememberComposableLambda(-225128716, IconTitleLambda(icon, contentDescription, currentEnabled), lx), lx,
             ((dirty shr 6) and 0xe) or 0x180030 or ((dirty shr 3) and 0x380), 56)
     } else {
@@ -1483,7 +1483,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
         val hasSecond = lx.j(LocalTextContextMenuToolbarProvider) != null
         if (hasFirst && hasSecond) {
             lx.a0(-1977187922)
-            val box = go.maybeCachedBoxMeasurePolicy(v4.j, true)
+            val box = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.j, true)
             val boxHash = lx.T.hashCode()
             val boxLocals = lx.l()
             val boxMaterialized = ModifierSupport.materializeModifier(lx, modifier)
@@ -1659,7 +1659,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         // A disabled source is drawn at 0.4 alpha; the platforms line uses 0.6 times that, so 0.24
         // when disabled.
         val alpha = if (source.enabled) 1.0F else 0.4F
-        val rowModifier = a7.paddingDefault(ck3.height(ck3.fillMaxWidth(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
+        val rowModifier = a7.paddingDefault(Sizing.height(Sizing.fillMaxWidth(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
         val centerVertically = v4.t
         val row = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
@@ -1709,12 +1709,12 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
             null, 62)
         val titleSize = ag1.sp(14)
         val colorsKey = PaletteLocals.a
-        qv3.b(title, null, tw.copy(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+        qv3.b(title, null, UiColor.copy(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             lx, 24576, 24960, 241642)
         val platforms = vg1.stringResource(R.string.settings_proxy_source_platforms,
             arrayOf<Any?>(CollectionFunctions.joinToString(source.platforms.keys as Iterable<*>, " / ", null, null, null, 62)), lx)
         val platformsSize = ag1.sp(12)
-        qv3.b(platforms, null, tw.copy(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
+        qv3.b(platforms, null, UiColor.copy(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, lx, 24576, 24960, 241642)
         lx.q(true)
         val enabled = source.enabled
@@ -1753,8 +1753,8 @@ fun TimerStepButton(label: String, onClick: bw0, composer: Composer, changed: In
     val dirty = (if (lx.h(onClick)) 32 else 16) or changed
     if (lx.R(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = RoundedShapes.a
-        val color = tw.copy(0.06F, (lx.j(PaletteLocals.a) as ColorPalette).q)
-        Surfaces.b(onClick, ck3.size(ModifierCompanion.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.rememberComposableLambda(1971246397, TimerStepButtonContent(label, 0), lx), lx,
+        val color = UiColor.copy(0.06F, (lx.j(PaletteLocals.a) as ColorPalette).q)
+        Surfaces.b(onClick, Sizing.size(ModifierCompanion.b, 40.0F), false, shape, color, 0L, 0.0F, null, ms1.rememberComposableLambda(1971246397, TimerStepButtonContent(label, 0), lx), lx,
             ((dirty shr 3) and 0xe) or 0x30, 996)
     } else {
         lx.U()
@@ -1855,7 +1855,7 @@ fun TimerContent(
         if (modifierDefaulted != 0) {
             currentModifier = emptyModifier
         }
-        val columnModifier = ck3.fillMaxWidth(currentModifier, 1.0F)
+        val columnModifier = Sizing.fillMaxWidth(currentModifier, 1.0F)
         val centerHorizontally = v4.w
         val top = ci.Top
         val column = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
@@ -1882,7 +1882,7 @@ fun TimerContent(
         val colorsKey = PaletteLocals.a
         qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
             0, 262058)
-        oe1.Spacer(lx, ck3.height(emptyModifier, 16.0F))
+        oe1.Spacer(lx, Sizing.height(emptyModifier, 16.0F))
         val centerVertically = v4.t
         val stepper = RowPolicies.rowMeasurePolicy(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
         val stepperHash = lx.T.hashCode()
@@ -1937,8 +1937,8 @@ fun TimerContent(
         }
         TimerStepButton("+", increaseSlot as bw0, lx, 6)
         lx.q(true)
-        oe1.Spacer(lx, ck3.height(emptyModifier, 16.0F))
-        val buttonsModifier = ck3.widthInDefault(200.0F, 1)
+        oe1.Spacer(lx, Sizing.height(emptyModifier, 16.0F))
+        val buttonsModifier = Sizing.widthInDefault(200.0F, 1)
         val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
@@ -1953,7 +1953,7 @@ fun TimerContent(
         qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, f93.a(), false, RoundedShapes.a(10.0F), tw.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
+        Surfaces.b(onCancel, f93.a(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
             (dirty shr 9) and 0xe, 996)
         Surfaces.b(onStart, f93.a(), false, RoundedShapes.a(10.0F), (lx.j(colorsKey) as ColorPalette).a, 0L, 0.0F, null, ao.f, lx,
             (dirty shr 6) and 0xe, 996)

@@ -77,7 +77,7 @@ public final class PanelContentLambda implements tw0 {
                         composerImpl.a0(1542630666);
                         SearchConfig value = (SearchConfig) selected.getValue();
                         boolean isSelected = value != null && item.id == value.id;
-                        n42 size = ck3.width(modifierFactory, 112.0F);
+                        n42 size = Sizing.width(modifierFactory, 112.0F);
                         boolean invalid = composerImpl.h(manager) | composerImpl.h(item);
                         Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
@@ -115,7 +115,7 @@ public final class PanelContentLambda implements tw0 {
                         Surfaces.a(null, shape, 0L, 0L, 0.0F, 0.0F, border,
                                 ms1.rememberComposableLambda(-1157093806, new PlaylistItemContent(item, (Context) tertiary, 0), composerImpl),
                                 composerImpl, 12582912, 61);
-                        oe1.Spacer(composerImpl, ck3.height(modifierFactory, 1.0F));
+                        oe1.Spacer(composerImpl, Sizing.height(modifierFactory, 1.0F));
                         String title = item.title;
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
                         qv3.b(title, null, ((ColorPalette) composerImpl.j(colors)).q, ag1.sp(11), null, 0L, null, null, ag1.sp(13), 2, false, 1, 0,
@@ -297,7 +297,7 @@ public final class PanelContentLambda implements tw0 {
                             firstId = (Long) CollectionFunctions.firstOrNull(group.trackIds);
                         } while (firstId == null || trackId != firstId.longValue());
                         MusicTrack cover = (MusicTrack) candidate;
-                        n42 clipped = ms1.clip(ck3.fillMaxWidth(modifierFactory, 1.0F), RoundedShapes.a(8.0F));
+                        n42 clipped = ms1.clip(Sizing.fillMaxWidth(modifierFactory, 1.0F), RoundedShapes.a(8.0F));
                         boolean invalid = composerImpl.f(onOpen) | composerImpl.h(group);
                         Object onClick = composerImpl.M();
                         if (invalid || onClick == empty) {
@@ -328,10 +328,10 @@ public final class PanelContentLambda implements tw0 {
                         qe1.reconcile(composerImpl, reuse);
                         NodeProperty setModifier = v4.setModifier;
                         qe1.set(composerImpl, setModifier, materialized);
-                        n42 thumbShape = ms1.clip(ck3.size(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
+                        n42 thumbShape = ms1.clip(Sizing.size(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
                         n42 thumb = BackgroundModifiers.background(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ModifierSupport.RECTANGLE_SHAPE);
-                        LayoutPolicy boxPolicy = go.maybeCachedBoxMeasurePolicy(v4.n, false);
+                        LayoutPolicy boxPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false);
                         int thumbKey = Long.hashCode(composerImpl.T);
                         UiLocalMap thumbLocalMap = composerImpl.l();
                         n42 thumbMaterialized = ModifierSupport.materializeModifier(composerImpl, thumb);
@@ -347,12 +347,12 @@ public final class PanelContentLambda implements tw0 {
                         qe1.set(composerImpl, setModifier, thumbMaterialized);
                         if (cover != null) {
                             composerImpl.a0(-2101770665);
-                            TrackArtworkKt.TrackArtwork(cover, ck3.fillMaxSize(modifierFactory, 1.0F), composerImpl, 56);
+                            TrackArtworkKt.TrackArtwork(cover, Sizing.fillMaxSize(modifierFactory, 1.0F), composerImpl, 56);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(-2101608597);
                             long tint = ((ColorPalette) composerImpl.j(colors)).s;
-                            n42 iconSize = ck3.size(modifierFactory, 16.0F);
+                            n42 iconSize = Sizing.size(modifierFactory, 16.0F);
                             IconComposable.a((Icon) tertiary, null, iconSize, tint, composerImpl, 432, 0);
                             composerImpl.q(false);
                         }
@@ -374,14 +374,14 @@ public final class PanelContentLambda implements tw0 {
                         qe1.set(composerImpl, setModifier, columnMaterialized);
                         Object[] formatArgs = new Object[1];
                         String name = group.name;
-                        long textColor = tw.White;
+                        long textColor = UiColor.White;
                         qv3.b(name, null, textColor, ag1.sp(12), null, 0L, null, null, ag1.sp(15), 2, false, 1, 0, null, composerImpl, 24960,
                                 25008, 239594);
                         formatArgs[0] = group.trackIds.size();
-                        qv3.b(vg1.stringResource(R.string.music_panel_track_count, formatArgs, composerImpl), null, tw.copy(0.6F, textColor), ag1.sp(10), null,
+                        qv3.b(vg1.stringResource(R.string.music_panel_track_count, formatArgs, composerImpl), null, UiColor.copy(0.6F, textColor), ag1.sp(10), null,
                                 0L, null, null, ag1.sp(12), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
                         composerImpl.q(true);
-                        IconComposable.a(oe.KeyboardArrowRight, null, ck3.size(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
+                        IconComposable.a(UiIcons.KeyboardArrowRight, null, Sizing.size(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);
                         composerImpl.q(true);
                         composerImpl.q(false);
                         return unit;
@@ -413,7 +413,7 @@ public final class PanelContentLambda implements tw0 {
                         Object[] formatArgs = new Object[1];
                         Playlist playlistEntry = (Playlist) items.get(index);
                         composerImpl.a0(971345036);
-                        Icon icon = oe.List;
+                        Icon icon = UiIcons.List;
                         String name = playlistEntry.name;
                         List tracks = playlistEntry.songIds;
                         formatArgs[0] = tracks.size();

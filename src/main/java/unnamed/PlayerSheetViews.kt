@@ -130,7 +130,7 @@ object PlayerWidgets {
     @Composable
     fun lyricsView(
         state: MusicPlaybackViewModel, modifier: Modifier? = null, onSeekStart: Function0<*>, onSeekEnd: Function0<*>,
-        fontSize: Long, color: tw, mode: Int,
+        fontSize: Long, color: UiColor, mode: Int,
     ) {
         val lines = state.currentSongState.value?.lyricLines.orEmpty()
         val position = state.positionState.longValue

@@ -329,7 +329,7 @@ public abstract class PlayerUiHelpersKt {
             }
             final xq2 floatState = (xq2) floatStateSlot;
             gy1.i(
-                    ck3.fillMaxSize(ModifierCompanion.b, 1.0f),
+                    Sizing.fillMaxSize(ModifierCompanion.b, 1.0f),
                     null,
                     ComposeHelpersLambda.rememberComposableLambda(884979272,
                             new Function3Impl(current, animatable, list, lastIndex, coroutineScope, onEmpty, floatState, counterState, onPageChanged),
@@ -456,10 +456,10 @@ public abstract class PlayerUiHelpersKt {
                 labels = AlgorithmUtils.i(vg1.stringResource(R.string.music_scanner_unknown_artist, composerImpl), tracks);
                 composerImpl.q(false);
             }
-            final Icon currentLabel = labelType == SmartCategory.ALBUM ? oe.Album : oe.Person;
+            final Icon currentLabel = labelType == SmartCategory.ALBUM ? UiIcons.Album : UiIcons.Person;
             QueueSource currentTrack = labelsViewModel.getQueueSource();
             final String currentTrackId = currentTrack == null ? null : currentTrack.id;
-            n42 modifier = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
+            n42 modifier = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
             final SpacedArrangement shape = new SpacedArrangement(2.0f, new jn0(4));
             // io captures labels, tracks, the current track id, the icon, onClick and labelType,
             // and is rebuilt when any of these reports a change.
@@ -512,7 +512,7 @@ public abstract class PlayerUiHelpersKt {
             String currentTrackId = currentTrack == null ? null : currentTrack.id;
             String recentLabel = vg1.stringResource(R.string.playlist_smart_recent, composerImpl);
             String favoriteLabel = vg1.stringResource(R.string.playlist_smart_favorite, composerImpl);
-            n42 modifier = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
+            n42 modifier = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
             SpacedArrangement shape = new SpacedArrangement(2.0f, new jn0(4));
 
             // SmartPlaylistsContent is rebuilt when the onQueueRequested slot, the tracks, the current track id, the
@@ -627,7 +627,7 @@ public abstract class PlayerUiHelpersKt {
             // The provided value is the current qv3.a value combined with materialYou through d,
             // not materialYou alone.
             UiTextStyle initialContent = ((UiTextStyle) composerImpl.j(localTextStyle)).d(materialYou);
-            contentColorEntry[0] = d30.a.provides(new tw(seedColor));
+            contentColorEntry[0] = d30.a.provides(new UiColor(seedColor));
             contentColorEntry[1] = localTextStyle.provides(initialContent);
 
             // (flags >> 3 & 112) moves the content slot from bits 7–9 to bits 4–6, matching
@@ -879,10 +879,10 @@ public abstract class PlayerUiHelpersKt {
         int lowerChangedFlags = changed | (composerImpl.f(primaryText) ? 4 : 2) | (composerImpl.f(secondaryText) ? 32 : 16);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x2493) != 0x2492)) {
-            n42 modifier = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 modifier = Sizing.fillMaxWidth(ModifierCompanion.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.clip(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
+            n42 styledMod = BackgroundModifiers.background(paddedMod, UiColor.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             n42 finalMod = a7.padding(styledMod, 14.0f, 12.0f);
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
@@ -925,7 +925,7 @@ public abstract class PlayerUiHelpersKt {
                     AlgorithmUtils.sp(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, lowerChangedFlags & 14 | 0x186000, 0, 262058);
 
-            n42 gap = ck3.height(ModifierCompanion.b, 2.0f);
+            n42 gap = Sizing.height(ModifierCompanion.b, 2.0f);
             oe1.Spacer(composerImpl, gap);
 
             qv3.b(secondaryText, null, ((ColorPalette) composerImpl.j(localColors)).s,
@@ -934,7 +934,7 @@ public abstract class PlayerUiHelpersKt {
 
             composerImpl.q(true);
 
-            n42 gap2 = ck3.width(ModifierCompanion.b, 12.0f);
+            n42 gap2 = Sizing.width(ModifierCompanion.b, 12.0f);
             oe1.Spacer(composerImpl, gap2);
 
             ci.Switch(false, null, null, highlighted, composerImpl, 3126, 4);
@@ -971,9 +971,9 @@ public abstract class PlayerUiHelpersKt {
             }
 
             Context context = (Context) composerImpl.j(AndroidLocals.localContext);
-            tw[] gradientColors = new tw[2];
-            gradientColors[0] = new tw(DefaultCoverColors.TOP);
-            gradientColors[1] = new tw(DefaultCoverColors.BOTTOM);
+            UiColor[] gradientColors = new UiColor[2];
+            gradientColors[0] = new UiColor(DefaultCoverColors.TOP);
+            gradientColors[1] = new UiColor(DefaultCoverColors.BOTTOM);
             List colorStops = ListBuilders.listOf(gradientColors);
             // Packed offsets: start (0, 0), end (0, +Infinity)
             long start = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | (long) Float.floatToRawIntBits(0.0f) << 32;
@@ -1017,8 +1017,8 @@ public abstract class PlayerUiHelpersKt {
 
             // When the body runs, the modifier argument is replaced by ModifierCompanion.b.
             modifier = ModifierCompanion.b;
-            n42 gradientContainer = BackgroundModifiers.background(ck3.fillMaxSize(modifier, 1.0f), (UiBrush) gradientState.getValue());
-            go.Box(gradientContainer, composerImpl, 0);
+            n42 gradientContainer = BackgroundModifiers.background(Sizing.fillMaxSize(modifier, 1.0f), (UiBrush) gradientState.getValue());
+            BoxFunctions.Box(gradientContainer, composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -1037,10 +1037,10 @@ public abstract class PlayerUiHelpersKt {
 
         // With one argument, mask 3 against 2 means onBack reads as unchanged and bit 0 is clear.
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
-            n42 modifier = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 modifier = Sizing.fillMaxWidth(ModifierCompanion.b, 1.0f);
             n42 paddedMod = ComposeHelpersLambda.clip(modifier, RoundedShapes.a(12.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            n42 styledMod = BackgroundModifiers.background(paddedMod, tw.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
+            n42 styledMod = BackgroundModifiers.background(paddedMod, UiColor.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             Object nextSlot = composerImpl.M();
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
@@ -1084,7 +1084,7 @@ public abstract class PlayerUiHelpersKt {
                     AlgorithmUtils.sp(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
-            n42 gap = ck3.height(ModifierCompanion.b, 2.0f);
+            n42 gap = Sizing.height(ModifierCompanion.b, 2.0f);
             oe1.Spacer(composerImpl, gap);
 
             String desc = vg1.stringResource(R.string.music_panel_sound_effects_not_implemented, composerImpl);
@@ -1094,13 +1094,13 @@ public abstract class PlayerUiHelpersKt {
 
             composerImpl.q(true);
 
-            n42 gap2 = ck3.width(ModifierCompanion.b, 8.0f);
+            n42 gap2 = Sizing.width(ModifierCompanion.b, 8.0f);
             oe1.Spacer(composerImpl, gap2);
 
-            Icon icon = oe.KeyboardArrowRight;
+            Icon icon = UiIcons.KeyboardArrowRight;
             String enterDescription = vg1.stringResource(R.string.music_panel_sound_effects_enter, composerImpl);
             long iconTint = ((ColorPalette) composerImpl.j(localColors)).s;
-            IconComposable.a(icon, enterDescription, ck3.size(ModifierCompanion.b, 20.0f), iconTint, composerImpl, 384, 0);
+            IconComposable.a(icon, enterDescription, Sizing.size(ModifierCompanion.b, 20.0f), iconTint, composerImpl, 384, 0);
             composerImpl.q(true);
         } else {
             composerImpl.U();
@@ -1119,7 +1119,7 @@ public abstract class PlayerUiHelpersKt {
         int lowerChangedFlags = changed | (composerImpl.h(onBack) ? 4 : 2);
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
-            n42 modifier = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
+            n42 modifier = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
             UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
@@ -1138,7 +1138,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.reconcile(composerImpl, colCurry);
             qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
-            n42 colWeight = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 colWeight = Sizing.fillMaxWidth(ModifierCompanion.b, 1.0f);
             UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
@@ -1162,12 +1162,12 @@ public abstract class PlayerUiHelpersKt {
 
             // (flags << 6 & 0x380) moves the onBack slot to bits 7–9, its place as the third
             // argument of qe1.IconActionButton.
-            qe1.IconActionButton(oe.ArrowBack, null, onBack, 0L, ck3.size(ModifierCompanion.b, 28.0f), false,
+            qe1.IconActionButton(UiIcons.ArrowBack, null, onBack, 0L, Sizing.size(ModifierCompanion.b, 28.0f), false,
                     composerImpl, lowerChangedFlags << 6 & 0x380 | 0x6000, 42);
             composerImpl.q(true);
 
-            n42 colWeight2 = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
-            LayoutPolicy colMeasure2 = go.maybeCachedBoxMeasurePolicy(v4.n, false);
+            n42 colWeight2 = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
+            LayoutPolicy colMeasure2 = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
             n42 colNew2 = ModifierSupport.materializeModifier(composerImpl, colWeight2);
@@ -1235,17 +1235,17 @@ public abstract class PlayerUiHelpersKt {
                 track = null;
             }
 
-            n42 modifier = ck3.fillMaxWidth(ModifierCompanion.b, 1.0f);
+            n42 modifier = Sizing.fillMaxWidth(ModifierCompanion.b, 1.0f);
             n42 paddedModifier = ComposeHelpersLambda.clip(modifier, RoundedShapes.a(8.0f));
             long bgColor;
             if (selected) {
                 composerImpl.a0(1927526535);
-                bgColor = tw.copy(0.1f, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
+                bgColor = UiColor.copy(0.1f, ((ColorPalette) composerImpl.j(PaletteLocals.a)).a);
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(1927528031);
                 composerImpl.q(false);
-                bgColor = tw.Transparent;
+                bgColor = UiColor.Transparent;
             }
             w11 shape = ModifierSupport.RECTANGLE_SHAPE;
             n42 styledContainer = BackgroundModifiers.background(paddedModifier, bgColor, shape);
@@ -1268,10 +1268,10 @@ public abstract class PlayerUiHelpersKt {
             qe1.reconcile(composerImpl, rowCurry);
             qe1.set(composerImpl, v4.setModifier, rowPerm);
 
-            n42 iconBox = ComposeHelpersLambda.clip(ck3.size(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
+            n42 iconBox = ComposeHelpersLambda.clip(Sizing.size(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
             n42 inner = BackgroundModifiers.background(iconBox, ((ColorPalette) composerImpl.j(localColors)).r, shape);
-            LayoutPolicy innerMeasure = go.maybeCachedBoxMeasurePolicy(v4.n, false);
+            LayoutPolicy innerMeasure = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 innerPerm = ModifierSupport.materializeModifier(composerImpl, inner);
@@ -1289,7 +1289,7 @@ public abstract class PlayerUiHelpersKt {
             // A non-null track draws its artwork in place of the icon.
             if (track != null) {
                 composerImpl.a0(2008732342);
-                n42 fill = ck3.fillMaxSize(ModifierCompanion.b, 1.0f);
+                n42 fill = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
                 // (>> 18 & 14) moves the track slot from bits 19–21 to bits 1–3 for the first
                 // argument of yr1.h.
                 yr1.h(track, fill, composerImpl, lowerChangedFlags >> 18 & 14 | 56);
@@ -1297,7 +1297,7 @@ public abstract class PlayerUiHelpersKt {
             } else {
                 composerImpl.a0(2008857582);
                 long iconColor = ((ColorPalette) composerImpl.j(localColors)).s;
-                n42 iconSize = ck3.size(ModifierCompanion.b, 16.0f);
+                n42 iconSize = Sizing.size(ModifierCompanion.b, 16.0f);
                 IconComposable.a(icon, null, iconSize, iconColor,
                         composerImpl, lowerChangedFlags & 14 | 432, 0);
                 composerImpl.q(false);
@@ -1342,17 +1342,17 @@ public abstract class PlayerUiHelpersKt {
             // otherwise nothing. selected takes precedence over enabled.
             if (selected) {
                 composerImpl.a0(-1631033285);
-                Icon checkIcon = oe.Check;
+                Icon checkIcon = UiIcons.Check;
                 long checkTint = ((ColorPalette) composerImpl.j(localColors)).a;
-                n42 checkSize = ck3.size(ModifierCompanion.b, 18.0f);
+                n42 checkSize = Sizing.size(ModifierCompanion.b, 18.0f);
                 IconComposable.a(checkIcon, null, checkSize, checkTint,
                         composerImpl, 432, 0);
                 composerImpl.q(false);
             } else if (enabled) {
                 composerImpl.a0(-1630791547);
-                Icon playIcon = oe.KeyboardArrowRight;
+                Icon playIcon = UiIcons.KeyboardArrowRight;
                 long playTint = ((ColorPalette) composerImpl.j(localColors)).s;
-                n42 playSize = ck3.size(ModifierCompanion.b, 20.0f);
+                n42 playSize = Sizing.size(ModifierCompanion.b, 20.0f);
                 IconComposable.a(playIcon, null, playSize, playTint,
                         composerImpl, 432, 0);
                 composerImpl.q(false);
@@ -1453,9 +1453,9 @@ public abstract class PlayerUiHelpersKt {
             }
         }
         // No pixels were read when width or height is 0, or when height is 1 and bottomHalf is
-        // true. In that case tw.Black is returned.
+        // true. In that case UiColor.Black is returned.
         if (count == 0L) {
-            return tw.Black;
+            return UiColor.Black;
         }
         // Each channel mean is truncated to a whole value before scaling. Sums of 255 and 0 over
         // two pixels give 127, and 127/255 ≈ 0.498.
@@ -1554,15 +1554,15 @@ public abstract class PlayerUiHelpersKt {
     public static final long clampLuminance(long color) {
         // The weights 0.299, 0.587 and 0.114 sum to 1, so the running total b ends as a 0..1
         // brightness, not a channel value.
-        float r = tw.red(color) * 0.299f;
-        float g = tw.green(color) * 0.587f + r;
-        float b = tw.blue(color) * 0.114f + g;
-        // Only a brightness above 0.8 sends the color to ci.lerp with tw.Black and 0.2. White (1.0)
-        // qualifies; a color whose only full channel is the one read by tw.green (0.587) is returned
+        float r = UiColor.red(color) * 0.299f;
+        float g = UiColor.green(color) * 0.587f + r;
+        float b = UiColor.blue(color) * 0.114f + g;
+        // Only a brightness above 0.8 sends the color to ci.lerp with UiColor.Black and 0.2. White (1.0)
+        // qualifies; a color whose only full channel is the one read by UiColor.green (0.587) is returned
         // unchanged.
         if (b > 0.8f) {
-            int h = tw.h;
-            return ci.lerp(color, tw.Black, 0.2f);
+            int h = UiColor.h;
+            return ci.lerp(color, UiColor.Black, 0.2f);
         }
         return color;
     }

@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(rememberedValue);
                     }
                     n42 clickable = ScreenParts.tapGestures(modifier, (dw0) rememberedValue);
-                    LayoutPolicy measurePolicy = go.maybeCachedBoxMeasurePolicy(v4.j, true);
+                    LayoutPolicy measurePolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.j, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
-                    n42 fillMaxWidth = ck3.fillMaxWidth(companion, 1.0F);
+                    n42 fillMaxWidth = Sizing.fillMaxWidth(companion, 1.0F);
                     HorizontalAlignment start = v4.w;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements rw0 {
                     // The playlist name check below follows the same rule.
                     if ((Boolean) isUserChanged.getValue()) {
                         composer.a0(605766050);
-                        ProgressKt.CircularProgressIndicator(ck3.size(a7.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
+                        ProgressKt.CircularProgressIndicator(Sizing.size(a7.paddingDefault(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 20.0F), ((ColorPalette) composer.j(PaletteLocals.a)).a, 2.0F,
                                 0L, 0, 0.0F, composer, 390, 56);
                         composer.q(false);
                     } else {
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements rw0 {
                         String message = value == null ? "" : value;
                         long messageColor = ((ColorPalette) composer.j(PaletteLocals.a)).w;
                         long messageSize = ag1.sp(12);
-                        qv3.b(message, a7.paddingDefault(ck3.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
+                        qv3.b(message, a7.paddingDefault(Sizing.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                         composer.q(false);
                     } else {
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
-                    n42 padded = a7.padding(ck3.fillMaxWidth(companion, 1.0F), 16.0F);
+                    n42 padded = a7.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -454,9 +454,9 @@ public final class ScreenContentLambda implements rw0 {
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
                     qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    oe1.Spacer(composer, ck3.height(companion, 12.0F));
+                    oe1.Spacer(composer, Sizing.height(companion, 12.0F));
                     String name = (String) nameState.getValue();
-                    n42 fieldModifier = ck3.fillMaxWidth(companion, 1.0F);
+                    n42 fieldModifier = Sizing.fillMaxWidth(companion, 1.0F);
                     Object onNameChange = composer.M();
                     // Built once and guarded only by the sentinel, unlike case 7, which also
                     // rebuilds when nameState changes.
@@ -466,8 +466,8 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     jg1.d(name, (dw0) onNameChange, fieldModifier, false, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 432, 12582912, 8257528);
-                    oe1.Spacer(composer, ck3.height(companion, 16.0F));
-                    n42 buttonRowModifier = ck3.widthInDefault(200.0F, 1);
+                    oe1.Spacer(composer, Sizing.height(companion, 16.0F));
+                    n42 buttonRowModifier = Sizing.widthInDefault(200.0F, 1);
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
@@ -482,7 +482,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qe1.set(composer, setModifier, rowMaterialized);
-                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
+                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.createCancelContent, composer, 0, 996);
                     n42 confirmModifier = f93.a();
                     RoundedShape confirmShape = RoundedShapes.a(10.0F);
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements rw0 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
-                    n42 padded = a7.padding(ck3.fillMaxWidth(companion, 1.0F), 16.0F);
+                    n42 padded = a7.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F);
                     HorizontalAlignment start = v4.w;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -542,9 +542,9 @@ public final class ScreenContentLambda implements rw0 {
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
                     qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    oe1.Spacer(composer, ck3.height(companion, 12.0F));
+                    oe1.Spacer(composer, Sizing.height(companion, 12.0F));
                     String name = (String) nameState.getValue();
-                    n42 fieldModifier = ck3.fillMaxWidth(companion, 1.0F);
+                    n42 fieldModifier = Sizing.fillMaxWidth(companion, 1.0F);
                     boolean nameStateChanged = composer.f(nameState);
                     Object onNameChange = composer.M();
                     if (nameStateChanged || onNameChange == empty) {
@@ -553,8 +553,8 @@ public final class ScreenContentLambda implements rw0 {
                     }
                     jg1.d(name, (dw0) onNameChange, fieldModifier, false, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 384, 12582912, 8257528);
-                    oe1.Spacer(composer, ck3.height(companion, 16.0F));
-                    n42 buttonRowModifier = ck3.widthInDefault(200.0F, 1);
+                    oe1.Spacer(composer, Sizing.height(companion, 16.0F));
+                    n42 buttonRowModifier = Sizing.widthInDefault(200.0F, 1);
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qe1.set(composer, setModifier, rowMaterialized);
-                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), tw.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
+                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.renameCancelContent, composer, 0, 996);
                     n42 confirmModifier = f93.a();
                     RoundedShape confirmShape = RoundedShapes.a(10.0F);
@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
-                    n42 sheetSize = ck3.fillMaxHeight(ck3.fillMaxWidth(companion, 1.0F), 0.36F);
+                    n42 sheetSize = Sizing.fillMaxHeight(Sizing.fillMaxWidth(companion, 1.0F), 0.36F);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
                     n42 sheetModifier = a7.padding(BackgroundModifiers.background(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composer, 0);
@@ -628,7 +628,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
                     qe1.set(composer, setModifier, materialized);
-                    n42 headerModifier = ck3.fillMaxWidth(companion, 1.0F);
+                    n42 headerModifier = Sizing.fillMaxWidth(companion, 1.0F);
                     VerticalAlignment centerVertically = v4.t;
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
@@ -677,7 +677,7 @@ public final class ScreenContentLambda implements rw0 {
                     ao.c(onDismiss, null, false, null, null, ScreenParts.closeIcon, composer, 1572864, 62);
                     // Closes the header row; the outer column is closed at 600.
                     composer.q(true);
-                    oe1.Spacer(composer, ck3.height(companion, 4.0F));
+                    oe1.Spacer(composer, Sizing.height(companion, 4.0F));
                     // Read once here, so the branch choice and groupContent see the same
                     // selection.
                     SearchResult selection = (SearchResult) selectionState.getValue();
@@ -737,7 +737,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 if (composer.R(forceFlag, shouldRender)) {
-                    n42 fillMaxSize = ck3.fillMaxSize(companion, 1.0F);
+                    n42 fillMaxSize = Sizing.fillMaxSize(companion, 1.0F);
                     boolean policyChanged = composer.h(displayPolicy);
                     Object onClick = composer.M();
                     // Rebuilt only when displayPolicy changes; firstState and secondState are
@@ -747,7 +747,7 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(onClick);
                     }
                     n42 clickable = j20.t(fillMaxSize, (dw0) onClick);
-                    LayoutPolicy measurePolicy = go.maybeCachedBoxMeasurePolicy(v4.j, false);
+                    LayoutPolicy measurePolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.j, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, clickable);

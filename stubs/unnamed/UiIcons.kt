@@ -1,4 +1,4 @@
-// oe: the holder of the screens' ImageVector icons. Icons that exist in material-icons-core are the
+// UiIcons: the holder of the screens' ImageVector icons. Icons that exist in material-icons-core are the
 // real ones; those the app drew itself (album, and two unnamed ones) are plain placeholder shapes
 // (AppIcons.placeholder), each in its own colour. The files type them as Icon (UiIcon holds the vector).
 package unnamed
@@ -16,7 +16,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object oe {
+object UiIcons {
     @JvmField val a: UiIcon = UiIcon.of(AppIcons.placeholder("IconA", 0xFF8E24AA))
     @JvmField val Album: UiIcon = AppIcons.album
     @JvmField val Close: UiIcon = UiIcon.of(Icons.Filled.Close)

@@ -1,11 +1,11 @@
-// ck3: androidx.compose.foundation.layout.SizeKt -> the real size modifiers; Dp as Float.
+// Sizing: androidx.compose.foundation.layout.SizeKt -> the real size modifiers; Dp as Float.
 package unnamed
 
 import androidx.compose.foundation.layout.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object ck3 {
+object Sizing {
     @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxHeight(fraction))
     @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): n42.Wrap = n42.of(m.fillMaxSize(fraction))
     @JvmStatic fun fillMaxWidth(m: Modifier?, fraction: Float): n42.Wrap = n42.of((m ?: Modifier).fillMaxWidth(fraction))

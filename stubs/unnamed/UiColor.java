@@ -1,9 +1,9 @@
-// Stands for androidx.compose.ui.graphics.Color: the boxed value (new tw(packed)), the Companion
+// Stands for androidx.compose.ui.graphics.Color: the boxed value (new UiColor(packed)), the Companion
 // colours moved here (Black, White, Transparent, Unspecified) and Color's copy(alpha) and
 // red/green/blue. Colours are the packed long of the real value class.
 package unnamed;
 
-public class tw {
+public class UiColor {
     public static final long Black = UiInterop.colorConstant("black");
     public static final long White = UiInterop.colorConstant("white");
     public static final long Transparent = UiInterop.colorConstant("transparent");
@@ -13,7 +13,7 @@ public class tw {
     /** The packed colour (androidx.compose.ui.graphics.Color.value as a long). */
     public final long value;
 
-    public tw(long value) { this.value = value; }
+    public UiColor(long value) { this.value = value; }
 
     /** Color.copy(alpha = alpha). */
     public static long copy(float alpha, long color) { return UiInterop.colorCopyAlpha(alpha, color); }
@@ -24,6 +24,6 @@ public class tw {
 
     public static float red(long color) { return UiInterop.colorRed(color); }
 
-    @Override public boolean equals(Object o) { return o instanceof tw && ((tw) o).value == value; }
+    @Override public boolean equals(Object o) { return o instanceof UiColor && ((UiColor) o).value == value; }
     @Override public int hashCode() { return Long.hashCode(value); }
 }

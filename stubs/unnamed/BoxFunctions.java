@@ -1,4 +1,4 @@
-// go: androidx.compose.foundation.layout.BoxKt: the Box measure policy
+// BoxFunctions: androidx.compose.foundation.layout.BoxKt: the Box measure policy
 // (maybeCachedBoxMeasurePolicy, as the UiPolicy the files type LayoutPolicy) and the empty Box(modifier).
 // Boxes, BoxPolicies, BoxHelpers, LayoutPolicies and SimpleBox call the same holder.
 package unnamed;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class go {
+public class BoxFunctions {
     public static UiPolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return UiPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
