@@ -1,4 +1,4 @@
-// TextViews: material3 Text (same adapter as qv3.b, same parameters and masks).
+// TextViews: material3 Text (same adapter as MaterialText.Text, same parameters and masks).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ public final class TextViews {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        qv3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+        MaterialText.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

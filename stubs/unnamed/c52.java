@@ -11,6 +11,6 @@ public final class c52 {
     private c52() {
     }
 
-    /** The QQ music source's icon: a placeholder shape in its own colour (as v4.i0). */
+    /** The QQ music source's icon: a placeholder shape in its own colour (as v4.kugouSourceIcon). */
     public static final UiIcon C = UiIcon.of(UiInterop.placeholderIcon("QqSourceIcon", 0xFF31C27CL));
 }

@@ -53,10 +53,10 @@ public class v4 {
     public static final UiNodeSetter applyKeyHash = G;
     public static final UiNodeSetter applyOnDeactivated = G;
 
-    public static final BoxScopeAlign z = new BoxScopeAlign();
+    public static final BoxScopeAlign boxScope = new BoxScopeAlign();
 
     /** The KUGOU source's icon (MusicSource ordinal 2): a placeholder shape in its own colour. */
-    public static final UiIcon i0 = UiIcon.of(UiInterop.placeholderIcon("SourceIcon", 0xFF2E7D32L));
+    public static final UiIcon kugouSourceIcon = UiIcon.of(UiInterop.placeholderIcon("SourceIcon", 0xFF2E7D32L));
 
     public static final CoroutineContext.Key<ContinuationInterceptor> L = ContinuationInterceptor.Key;
 

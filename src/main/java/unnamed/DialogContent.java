@@ -49,7 +49,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     FontWeights weight = FontWeights.SemiBold;
                     // Every styled button text here passes the same three trailing ints. The
                     // arguments before them differ only in label and color.
-                    qv3.b(label, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 1597488, 0, 261032);
+                    MaterialText.Text(label, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color, fontSize, weight, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer).U();
                 }
@@ -93,7 +93,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 if (((ComposerImpl) composer4).R(flags4 & 1, z)) {
                     // Cases 3 and 4 differ only in their label; both use UiColor.White and the same
                     // trailing ints.
-                    qv3.b(vg1.stringResource(R.string.playlist_rename, (ComposerImpl) composer4), null, UiColor.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
+                    MaterialText.Text(vg1.stringResource(R.string.playlist_rename, (ComposerImpl) composer4), null, UiColor.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 384, 0, 262138);
                 } else {
                     ((ComposerImpl) composer4).U();
                 }
@@ -105,7 +105,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer5).R(flags5 & 1, z)) {
-                    qv3.b(vg1.stringResource(R.string.playlist_delete, (ComposerImpl) composer5), null, UiColor.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
+                    MaterialText.Text(vg1.stringResource(R.string.playlist_delete, (ComposerImpl) composer5), null, UiColor.White, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 384, 0, 262138);
                 } else {
                     ((ComposerImpl) composer5).U();
                 }
@@ -121,7 +121,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color3 = ((ColorPalette) ((ComposerImpl) composer6).j(PaletteLocals.a)).s;
                     long fontSize2 = ag1.sp(13);
                     FontWeights weight2 = FontWeights.SemiBold;
-                    qv3.b(label3, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color3, fontSize2, weight2, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 1597488, 0, 261032);
+                    MaterialText.Text(label3, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color3, fontSize2, weight2, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer6).U();
                 }
@@ -137,7 +137,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color4 = ((ColorPalette) ((ComposerImpl) composer7).j(PaletteLocals.a)).b;
                     long fontSize3 = ag1.sp(13);
                     FontWeights weight3 = FontWeights.SemiBold;
-                    qv3.b(label4, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color4, fontSize3, weight3, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 1597488, 0, 261032);
+                    MaterialText.Text(label4, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color4, fontSize3, weight3, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer7).U();
                 }
@@ -154,7 +154,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color5 = ((ColorPalette) ((ComposerImpl) composer8).j(PaletteLocals.a)).s;
                     long fontSize4 = ag1.sp(13);
                     FontWeights weight4 = FontWeights.SemiBold;
-                    qv3.b(label5, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color5, fontSize4, weight4, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 1597488, 0, 261032);
+                    MaterialText.Text(label5, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color5, fontSize4, weight4, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer8).U();
                 }
@@ -171,7 +171,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color6 = ((ColorPalette) ((ComposerImpl) composer9).j(PaletteLocals.a)).b;
                     long fontSize5 = ag1.sp(13);
                     FontWeights weight5 = FontWeights.SemiBold;
-                    qv3.b(label6, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color6, fontSize5, weight5, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597488, 0, 261032);
+                    MaterialText.Text(label6, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color6, fontSize5, weight5, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer9).U();
                 }
@@ -187,7 +187,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color7 = ((ColorPalette) ((ComposerImpl) composer10).j(PaletteLocals.a)).s;
                     long fontSize6 = ag1.sp(13);
                     FontWeights weight6 = FontWeights.SemiBold;
-                    qv3.b(label7, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color7, fontSize6, weight6, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 1597488, 0, 261032);
+                    MaterialText.Text(label7, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color7, fontSize6, weight6, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer10).U();
                 }
@@ -204,7 +204,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color8 = ((ColorPalette) ((ComposerImpl) composer11).j(PaletteLocals.a)).x;
                     long fontSize7 = ag1.sp(13);
                     FontWeights weight7 = FontWeights.SemiBold;
-                    qv3.b(label8, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color8, fontSize7, weight7, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597488, 0, 261032);
+                    MaterialText.Text(label8, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color8, fontSize7, weight7, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer11).U();
                 }
@@ -306,7 +306,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 if (((ComposerImpl) composer19).R(flags19 & 1, z)) {
                     // Title spans the width via Sizing.fillMaxWidth(modifier, 1.0f) and uses TextAlignment(3). Case 25
                     // draws its title the same way with another label.
-                    qv3.b(vg1.stringResource(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), Sizing.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
+                    MaterialText.Text(vg1.stringResource(R.string.settings_proxy_source_dialog_title, (ComposerImpl) composer19), Sizing.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 48, 0, 261116);
                 } else {
                     ((ComposerImpl) composer19).U();
                 }
@@ -332,7 +332,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     long color10 = ((ColorPalette) ((ComposerImpl) composer21).j(PaletteLocals.a)).s;
                     long fontSize8 = ag1.sp(13);
                     FontWeights weight8 = FontWeights.SemiBold;
-                    qv3.b(label9, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color10, fontSize8, weight8, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 1597488, 0, 261032);
+                    MaterialText.Text(label9, a7.paddingDefault(modifier, 0.0f, 10.0f, 1), color10, fontSize8, weight8, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 1597488, 0, 261032);
                 } else {
                     ((ComposerImpl) composer21).U();
                 }
@@ -345,7 +345,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 }
                 if (((ComposerImpl) composer22).R(flags22 & 1, z)) {
                     // Plain title with all defaults; case 26 differs only in its label.
-                    qv3.b(vg1.stringResource(R.string.settings_title, (ComposerImpl) composer22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
+                    MaterialText.Text(vg1.stringResource(R.string.settings_title, (ComposerImpl) composer22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer22).U();
                 }
@@ -390,7 +390,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer26).R(flags26 & 1, z)) {
-                    qv3.b(vg1.stringResource(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), Sizing.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
+                    MaterialText.Text(vg1.stringResource(R.string.settings_theme_dialog_title, (ComposerImpl) composer26), Sizing.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 48, 0, 261116);
                 } else {
                     ((ComposerImpl) composer26).U();
                 }
@@ -402,7 +402,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                     z = true;
                 }
                 if (((ComposerImpl) composer27).R(flags27 & 1, z)) {
-                    qv3.b(vg1.stringResource(R.string.typography_screen_title, (ComposerImpl) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer27, 0, 0, 262142);
+                    MaterialText.Text(vg1.stringResource(R.string.typography_screen_title, (ComposerImpl) composer27), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer27, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer27).U();
                 }

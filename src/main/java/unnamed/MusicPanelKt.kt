@@ -530,7 +530,7 @@ val MusicSource.icon: cn2?
     get() = when (ordinal) {
         0 -> NeteaseSourceIcon.ICON
         1 -> c52.C
-        2 -> v4.i0
+        2 -> v4.kugouSourceIcon
         3 -> KuwoSourceIcon.ICON
         4 -> MiguSourceIcon.ICON
         else -> {
@@ -619,7 +619,7 @@ fun CoverSearchContent(
         // disabled.
         val busy = searching.value as Boolean || applying
         val columnModifier = Sizing.fillMaxWidth(currentModifier, 1.0F)
-        val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(12.0F, jn0(4)), v4.w, lx, 54)
+        val column = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(12.0F, jn0(4)), v4.centerHorizontally, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ModifierSupport.materializeModifier(lx, columnModifier)
@@ -635,13 +635,13 @@ fun CoverSearchContent(
         qe1.set(lx, setLocalMap, columnLocals)
         val setCompositeHash = v4.setKeyHash
         qe1.set(lx, setCompositeHash, columnHash)
-        val applyCompositeHash = v4.G
+        val applyCompositeHash = v4.applyKeyHash
         qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
         qe1.set(lx, setModifier, columnMaterialized)
 
         val headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F)
-        val topStart = v4.j
+        val topStart = v4.topStart
         val header = BoxFunctions.maybeCachedBoxMeasurePolicy(topStart, false)
         val headerHash = lx.T.hashCode()
         val headerLocals = lx.l()
@@ -657,7 +657,7 @@ fun CoverSearchContent(
         vz2.r(headerHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, headerMaterialized)
 
-        val boxScope = v4.z
+        val boxScope = v4.boxScope
         var menuSlot = lx.M()
         val empty = ComposerConstants.EMPTY
         if (menuSlot === empty) {
@@ -665,7 +665,7 @@ fun CoverSearchContent(
             lx.j0(menuSlot)
         }
         val menuExpanded = menuSlot as MutableValue
-        val chipModifier = ms1.clip(boxScope.e(emptyModifier, v4.n), RoundedShapes.a(8.0F))
+        val chipModifier = ms1.clip(boxScope.e(emptyModifier, v4.center), RoundedShapes.a(8.0F))
         val enabled = !busy
         var openMenu = lx.M()
         if (openMenu === empty) {
@@ -688,7 +688,7 @@ fun CoverSearchContent(
         vz2.r(chipHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, chipMaterialized)
 
-        val centerVertically = v4.t
+        val centerVertically = v4.centerVertically
         val chipRow = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
         val chipRowHash = lx.T.hashCode()
         val chipRowLocals = lx.l()
@@ -705,7 +705,7 @@ fun CoverSearchContent(
         qe1.set(lx, setModifier, chipRowMaterialized)
         val sourceLabel = vg1.stringResource(viewModel.getCoverSource().labelRes, lx)
         val colorsKey = PaletteLocals.a
-        qv3.b(sourceLabel, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
+        MaterialText.Text(sourceLabel, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 24576, 0,
             262122)
         val dropIcon = UiIcons.ArrowDropDown
         val iconTint = (lx.j(colorsKey) as ColorPalette).q
@@ -720,7 +720,7 @@ fun CoverSearchContent(
         DropdownMenus.dropdownMenu(expanded, closeMenu as bw0, null, 0L, null, null, null, 0L, 0.0F,
             ms1.rememberComposableLambda(925310531, CoverSourceMenuContent(onSourceSelected, menuExpanded, viewModel, 0), lx), lx, 48, 2044)
         lx.q(true)
-        ao.c(onRefresh, boxScope.e(emptyModifier, v4.o), enabled, null, null, CoverPanelLambdas.refreshIcon, lx,
+        ao.c(onRefresh, boxScope.e(emptyModifier, v4.centerEnd), enabled, null, null, CoverPanelLambdas.refreshIcon, lx,
             ((dirty shr 18) and 0xe) or 0x180000, 56)
         lx.q(true)
 
@@ -732,7 +732,7 @@ fun CoverSearchContent(
             lx.q(false)
         } else if ((viewModel.coverCandidates.value as List<*>).isEmpty()) {
             lx.a0(680155236)
-            qv3.b(vg1.stringResource(R.string.music_panel_cover_no_candidates, lx), null, (lx.j(colorsKey) as ColorPalette).s, 0L, null, 0L, null,
+            MaterialText.Text(vg1.stringResource(R.string.music_panel_cover_no_candidates, lx), null, (lx.j(colorsKey) as ColorPalette).s, 0L, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, lx, 0, 0, 262138)
             lx.q(false)
         } else {
@@ -752,7 +752,7 @@ fun CoverSearchContent(
             lx.q(false)
         }
 
-        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
+        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.top, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ModifierSupport.materializeModifier(lx, emptyModifier)
@@ -901,7 +901,7 @@ fun CoverSearchOverlay(
         }
         val handler = tapSlot as PointerInputEventHandler
         val overlayModifier = PointerInputModifiers.pointerInput(background, Unit, handler)
-        val box = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false)
+        val box = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.center, false)
         val boxHash = lx.T.hashCode()
         val boxLocals = lx.l()
         val boxMaterialized = ModifierSupport.materializeModifier(lx, overlayModifier)
@@ -914,7 +914,7 @@ fun CoverSearchOverlay(
         qe1.set(lx, v4.setPolicy, box)
         qe1.set(lx, v4.setLocals, boxLocals)
         qe1.set(lx, v4.setKeyHash, boxHash)
-        qe1.reconcile(lx, v4.G)
+        qe1.reconcile(lx, v4.applyKeyHash)
         qe1.set(lx, v4.setModifier, boxMaterialized)
         val shiftedBy6 = dirty shr 6
         val shiftedBy9 = dirty shr 9
@@ -968,7 +968,7 @@ fun CoverReplaceContent(
             currentModifier = emptyModifier
         }
         val columnModifier = Sizing.fillMaxWidth(currentModifier, 1.0F)
-        val column = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.w, lx, 54)
+        val column = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.centerHorizontally, lx, 54)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ModifierSupport.materializeModifier(lx, columnModifier)
@@ -984,17 +984,17 @@ fun CoverReplaceContent(
         qe1.set(lx, setLocalMap, columnLocals)
         val setCompositeHash = v4.setKeyHash
         qe1.set(lx, setCompositeHash, columnHash)
-        val applyCompositeHash = v4.G
+        val applyCompositeHash = v4.applyKeyHash
         qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
         qe1.set(lx, setModifier, columnMaterialized)
         val title = vg1.stringResource(R.string.music_panel_cover_replace_title, lx)
         val colorsKey = PaletteLocals.a
-        qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, 0L, FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1572864, 0,
+        MaterialText.Text(title, null, (lx.j(colorsKey) as ColorPalette).q, 0L, FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1572864, 0,
             262074)
         val coversSpacing = SpacedArrangement(16.0F, jn0(4))
         val coversModifier = a7.paddingDefault(emptyModifier, 0.0F, 18.0F, 1)
-        val centerVertically = v4.s
+        val centerVertically = v4.top
         val covers = RowPolicies.rowMeasurePolicy(coversSpacing, centerVertically, lx, 6)
         val coversHash = lx.T.hashCode()
         val coversLocals = lx.l()
@@ -1162,7 +1162,7 @@ fun StatusMessage(message: String?, isError: Boolean, onDismiss: bw0, composer: 
             color = (lx.j(PaletteLocals.a) as ColorPalette).a
             lx.q(false)
         }
-        qv3.b(message, a7.padding(z04.O(Sizing.fillMaxWidth(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
+        MaterialText.Text(message, a7.padding(z04.O(Sizing.fillMaxWidth(ModifierCompanion.b, 1.0F), false, null, onDismiss, 15), 16.0F, 10.0F), color, fontSize, null,
             0L, null, null, 0L, 0, false, 0, 0, null, lx, messageDirty or 0x6000, 0, 262120)
     } else {
         lx.U()
@@ -1189,7 +1189,7 @@ fun ProxySourceList(sources: List<*>, onToggle: rw0, onDelete: dw0, composer: Co
             val text = vg1.stringResource(R.string.settings_proxy_source_empty, lx)
             val fontSize = ag1.sp(13)
             val color = UiColor.copy(0.5F, (lx.j(PaletteLocals.a) as ColorPalette).q)
-            qv3.b(text, a7.padding(emptyModifier, 16.0F, 10.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, lx,
+            MaterialText.Text(text, a7.padding(emptyModifier, 16.0F, 10.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, lx,
                 24624, 0, 262120)
             lx.q(false)
             val scope = lx.t()
@@ -1274,7 +1274,7 @@ fun LazyListColumn(
                 currentArrangement = ci.Top
                 dirty = dirty and 0xe000.inv()
             }
-            val start = v4.v
+            val start = v4.start
             currentFling = FlingDefaults.z(lx)
             currentOverscroll = OverscrollDefaults.b(lx)
             effectiveDirty = dirty and 0xf1c7ffff.toInt()
@@ -1338,7 +1338,7 @@ fun LazyListRow(
         } else {
             currentState = LazyListKt.rememberLazyListState(lx)
             val defaultPadding = PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F)
-            currentAlignment = v4.s
+            currentAlignment = v4.top
             currentFling = FlingDefaults.z(lx)
             currentOverscroll = OverscrollDefaults.b(lx)
             effectiveDirty = dirty and 0xf1c7ff8f.toInt()
@@ -1483,7 +1483,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
         val hasSecond = lx.j(LocalTextContextMenuToolbarProvider) != null
         if (hasFirst && hasSecond) {
             lx.a0(-1977187922)
-            val box = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.j, true)
+            val box = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.topStart, true)
             val boxHash = lx.T.hashCode()
             val boxLocals = lx.l()
             val boxMaterialized = ModifierSupport.materializeModifier(lx, modifier)
@@ -1496,7 +1496,7 @@ fun ProvideMissingLocals(modifier: n42, content: hz, composer: Composer, changed
             qe1.set(lx, v4.setPolicy, box)
             qe1.set(lx, v4.setLocals, boxLocals)
             qe1.set(lx, v4.setKeyHash, boxHash)
-            qe1.reconcile(lx, v4.G)
+            qe1.reconcile(lx, v4.applyKeyHash)
             qe1.set(lx, v4.setModifier, boxMaterialized)
             // Shifting right by 3 moves content's slot from bits 4-6 to the first slot.
             content.f(lx, (dirty shr 3) and 0xe)
@@ -1660,7 +1660,7 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         // when disabled.
         val alpha = if (source.enabled) 1.0F else 0.4F
         val rowModifier = a7.paddingDefault(Sizing.height(Sizing.fillMaxWidth(ModifierCompanion.b, 1.0F), 56.0F), 16.0F, 0.0F, 4.0F, 0.0F, 10)
-        val centerVertically = v4.t
+        val centerVertically = v4.centerVertically
         val row = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, lx, 48)
         val rowHash = lx.T.hashCode()
         val rowLocals = lx.l()
@@ -1677,12 +1677,12 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
         qe1.set(lx, setLocalMap, rowLocals)
         val setCompositeHash = v4.setKeyHash
         qe1.set(lx, setCompositeHash, rowHash)
-        val applyCompositeHash = v4.G
+        val applyCompositeHash = v4.applyKeyHash
         qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
         qe1.set(lx, setModifier, rowMaterialized)
         val weight = WeightModifier(1.0F, true)
-        val column = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, lx, 0)
+        val column = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.start, lx, 0)
         val columnHash = lx.T.hashCode()
         val columnLocals = lx.l()
         val columnMaterialized = ModifierSupport.materializeModifier(lx, weight)
@@ -1709,12 +1709,12 @@ fun ProxySourceRow(source: ProxySource, onToggle: rw0, onDelete: dw0, composer: 
             null, 62)
         val titleSize = ag1.sp(14)
         val colorsKey = PaletteLocals.a
-        qv3.b(title, null, UiColor.copy(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+        MaterialText.Text(title, null, UiColor.copy(alpha, (lx.j(colorsKey) as ColorPalette).q), titleSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             lx, 24576, 24960, 241642)
         val platforms = vg1.stringResource(R.string.settings_proxy_source_platforms,
             arrayOf<Any?>(CollectionFunctions.joinToString(source.platforms.keys as Iterable<*>, " / ", null, null, null, 62)), lx)
         val platformsSize = ag1.sp(12)
-        qv3.b(platforms, null, UiColor.copy(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
+        MaterialText.Text(platforms, null, UiColor.copy(0.6F * alpha, (lx.j(colorsKey) as ColorPalette).q), platformsSize, null, 0L, null, null, 0L, 2,
             false, 1, 0, null, lx, 24576, 24960, 241642)
         lx.q(true)
         val enabled = source.enabled
@@ -1856,7 +1856,7 @@ fun TimerContent(
             currentModifier = emptyModifier
         }
         val columnModifier = Sizing.fillMaxWidth(currentModifier, 1.0F)
-        val centerHorizontally = v4.w
+        val centerHorizontally = v4.centerHorizontally
         val top = ci.Top
         val column = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, lx, 48)
         val columnHash = lx.T.hashCode()
@@ -1874,16 +1874,16 @@ fun TimerContent(
         qe1.set(lx, setLocalMap, columnLocals)
         val setCompositeHash = v4.setKeyHash
         qe1.set(lx, setCompositeHash, columnHash)
-        val applyCompositeHash = v4.G
+        val applyCompositeHash = v4.applyKeyHash
         qe1.reconcile(lx, applyCompositeHash)
         val setModifier = v4.setModifier
         qe1.set(lx, setModifier, columnMaterialized)
         val title = vg1.stringResource(R.string.music_panel_timer_title, lx)
         val colorsKey = PaletteLocals.a
-        qv3.b(title, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
+        MaterialText.Text(title, null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, lx, 1597440,
             0, 262058)
         oe1.Spacer(lx, Sizing.height(emptyModifier, 16.0F))
-        val centerVertically = v4.t
+        val centerVertically = v4.centerVertically
         val stepper = RowPolicies.rowMeasurePolicy(SpacedArrangement(14.0F, jn0(4)), centerVertically, lx, 54)
         val stepperHash = lx.T.hashCode()
         val stepperLocals = lx.l()
@@ -1924,9 +1924,9 @@ fun TimerContent(
         qe1.set(lx, setLocalMap, valueLocals)
         vz2.r(valueHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, valueMaterialized)
-        qv3.b(minutes.toString(), null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(28), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0,
+        MaterialText.Text(minutes.toString(), null, (lx.j(colorsKey) as ColorPalette).q, ag1.sp(28), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0,
             null, lx, 1597440, 0, 262058)
-        qv3.b(vg1.stringResource(R.string.music_panel_timer_minutes, lx), null, (lx.j(colorsKey) as ColorPalette).s, ag1.sp(11), null, 0L, null,
+        MaterialText.Text(vg1.stringResource(R.string.music_panel_timer_minutes, lx), null, (lx.j(colorsKey) as ColorPalette).s, ag1.sp(11), null, 0L, null,
             null, 0L, 0, false, 0, 0, null, lx, 24576, 0, 262122)
         lx.q(true)
         val increaseInputs = (changeDirty == 32) or (minutesDirty == 4)
@@ -1939,7 +1939,7 @@ fun TimerContent(
         lx.q(true)
         oe1.Spacer(lx, Sizing.height(emptyModifier, 16.0F))
         val buttonsModifier = Sizing.widthInDefault(200.0F, 1)
-        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.s, lx, 6)
+        val buttons = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0F, jn0(4)), v4.top, lx, 6)
         val buttonsHash = lx.T.hashCode()
         val buttonsLocals = lx.l()
         val buttonsMaterialized = ModifierSupport.materializeModifier(lx, buttonsModifier)

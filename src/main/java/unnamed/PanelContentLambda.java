@@ -85,7 +85,7 @@ public final class PanelContentLambda implements tw0 {
                             composerImpl.j0(onClick);
                         }
                         n42 clickable = z04.O(size, false, null, (bw0) onClick, 15);
-                        HorizontalAlignment horizontal = v4.w;
+                        HorizontalAlignment horizontal = v4.centerHorizontally;
                         UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, horizontal, composerImpl, 48);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
@@ -101,7 +101,7 @@ public final class PanelContentLambda implements tw0 {
                         qe1.set(composerImpl, v4.setLocals, localMap);
                         Integer key = compositeKey;
                         qe1.set(composerImpl, v4.setKeyHash, key);
-                        qe1.reconcile(composerImpl, v4.G);
+                        qe1.reconcile(composerImpl, v4.applyKeyHash);
                         qe1.set(composerImpl, v4.setModifier, materialized);
                         RoundedShape shape = RoundedShapes.a(8.0F);
                         if (isSelected) {
@@ -118,9 +118,9 @@ public final class PanelContentLambda implements tw0 {
                         oe1.Spacer(composerImpl, Sizing.height(modifierFactory, 1.0F));
                         String title = item.title;
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
-                        qv3.b(title, null, ((ColorPalette) composerImpl.j(colors)).q, ag1.sp(11), null, 0L, null, null, ag1.sp(13), 2, false, 1, 0,
+                        MaterialText.Text(title, null, ((ColorPalette) composerImpl.j(colors)).q, ag1.sp(11), null, 0L, null, null, ag1.sp(13), 2, false, 1, 0,
                                 null, composerImpl, 24576, 25008, 239594);
-                        qv3.b(item.artist, null, ((ColorPalette) composerImpl.j(colors)).s, ag1.sp(10), null, 0L, null, null, ag1.sp(12), 2, false, 1, 0,
+                        MaterialText.Text(item.artist, null, ((ColorPalette) composerImpl.j(colors)).s, ag1.sp(10), null, 0L, null, null, ag1.sp(12), 2, false, 1, 0,
                                 null, composerImpl, 24576, 25008, 239594);
                         composerImpl.q(true);
                         composerImpl.q(false);
@@ -305,7 +305,7 @@ public final class PanelContentLambda implements tw0 {
                             composerImpl.j0(onClick);
                         }
                         n42 padded = a7.padding(z04.O(clipped, false, null, (bw0) onClick, 15), 8.0F, 6.0F);
-                        VerticalAlignment vertical = v4.t;
+                        VerticalAlignment vertical = v4.centerVertically;
                         UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), vertical, composerImpl, 54);
                         int compositeKey = Long.hashCode(composerImpl.T);
                         UiLocalMap localMap = composerImpl.l();
@@ -324,14 +324,14 @@ public final class PanelContentLambda implements tw0 {
                         Integer key = compositeKey;
                         NodeProperty setKey = v4.setKeyHash;
                         qe1.set(composerImpl, setKey, key);
-                        KeyUpdater reuse = v4.G;
+                        KeyUpdater reuse = v4.applyKeyHash;
                         qe1.reconcile(composerImpl, reuse);
                         NodeProperty setModifier = v4.setModifier;
                         qe1.set(composerImpl, setModifier, materialized);
                         n42 thumbShape = ms1.clip(Sizing.size(modifierFactory, 28.0F), RoundedShapes.a(6.0F));
                         androidx.compose.runtime.ProvidableCompositionLocal colors = PaletteLocals.a;
                         n42 thumb = BackgroundModifiers.background(thumbShape, ((ColorPalette) composerImpl.j(colors)).r, ModifierSupport.RECTANGLE_SHAPE);
-                        LayoutPolicy boxPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false);
+                        LayoutPolicy boxPolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.center, false);
                         int thumbKey = Long.hashCode(composerImpl.T);
                         UiLocalMap thumbLocalMap = composerImpl.l();
                         n42 thumbMaterialized = ModifierSupport.materializeModifier(composerImpl, thumb);
@@ -358,7 +358,7 @@ public final class PanelContentLambda implements tw0 {
                         }
                         composerImpl.q(true);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.v, composerImpl, 6);
+                        UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Center, v4.start, composerImpl, 6);
                         int columnKey = Long.hashCode(composerImpl.T);
                         UiLocalMap columnLocalMap = composerImpl.l();
                         n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, weight);
@@ -375,10 +375,10 @@ public final class PanelContentLambda implements tw0 {
                         Object[] formatArgs = new Object[1];
                         String name = group.name;
                         long textColor = UiColor.White;
-                        qv3.b(name, null, textColor, ag1.sp(12), null, 0L, null, null, ag1.sp(15), 2, false, 1, 0, null, composerImpl, 24960,
+                        MaterialText.Text(name, null, textColor, ag1.sp(12), null, 0L, null, null, ag1.sp(15), 2, false, 1, 0, null, composerImpl, 24960,
                                 25008, 239594);
                         formatArgs[0] = group.trackIds.size();
-                        qv3.b(vg1.stringResource(R.string.music_panel_track_count, formatArgs, composerImpl), null, UiColor.copy(0.6F, textColor), ag1.sp(10), null,
+                        MaterialText.Text(vg1.stringResource(R.string.music_panel_track_count, formatArgs, composerImpl), null, UiColor.copy(0.6F, textColor), ag1.sp(10), null,
                                 0L, null, null, ag1.sp(12), 0, false, 0, 0, null, composerImpl, 24960, 48, 260074);
                         composerImpl.q(true);
                         IconComposable.a(UiIcons.KeyboardArrowRight, null, Sizing.size(modifierFactory, 20.0F), textColor, composerImpl, 3504, 0);

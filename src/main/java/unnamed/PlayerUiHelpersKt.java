@@ -623,8 +623,8 @@ public abstract class PlayerUiHelpersKt {
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 0x93) != 0x92)) {
             androidx.compose.runtime.ProvidedValue[] contentColorEntry = new androidx.compose.runtime.ProvidedValue[2];
-            androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = qv3.a;
-            // The provided value is the current qv3.a value combined with materialYou through d,
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = MaterialText.LocalTextStyle;
+            // The provided value is the current MaterialText.LocalTextStyle value combined with materialYou through d,
             // not materialYou alone.
             UiTextStyle initialContent = ((UiTextStyle) composerImpl.j(localTextStyle)).d(materialYou);
             contentColorEntry[0] = d30.a.provides(new UiColor(seedColor));
@@ -884,7 +884,7 @@ public abstract class PlayerUiHelpersKt {
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
             n42 styledMod = BackgroundModifiers.background(paddedMod, UiColor.copy(0.04f, ((ColorPalette) composerImpl.j(localColors)).q), ModifierSupport.RECTANGLE_SHAPE);
             n42 finalMod = a7.padding(styledMod, 14.0f, 12.0f);
-            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, finalMod);
@@ -901,12 +901,12 @@ public abstract class PlayerUiHelpersKt {
             qe1.set(composerImpl, v4.setPolicy, boxMeasure);
             qe1.set(composerImpl, v4.setLocals, localMap);
             qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
-            KeyUpdater applyKeyHash = v4.G;
+            KeyUpdater applyKeyHash = v4.applyKeyHash;
             qe1.reconcile(composerImpl, applyKeyHash);
             qe1.set(composerImpl, v4.setModifier, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.start, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
@@ -921,14 +921,14 @@ public abstract class PlayerUiHelpersKt {
             vz2.r(compoundKeyHash2, composerImpl, v4.setKeyHash, composerImpl, applyKeyHash);
             qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
-            qv3.b(primaryText, null, ((ColorPalette) composerImpl.j(localColors)).q,
+            MaterialText.Text(primaryText, null, ((ColorPalette) composerImpl.j(localColors)).q,
                     AlgorithmUtils.sp(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, lowerChangedFlags & 14 | 0x186000, 0, 262058);
 
             n42 gap = Sizing.height(ModifierCompanion.b, 2.0f);
             oe1.Spacer(composerImpl, gap);
 
-            qv3.b(secondaryText, null, ((ColorPalette) composerImpl.j(localColors)).s,
+            MaterialText.Text(secondaryText, null, ((ColorPalette) composerImpl.j(localColors)).s,
                     AlgorithmUtils.sp(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241642);
 
@@ -1045,7 +1045,7 @@ public abstract class PlayerUiHelpersKt {
             // The whole card is clickable and calls onBack.
             n42 clickable = CoroutineBuilders.N(styledMod, (of2) (nextSlot == ComposerConstants.EMPTY ? vz2.d(composerImpl) : nextSlot), null, false, null, onBack, 28);
             n42 finalMod = a7.padding(clickable, 14.0f, 12.0f);
-            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, finalMod);
@@ -1059,12 +1059,12 @@ public abstract class PlayerUiHelpersKt {
             qe1.set(composerImpl, v4.setPolicy, boxMeasure);
             qe1.set(composerImpl, v4.setLocals, localMap);
             qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
-            KeyUpdater applyKeyHash = v4.G;
+            KeyUpdater applyKeyHash = v4.applyKeyHash;
             qe1.reconcile(composerImpl, applyKeyHash);
             qe1.set(composerImpl, v4.setModifier, boxMaterialized);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.start, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
@@ -1080,7 +1080,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
             String title = vg1.stringResource(R.string.music_panel_sound_effects_title, composerImpl);
-            qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
+            MaterialText.Text(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
                     AlgorithmUtils.sp(14), FontWeights.Medium, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
@@ -1088,7 +1088,7 @@ public abstract class PlayerUiHelpersKt {
             oe1.Spacer(composerImpl, gap);
 
             String desc = vg1.stringResource(R.string.music_panel_sound_effects_not_implemented, composerImpl);
-            qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
+            MaterialText.Text(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
                     AlgorithmUtils.sp(11), null, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, 24576, 24960, 241642);
 
@@ -1120,7 +1120,7 @@ public abstract class PlayerUiHelpersKt {
 
         if (composerImpl.R(lowerChangedFlags & 1, (lowerChangedFlags & 3) != 2)) {
             n42 modifier = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.start, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, modifier);
@@ -1134,12 +1134,12 @@ public abstract class PlayerUiHelpersKt {
             qe1.set(composerImpl, v4.setPolicy, colMeasure);
             qe1.set(composerImpl, v4.setLocals, localMap);
             qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
-            KeyUpdater colCurry = v4.G;
+            KeyUpdater colCurry = v4.applyKeyHash;
             qe1.reconcile(composerImpl, colCurry);
             qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
             n42 colWeight = Sizing.fillMaxWidth(ModifierCompanion.b, 1.0f);
-            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.t, composerImpl, 54);
+            UiRowPolicy boxMeasure = RowPolicies.rowMeasurePolicy(ci.SpaceBetween, v4.centerVertically, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 boxMaterialized = ModifierSupport.materializeModifier(composerImpl, colWeight);
@@ -1156,7 +1156,7 @@ public abstract class PlayerUiHelpersKt {
 
             String title = vg1.stringResource(R.string.music_panel_sound_effects_title, composerImpl);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-            qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
+            MaterialText.Text(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
                     AlgorithmUtils.sp(13), FontWeights.SemiBold, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
 
@@ -1167,7 +1167,7 @@ public abstract class PlayerUiHelpersKt {
             composerImpl.q(true);
 
             n42 colWeight2 = Sizing.fillMaxSize(ModifierCompanion.b, 1.0f);
-            LayoutPolicy colMeasure2 = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false);
+            LayoutPolicy colMeasure2 = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.center, false);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
             n42 colNew2 = ModifierSupport.materializeModifier(composerImpl, colWeight2);
@@ -1183,7 +1183,7 @@ public abstract class PlayerUiHelpersKt {
             qe1.set(composerImpl, v4.setModifier, colNew2);
 
             String desc = vg1.stringResource(R.string.music_panel_sound_effects_not_implemented, composerImpl);
-            qv3.b(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
+            MaterialText.Text(desc, null, ((ColorPalette) composerImpl.j(localColors)).s,
                     AlgorithmUtils.sp(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
 
@@ -1250,7 +1250,7 @@ public abstract class PlayerUiHelpersKt {
             w11 shape = ModifierSupport.RECTANGLE_SHAPE;
             n42 styledContainer = BackgroundModifiers.background(paddedModifier, bgColor, shape);
             n42 rippleContainer = a7.padding(CoroutineBuilders.O(styledContainer, false, null, onClick, 15), 8.0f, 6.0f);
-            UiRowPolicy rowLaypout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new jn0(4)), v4.t, composerImpl, 54);
+            UiRowPolicy rowLaypout = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new jn0(4)), v4.centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             UiLocalMap localMap = composerImpl.l();
             n42 rowPerm = ModifierSupport.materializeModifier(composerImpl, rippleContainer);
@@ -1264,14 +1264,14 @@ public abstract class PlayerUiHelpersKt {
             qe1.set(composerImpl, v4.setPolicy, rowLaypout);
             qe1.set(composerImpl, v4.setLocals, localMap);
             qe1.set(composerImpl, v4.setKeyHash, compoundKeyHash);
-            KeyUpdater rowCurry = v4.G;
+            KeyUpdater rowCurry = v4.applyKeyHash;
             qe1.reconcile(composerImpl, rowCurry);
             qe1.set(composerImpl, v4.setModifier, rowPerm);
 
             n42 iconBox = ComposeHelpersLambda.clip(Sizing.size(ModifierCompanion.b, 28.0f), RoundedShapes.a(6.0f));
             androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
             n42 inner = BackgroundModifiers.background(iconBox, ((ColorPalette) composerImpl.j(localColors)).r, shape);
-            LayoutPolicy innerMeasure = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.n, false);
+            LayoutPolicy innerMeasure = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.center, false);
             int compoundKeyHash2 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap2 = composerImpl.l();
             n42 innerPerm = ModifierSupport.materializeModifier(composerImpl, inner);
@@ -1305,7 +1305,7 @@ public abstract class PlayerUiHelpersKt {
             composerImpl.q(true);
 
             WeightModifier keyed = new WeightModifier(1.0f, true);
-            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composerImpl, 0);
+            UiColumnPolicy colMeasure = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.start, composerImpl, 0);
             int compoundKeyHash3 = Long.hashCode(composerImpl.T);
             UiLocalMap localMap3 = composerImpl.l();
             n42 columnMaterialized = ModifierSupport.materializeModifier(composerImpl, keyed);
@@ -1320,14 +1320,14 @@ public abstract class PlayerUiHelpersKt {
             vz2.r(compoundKeyHash3, composerImpl, v4.setKeyHash, composerImpl, rowCurry);
             qe1.set(composerImpl, v4.setModifier, columnMaterialized);
 
-            qv3.b(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
+            MaterialText.Text(title, null, ((ColorPalette) composerImpl.j(localColors)).q,
                     AlgorithmUtils.sp(12), selected ? FontWeights.SemiBold : FontWeights.Normal, 0L, null, null, 0L,
                     2, false, 1, 0, null, composerImpl, lowerChangedFlags >> 3 & 14 | 0x6000, 24960, 241578);
 
             // The subtitle line is left out whenever TextChecks.isNullOrBlank holds for it.
             if (!TextChecks.isNullOrBlank(subtitle)) {
                 composerImpl.a0(-698602818);
-                qv3.b(subtitle, null, ((ColorPalette) composerImpl.j(localColors)).s,
+                MaterialText.Text(subtitle, null, ((ColorPalette) composerImpl.j(localColors)).s,
                         AlgorithmUtils.sp(10), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, lowerChangedFlags >> 6 & 14 | 0x6000, 0, 262122);
                 composerImpl.q(false);

@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(rememberedValue);
                     }
                     n42 clickable = ScreenParts.tapGestures(modifier, (dw0) rememberedValue);
-                    LayoutPolicy measurePolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.j, true);
+                    LayoutPolicy measurePolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.topStart, true);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
                     qe1.set(composer, v4.setKeyHash, keyHash);
-                    qe1.reconcile(composer, v4.G);
+                    qe1.reconcile(composer, v4.applyKeyHash);
                     qe1.set(composer, v4.setModifier, materialized);
                     content.f(composer, 0);
                     Object rememberedValue2 = composer.M();
@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 fillMaxWidth = Sizing.fillMaxWidth(companion, 1.0F);
-                    HorizontalAlignment start = v4.w;
+                    HorizontalAlignment start = v4.centerHorizontally;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
                     qe1.set(composer, v4.setKeyHash, keyHash);
-                    qe1.reconcile(composer, v4.G);
+                    qe1.reconcile(composer, v4.applyKeyHash);
                     qe1.set(composer, v4.setModifier, materialized);
                     // Heading made of the non-blank parts joined by " - "
                     Iterable parts = ListBuilders.listOf(new String[]{searchConfig.title, searchConfig.artist});
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements rw0 {
                     String heading = CollectionFunctions.joinToString(nonBlankParts, " - ", null, null, null, 62);
                     long headingColor = ((ColorPalette) composer.j(PaletteLocals.a)).s;
                     long headingSize = ag1.sp(12);
-                    qv3.b(heading, a7.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
+                    MaterialText.Text(heading, a7.paddingDefault(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), headingColor, headingSize, null, 0L, null,
                             new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
                     composer.a0(-257597398);
                     // Enum order decides the labels: ordinal 0 is lossless, 1 high and 2 standard.
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements rw0 {
                         String message = value == null ? "" : value;
                         long messageColor = ((ColorPalette) composer.j(PaletteLocals.a)).w;
                         long messageSize = ag1.sp(12);
-                        qv3.b(message, a7.paddingDefault(Sizing.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
+                        MaterialText.Text(message, a7.paddingDefault(Sizing.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, messageSize,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                         composer.q(false);
                     } else {
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F);
-                    HorizontalAlignment start = v4.w;
+                    HorizontalAlignment start = v4.centerHorizontally;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
@@ -446,13 +446,13 @@ public final class ScreenContentLambda implements rw0 {
                     Integer keyHash = compoundKeyHash;
                     NodeProperty setKeyHash = v4.setKeyHash;
                     qe1.set(composer, setKeyHash, keyHash);
-                    KeyUpdater applyKeyHash = v4.G;
+                    KeyUpdater applyKeyHash = v4.applyKeyHash;
                     qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
                     qe1.set(composer, setModifier, materialized);
                     String title = vg1.stringResource(R.string.playlist_create_title, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
+                    MaterialText.Text(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     oe1.Spacer(composer, Sizing.height(companion, 12.0F));
                     String name = (String) nameState.getValue();
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements rw0 {
                             null, composer, 432, 12582912, 8257528);
                     oe1.Spacer(composer, Sizing.height(companion, 16.0F));
                     n42 buttonRowModifier = Sizing.widthInDefault(200.0F, 1);
-                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
+                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.top, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
                     n42 rowMaterialized = ModifierSupport.materializeModifier(composer, buttonRowModifier);
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements rw0 {
                 boolean shouldRender = (changed & 3) != 2;
                 if (composer.R(changed & 1, shouldRender)) {
                     n42 padded = a7.padding(Sizing.fillMaxWidth(companion, 1.0F), 16.0F);
-                    HorizontalAlignment start = v4.w;
+                    HorizontalAlignment start = v4.centerHorizontally;
                     UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, start, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
@@ -534,13 +534,13 @@ public final class ScreenContentLambda implements rw0 {
                     Integer keyHash = compoundKeyHash;
                     NodeProperty setKeyHash = v4.setKeyHash;
                     qe1.set(composer, setKeyHash, keyHash);
-                    KeyUpdater applyKeyHash = v4.G;
+                    KeyUpdater applyKeyHash = v4.applyKeyHash;
                     qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
                     qe1.set(composer, setModifier, materialized);
                     String title = vg1.stringResource(R.string.playlist_rename_title, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
-                    qv3.b(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
+                    MaterialText.Text(title, null, ((ColorPalette) composer.j(localColors)).q, ag1.sp(16), FontWeights.SemiBold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     oe1.Spacer(composer, Sizing.height(companion, 12.0F));
                     String name = (String) nameState.getValue();
@@ -555,7 +555,7 @@ public final class ScreenContentLambda implements rw0 {
                             null, composer, 384, 12582912, 8257528);
                     oe1.Spacer(composer, Sizing.height(companion, 16.0F));
                     n42 buttonRowModifier = Sizing.widthInDefault(200.0F, 1);
-                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.s, composer, 6);
+                    UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new jn0(4)), v4.top, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     UiLocalMap rowLocalMap = composer.l();
                     n42 rowMaterialized = ModifierSupport.materializeModifier(composer, buttonRowModifier);
@@ -607,7 +607,7 @@ public final class ScreenContentLambda implements rw0 {
                     n42 sheetSize = Sizing.fillMaxHeight(Sizing.fillMaxWidth(companion, 1.0F), 0.36F);
                     androidx.compose.runtime.ProvidableCompositionLocal localColors = PaletteLocals.a;
                     n42 sheetModifier = a7.padding(BackgroundModifiers.background(sheetSize, ((ColorPalette) composer.j(localColors)).p, RoundedShapes.a(20.0F)), 12.0F, 10.0F);
-                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.v, composer, 0);
+                    UiColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ci.Top, v4.start, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, sheetModifier);
@@ -624,12 +624,12 @@ public final class ScreenContentLambda implements rw0 {
                     Integer keyHash = compoundKeyHash;
                     NodeProperty setKeyHash = v4.setKeyHash;
                     qe1.set(composer, setKeyHash, keyHash);
-                    KeyUpdater applyKeyHash = v4.G;
+                    KeyUpdater applyKeyHash = v4.applyKeyHash;
                     qe1.reconcile(composer, applyKeyHash);
                     NodeProperty setModifier = v4.setModifier;
                     qe1.set(composer, setModifier, materialized);
                     n42 headerModifier = Sizing.fillMaxWidth(companion, 1.0F);
-                    VerticalAlignment centerVertically = v4.t;
+                    VerticalAlignment centerVertically = v4.centerVertically;
                     UiRowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ci.Start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.T);
                     UiLocalMap headerLocalMap = composer.l();
@@ -672,7 +672,7 @@ public final class ScreenContentLambda implements rw0 {
                     long titleColor = ((ColorPalette) composer.j(localColors)).q;
                     long titleSize = ag1.sp(16);
                     FontWeights bold = FontWeights.SemiBold;
-                    qv3.b(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    MaterialText.Text(title, new WeightModifier(1.0F, true), titleColor, titleSize, bold, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composer, 1597440, 24960, 241576);
                     ao.c(onDismiss, null, false, null, null, ScreenParts.closeIcon, composer, 1572864, 62);
                     // Closes the header row; the outer column is closed at 600.
@@ -747,7 +747,7 @@ public final class ScreenContentLambda implements rw0 {
                         composer.j0(onClick);
                     }
                     n42 clickable = j20.t(fillMaxSize, (dw0) onClick);
-                    LayoutPolicy measurePolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.j, false);
+                    LayoutPolicy measurePolicy = BoxFunctions.maybeCachedBoxMeasurePolicy(v4.topStart, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     UiLocalMap localMap = composer.l();
                     n42 materialized = ModifierSupport.materializeModifier(composer, clickable);
@@ -761,7 +761,7 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, v4.setLocals, localMap);
                     Integer keyHash = compoundKeyHash;
                     qe1.set(composer, v4.setKeyHash, keyHash);
-                    qe1.reconcile(composer, v4.G);
+                    qe1.reconcile(composer, v4.applyKeyHash);
                     qe1.set(composer, v4.setModifier, materialized);
                     content.f(composer, 0);
                     composer.q(true);

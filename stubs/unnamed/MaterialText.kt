@@ -1,4 +1,4 @@
-// qv3: androidx.compose.material3.TextKt.Text (String overload of 1.4, 18 parameters with
+// MaterialText: androidx.compose.material3.TextKt.Text (String overload of 1.4, 18 parameters with
 // autoSize; the build dropped autoSize, fontStyle, fontFamily and onTextLayout). The default mask keeps
 // the real parameter positions (text 0, modifier 1, color 2, fontSize 4, fontWeight 6,
 // letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
@@ -15,9 +15,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-object qv3 {
+object MaterialText {
     @JvmStatic
-    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
           textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
           minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) {
         val d = default
@@ -41,7 +41,7 @@ object qv3 {
         }
     }
 
-    @JvmField val a = androidx.compose.material3.LocalTextStyle
+    @JvmField val LocalTextStyle = androidx.compose.material3.LocalTextStyle
 
     internal fun overflowOf(v: Int): TextOverflow = when (v) {
         2 -> TextOverflow.Ellipsis
