@@ -7,7 +7,7 @@ import org.koin.compose.KoinApplicationKt;
 public final class ScopeLocals {
     private ScopeLocals() {}
 
-    public static rb3 currentScope(Composer composer) {
-        return new rb3(KoinApplicationKt.currentKoinScope(composer, 0));
+    public static KoinScope currentScope(Composer composer) {
+        return new KoinScope(KoinApplicationKt.currentKoinScope(composer, 0));
     }
 }

@@ -84,9 +84,9 @@ public final class StringUtils {
     }
 
     /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */
-    public static cr1 D(androidx.activity.result.contract.ActivityResultContract contract,
+    public static ManagedResultLauncher D(androidx.activity.result.contract.ActivityResultContract contract,
             kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer) {
-        return new cr1(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
+        return new ManagedResultLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
 
     /** androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult), a composable. */

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.Alignment values under the names the files use:
-// horizontal (w4, HorizontalAlignment), vertical (VerticalAlignment) and
+// horizontal (HorizontalAlignment), vertical (VerticalAlignment) and
 // two-dimensional (ContentAlignment, NavContext, PresetNavContext; class UiAlign2D). Each wraps the real
 // alignment and hands align() on to it; unwrap() gives the real one back.
 package unnamed;
@@ -18,7 +18,7 @@ public final class UiAlign {
     public static Alignment.Horizontal unwrap(Alignment.Horizontal a) { return a instanceof H ? ((H) a).real : a; }
     public static Alignment.Vertical unwrap(Alignment.Vertical a) { return a instanceof V ? ((V) a).real : a; }
 
-    public static final class H implements w4, HorizontalAlignment {
+    public static final class H implements HorizontalAlignment {
         public final Alignment.Horizontal real;
         H(Alignment.Horizontal real) { this.real = real; }
         @Override public int align(int size, int space, LayoutDirection dir) { return real.align(size, space, dir); }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Value1 {
-    uf3 e();
+    SerialDescriptorRef e();
 }

@@ -15,7 +15,7 @@ public final class ViewModelResolver {
 
     @SuppressWarnings("unchecked")
     public static ViewModel resolveViewModel(Object clazz, Object viewModelStore, String key, Object extras,
-            Object qualifier, rb3 scope, Object parameters) {
+            Object qualifier, KoinScope scope, Object parameters) {
         return GetViewModelKt.resolveViewModel((KClass<ViewModel>) clazz, (ViewModelStore) viewModelStore, key,
                 (CreationExtras) extras, (Qualifier) qualifier, scope.scope,
                 (Function0<? extends ParametersHolder>) parameters);

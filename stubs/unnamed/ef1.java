@@ -22,7 +22,7 @@ public final class ef1 {
     }
 
     /** The same call from ProgressBarDrawer, which holds the draw scope and layout as declaration-only classes. */
-    public static void m(LayoutNodeDrawScope scope, tv3 layout, long color, long topLeft, Object shadow, int mask) {
+    public static void m(LayoutNodeDrawScope scope, TextLayoutRef layout, long color, long topLeft, Object shadow, int mask) {
         throw new UnsupportedOperationException("library copy");
     }
 

@@ -11,7 +11,7 @@ class kj1(@JvmField val typeId: Int, @JvmField val target: Any?) : dw0 {
             return Unit
         }
         if (typeId != 11) throw UnsupportedOperationException("kj1 case $typeId")
-        val descriptor = target as uf3
+        val descriptor = target as SerialDescriptorRef
         val index = p1 as Int
         return descriptor.e(index) + ": " + descriptor.j(index).b()
     }

@@ -27,8 +27,8 @@ open class n3(@JvmField val typeId: Int) : ActivityResultContract<Any?, Any?>() 
 
     companion object {
         @JvmStatic fun w(descriptor: SerialDescriptor) = descriptor.capturedKClass
-        /** The same call from the serialization copy, on its declaration-only descriptor (uf3). */
-        @JvmStatic fun w(descriptor: uf3): kotlin.reflect.KClass<*>? = throw UnsupportedOperationException("library copy")
+        /** The same call from the serialization copy, on its declaration-only descriptor (SerialDescriptorRef). */
+        @JvmStatic fun w(descriptor: SerialDescriptorRef): kotlin.reflect.KClass<*>? = throw UnsupportedOperationException("library copy")
     }
 }
 

@@ -1,7 +1,7 @@
 // Shared static holder: androidx.compose.ui.window.AndroidDialog_androidKt.Dialog (c),
 // androidx.compose.runtime.SnapshotStateKt.collectAsState (o) and Koin's defaultExtras (p). o and p
 // return the real State / CreationExtras, typed generically so the callers' names for them
-// (ReadableState, z50) accept them.
+// (ReadableState, ForwardingCreationExtras) accept them.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -31,9 +31,9 @@ public final class xk {
         return (T) ObservedState.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
-    /** org.koin.viewmodel.defaultExtras(owner), under the name the files cast it to (z50). */
+    /** org.koin.viewmodel.defaultExtras(owner), under the name the files cast it to (ForwardingCreationExtras). */
     @SuppressWarnings("unchecked")
     public static <T> T p(ViewModelStoreOwner owner) {
-        return (T) new z50(CreationExtrasExtKt.defaultExtras(owner));
+        return (T) new ForwardingCreationExtras(CreationExtrasExtKt.defaultExtras(owner));
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.text.input.TextFieldValue
 import com.normeren.evilgodxu.R
@@ -102,8 +103,8 @@ fun current(composer: ComposerImpl): k14 = composer.j(m14.a) as k14
  * The hash code of [uf] combined from its name, [ufs], and the names and kinds of its elements.
  */
 fun hashCodeOfTree(
-    uf: uf3,
-    ufs: Array<uf3>
+    uf: SerialDescriptorRef,
+    ufs: Array<SerialDescriptorRef>
 ): Int {
     var prime = 31
     var result = uf.b().hashCode()
@@ -148,9 +149,9 @@ fun String.throwMissingSavedState() {
 }
 
 /**
- * Interpolates the color, the packed offset and the blur radius of two ai3 values by fraction.
+ * Interpolates the color, the packed offset and the blur radius of two Shadow values by fraction.
  */
-fun lerp(start: ai3, stop: ai3, fraction: Float): ai3 {
+fun lerp(start: Shadow, stop: Shadow, fraction: Float): Shadow {
     val color = ci.lerp(start.a, stop.a, fraction)
     val startOffset = start.b
     val stopOffset = stop.b
@@ -170,7 +171,7 @@ fun lerp(start: ai3, stop: ai3, fraction: Float): ai3 {
     // 0xBF800000, which toLong would turn into 0xFFFFFFFFBF800000.
     val offset = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     val blurRadius = oe1.lerp(start.c, stop.c, fraction)
-    return ai3(color, offset, blurRadius)
+    return packedShadow(color, offset, blurRadius)
 }
 
 /**
@@ -539,7 +540,7 @@ val MusicSource.icon: cn2?
         }
     }
 
-fun descriptorToString(descriptor: uf3): String {
+fun descriptorToString(descriptor: SerialDescriptorRef): String {
     return CollectionFunctions.joinToString(ag1.until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", kj1(11, descriptor), 24)
 }
 
@@ -1226,7 +1227,7 @@ fun LazyListColumn(
     state: LazyListState?,
     contentPadding: PaddingValues?,
     arrangement: Arrangement.Vertical?,
-    horizontalAlignment: w4?,
+    horizontalAlignment: HorizontalAlignment?,
     flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
     overscroll: OverscrollEffect?,
@@ -1250,7 +1251,7 @@ fun LazyListColumn(
     val currentPadding: PaddingValues?
     val currentFling: FlingBehavior?
     val currentOverscroll: OverscrollEffect?
-    val currentAlignment: w4?
+    val currentAlignment: HorizontalAlignment?
     if (lx.R(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         lx.W()
         val effectiveDirty: Int
@@ -1953,9 +1954,9 @@ fun TimerContent(
         qe1.set(lx, setLocalMap, buttonsLocals)
         vz2.r(buttonsHash, lx, setCompositeHash, lx, applyCompositeHash)
         qe1.set(lx, setModifier, buttonsMaterialized)
-        Surfaces.b(onCancel, f93.a(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
+        Surfaces.b(onCancel, DialogButtonWeight.modifier(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, (lx.j(colorsKey) as ColorPalette).q), 0L, 0.0F, null, ao.e, lx,
             (dirty shr 9) and 0xe, 996)
-        Surfaces.b(onStart, f93.a(), false, RoundedShapes.a(10.0F), (lx.j(colorsKey) as ColorPalette).a, 0L, 0.0F, null, ao.f, lx,
+        Surfaces.b(onStart, DialogButtonWeight.modifier(), false, RoundedShapes.a(10.0F), (lx.j(colorsKey) as ColorPalette).a, 0L, 0.0F, null, ao.f, lx,
             (dirty shr 6) and 0xe, 996)
         lx.q(true)
         lx.q(true)
@@ -2047,7 +2048,7 @@ suspend fun LifecycleRegistryAdapter.awaitLifecycleStarted() {
     var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
-            val startObserver = xl1(continuation)
+            val startObserver = AwaitStartedObserver(continuation)
             observer = startObserver
             this.a(startObserver)
         }
@@ -2067,7 +2068,7 @@ fun SourceListSection(
     state: LazyListState?,
     contentPadding: PaddingValues?,
     arrangement: Arrangement.Vertical?,
-    horizontalAlignment: w4?,
+    horizontalAlignment: HorizontalAlignment?,
     flingBehavior: FlingBehavior?,
     userScrollEnabled: Boolean,
     overscroll: OverscrollEffect?,

@@ -193,7 +193,7 @@ class ProvideLocalsRestart(
 /** LazyListColumn's restart (a copy of foundation's LazyColumn). */
 class LazyListColumnRestart(
     @JvmField val modifier: n42, @JvmField val state: LazyListState?, @JvmField val contentPadding: PaddingValues?, @JvmField val arrangement: Arrangement.Vertical?,
-    @JvmField val horizontalAlignment: w4?, @JvmField val flingBehavior: FlingBehavior?, @JvmField val userScrollEnabled: Boolean,
+    @JvmField val horizontalAlignment: HorizontalAlignment?, @JvmField val flingBehavior: FlingBehavior?, @JvmField val userScrollEnabled: Boolean,
     @JvmField val overscroll: OverscrollEffect?, @JvmField val content: dw0, @JvmField val changed: Int, @JvmField val defaults: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
 class Function3Impl(
     @JvmField val density: DpConversions, @JvmField val position: StateFlowHolder, @JvmField val items: List<*>,
     @JvmField val lastIndex: Int, @JvmField val scope: CoroutineScope, @JvmField val onTap: bw0,
-    @JvmField val dragOffset: xq2, @JvmField val page: CounterState, @JvmField val onPageChanged: dw0
+    @JvmField val dragOffset: FloatState, @JvmField val page: CounterState, @JvmField val onPageChanged: dw0
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any? {
         val width = (boxScope as BoxWithConstraintsScope).constraints.maxWidth.toFloat().coerceAtLeast(1f)
@@ -147,7 +147,7 @@ private fun PagerItem(item: Any?) {
  */
 class PermissionDialogContent(
     @JvmField val navHostState: NavHostState, @JvmField val activity: Activity?, @JvmField val content: rw0?,
-    @JvmField val context: Context, @JvmField val launcher: cr1, @JvmField val typeId: Int
+    @JvmField val context: Context, @JvmField val launcher: ManagedResultLauncher, @JvmField val typeId: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl

@@ -324,10 +324,10 @@ public abstract class PlayerUiHelpersKt {
             final StateFlowHolder animatable = (StateFlowHolder) animatableSlot;
             Object floatStateSlot = composerImpl.M();
             if (floatStateSlot == empty) {
-                floatStateSlot = new xq2(0.0f);
+                floatStateSlot = new FloatState(0.0f);
                 composerImpl.j0(floatStateSlot);
             }
-            final xq2 floatState = (xq2) floatStateSlot;
+            final FloatState floatState = (FloatState) floatStateSlot;
             gy1.i(
                     Sizing.fillMaxSize(ModifierCompanion.b, 1.0f),
                     null,
@@ -381,7 +381,7 @@ public abstract class PlayerUiHelpersKt {
                 onPermissionResult = new BackOnResult(onBack, 3);
                 composerImpl.j0(onPermissionResult);
             }
-            final cr1 permissionLauncher = StringUtils.D(permissionsContract, (dw0) onPermissionResult, composerImpl);
+            final ManagedResultLauncher permissionLauncher = StringUtils.D(permissionsContract, (dw0) onPermissionResult, composerImpl);
 
             // cm captures lifecycleOwner, onBack and onRecheck, so it is rebuilt when
             // any of them changes.
@@ -701,11 +701,11 @@ public abstract class PlayerUiHelpersKt {
                     return;
                 }
 
-                z50 key = xk.p(requiredViewModelStoreOwner);
-                rb3 koinScope = ScopeLocals.currentScope(composerImpl);
-                settingsViewModel = (SettingsViewModel) ey0.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
+                ForwardingCreationExtras key = xk.p(requiredViewModelStoreOwner);
+                KoinScope koinScope = ScopeLocals.currentScope(composerImpl);
+                settingsViewModel = (SettingsViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), requiredViewModelStoreOwner.d(), null, key, null, koinScope, null);
 
-                rb3 updateCheckScope = ScopeLocals.currentScope(composerImpl);
+                KoinScope updateCheckScope = ScopeLocals.currentScope(composerImpl);
                 // The cached UpdateCheck is looked up again whenever updateCheckScope reports a change.
                 boolean scopeChanged = composerImpl.f(null) | composerImpl.f(updateCheckScope);
                 Object nextSlot = composerImpl.M();
@@ -743,7 +743,7 @@ public abstract class PlayerUiHelpersKt {
                 onImportResult = new kj1(28, viewModel);
                 composerImpl.j0(onImportResult);
             }
-            cr1 importLauncher = StringUtils.D(startForResult, (dw0) onImportResult, composerImpl);
+            ManagedResultLauncher importLauncher = StringUtils.D(startForResult, (dw0) onImportResult, composerImpl);
 
             // Effects.launched keys the ProxyImportEffect effect on isImporting. The effect block is rebuilt when state,
             // context, importLauncher or viewModel changes.
@@ -1482,15 +1482,15 @@ public abstract class PlayerUiHelpersKt {
         return expectedSize < 1073741824 ? (int) Math.ceil((double) expectedSize / 0.75) : Integer.MAX_VALUE;
     }
 
-    public static final uf3 resolveAncestorTarget(uf3 self, Key semantics) {
+    public static final SerialDescriptorRef resolveAncestorTarget(SerialDescriptorRef self, Key semantics) {
         self.getClass();
         semantics.getClass();
-        uf3 target = self;
+        SerialDescriptorRef target = self;
         // When c() matches SerialKind.CONTEXTUAL.INSTANCE, the target comes from the ancestor stored under this node's key
         // in semantics. With no key, no entry or no Value1 value, self is returned.
         if (StringUtils.e(self.c(), SerialKind.CONTEXTUAL.INSTANCE)) {
             KClass key = n3.w(self);
-            uf3 ancestor = null;
+            SerialDescriptorRef ancestor = null;
             if (key != null) {
                 ContextualProvider entry = (ContextualProvider) ((Map) semantics.i).get(key);
                 Object ancestorValue = entry != null ? entry.a(CollectionsKt.emptyList()) : null;
@@ -1504,7 +1504,7 @@ public abstract class PlayerUiHelpersKt {
             if (ancestor != null) {
                 // Resolution recurses, following ancestor links until it reaches a node without
                 // one.
-                uf3 resolved = resolveAncestorTarget(ancestor, semantics);
+                SerialDescriptorRef resolved = resolveAncestorTarget(ancestor, semantics);
                 if (resolved != null) {
                     return resolved;
                 }
@@ -1623,7 +1623,7 @@ public abstract class PlayerUiHelpersKt {
         return "application/mp4";
     }
 
-    public static final Rect2 computeItemBounds(jt2 density, int index, Items items, tv3 placeable, boolean isFullWidth, int totalWidth) {
+    public static final Rect2 computeItemBounds(jt2 density, int index, Items items, TextLayoutRef placeable, boolean isFullWidth, int totalWidth) {
         // Without a placeable, the content rectangle is Rect2.e.
         Rect2 content = placeable != null ? placeable.c(items.b.j(index)) : Rect2.e;
         // The result is a strip density.S(2.0f) wide that spans content's b to d vertically.

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * paints over the first.
  */
 public final class ProgressBarDrawer implements dw0 {
-    public final tv3 layout;
+    public final TextLayoutRef layout;
     public final bc progress;
     public final boolean reverse;
     public final long startColor;
     public final long endColor;
 
-    public ProgressBarDrawer(tv3 layout, bc progress, boolean reverse, long startColor, long endColor) {
+    public ProgressBarDrawer(TextLayoutRef layout, bc progress, boolean reverse, long startColor, long endColor) {
         this.layout = layout;
         this.progress = progress;
         this.reverse = reverse;
@@ -26,7 +26,7 @@ public final class ProgressBarDrawer implements dw0 {
         long startColor = this.startColor;
         LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
         CanvasDrawScope canvasScope = drawScope.i;
-        tv3 layout = this.layout;
+        TextLayoutRef layout = this.layout;
         // Layout width is the high 32 bits of the packed integer size. It is converted to float
         // for the progress arithmetic.
         float layoutWidth = (int) (layout.c >> 32);

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 public final class ProxyImportEffect extends SuspendLambdaAdapter implements rw0 {
     private final Context context;
     private final ReadableState state;
-    private final cr1 launcher;
+    private final ManagedResultLauncher launcher;
     private final SettingsViewModel viewModel;
     private final int typeId;
 
-    public ProxyImportEffect(Context context, ReadableState state, cr1 launcher, SettingsViewModel viewModel, Continuation completion, int typeId) {
+    public ProxyImportEffect(Context context, ReadableState state, ManagedResultLauncher launcher, SettingsViewModel viewModel, Continuation completion, int typeId) {
         super(2, completion);
         this.context = context;
         this.state = state;

@@ -482,9 +482,9 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qe1.set(composer, setModifier, rowMaterialized);
-                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
+                    Surfaces.b(onDismiss, DialogButtonWeight.modifier(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.createCancelContent, composer, 0, 996);
-                    n42 confirmModifier = f93.a();
+                    n42 confirmModifier = DialogButtonWeight.modifier();
                     RoundedShape confirmShape = RoundedShapes.a(10.0F);
                     long confirmColor = ((ColorPalette) composer.j(localColors)).a;
                     // The confirm action is rebuilt when context or onCreated changes; nameState
@@ -569,9 +569,9 @@ public final class ScreenContentLambda implements rw0 {
                     qe1.set(composer, setLocalMap, rowLocalMap);
                     vz2.r(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     qe1.set(composer, setModifier, rowMaterialized);
-                    Surfaces.b(onDismiss, f93.a(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
+                    Surfaces.b(onDismiss, DialogButtonWeight.modifier(), false, RoundedShapes.a(10.0F), UiColor.copy(0.08F, ((ColorPalette) composer.j(localColors)).q), 0L, 0.0F,
                             null, PlaylistDialogContents.renameCancelContent, composer, 0, 996);
-                    n42 confirmModifier = f93.a();
+                    n42 confirmModifier = DialogButtonWeight.modifier();
                     RoundedShape confirmShape = RoundedShapes.a(10.0F);
                     long confirmColor = ((ColorPalette) composer.j(localColors)).a;
                     // Rename confirm is rebuilt when nameState, context, playlistRef or onDismiss

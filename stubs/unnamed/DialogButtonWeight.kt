@@ -3,6 +3,6 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-object f93 {
-    @JvmStatic fun a(): n42.Wrap = n42.of(WeightModifier(1.0f, true))
+object DialogButtonWeight {
+    @JvmStatic fun modifier(): n42.Wrap = n42.of(WeightModifier(1.0f, true))
 }

@@ -2,7 +2,7 @@
 // library does this work. Members are those the copy names.
 package unnamed;
 
-public class tv3 {
+public class TextLayoutRef {
     public long c;
 
     /** getBoundingBox(offset) */

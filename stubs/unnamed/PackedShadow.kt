@@ -6,9 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 
-typealias ai3 = Shadow
-
-fun ai3(color: Long, offset: Long, blurRadius: Float): Shadow =
+fun packedShadow(color: Long, offset: Long, blurRadius: Float): Shadow =
     Shadow(Color(color.toULong()), Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius)
 
 val Shadow.a: Long get() = color.value.toLong()

@@ -3,7 +3,7 @@
 // f = isInline, j = getElementDescriptor.
 package unnamed;
 
-public interface uf3 {
+public interface SerialDescriptorRef {
     String b();
 
     Object c();
@@ -14,5 +14,5 @@ public interface uf3 {
 
     boolean f();
 
-    uf3 j(int index);
+    SerialDescriptorRef j(int index);
 }

@@ -8,10 +8,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class rb3 {
+public final class KoinScope {
     public final Scope scope;
 
-    public rb3(Scope scope) {
+    public KoinScope(Scope scope) {
         this.scope = scope;
     }
 
@@ -23,7 +23,7 @@ public final class rb3 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof rb3 && ((rb3) other).scope == scope;
+        return other instanceof KoinScope && ((KoinScope) other).scope == scope;
     }
 
     @Override

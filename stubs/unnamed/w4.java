@@ -1,7 +1,0 @@
-// Stands for androidx.compose.ui.Alignment.Horizontal; values are UiAlign.H wrappers (UiAlign.h).
-package unnamed;
-
-import androidx.compose.ui.Alignment;
-
-public interface w4 extends Alignment.Horizontal {
-}
